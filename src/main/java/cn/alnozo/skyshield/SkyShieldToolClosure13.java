@@ -1,0 +1,130 @@
+package cn.alnozo.skyshield;
+
+import cn.alnozo.skyshield.proxy.ProxyServer;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Domain-check callback that reports line-1 results; on failure it either reports directly or
+ * falls back to a fresh "webapi" host proxy.
+ */
+class SkyShieldToolClosure13
+implements DomainRequestManager.DomainCheckCallback {
+    public final SkyShieldTool tool;
+    public final SkyShieldResultCallBack callback;
+    public final boolean canLocalCheck;
+    public final SkyShieldLogcatCallBack logCallback;
+    public final ArrayList targets;
+
+    public SkyShieldToolClosure13(SkyShieldTool tool, SkyShieldResultCallBack skyShieldResultCallBack, ArrayList arrayList, SkyShieldLogcatCallBack skyShieldLogcatCallBack, boolean bl) {
+        this.tool = tool;
+        this.callback = skyShieldResultCallBack;
+        this.targets = arrayList;
+        this.logCallback = skyShieldLogcatCallBack;
+        this.canLocalCheck = bl;
+    }
+
+    @Override
+    public final void onDetectFailed(String reason) {
+        // Log text carries the number of targets checked, followed by the failure reason.
+        String log = "线路1检测失败" + this.targets.size() + reason;
+        SkyShieldLogcatCallBack skyShieldLogcatCallBack = this.logCallback;
+        if (skyShieldLogcatCallBack != null) {
+            skyShieldLogcatCallBack.callbackLogsStr(2, log);
+        }
+        // When local checking is allowed, failure is reported at once as result 1 with index 0; no
+        // fallback proxy is attempted.
+        if (this.canLocalCheck) {
+            SkyShieldResultCallBack skyShieldResultCallBack = this.callback;
+            if (skyShieldResultCallBack != null) {
+                skyShieldResultCallBack.onResult(1, 0, reason);
+            }
+        } else {
+            // Existing proxies are stopped before the fallback proxy is set up, so stale listeners
+            // do not linger alongside the new one.
+            this.tool.stopProxyServers();
+            this.tool.setupHostProxy("webapi", new SkyShieldResultCallBack() {
+
+                @Override
+                public final void onResult(int result, int index, String msg) {
+                    // Only result 0 resets retryCount; any other result is forwarded unchanged
+                    // with index 1.
+                    if (result == 0) {
+                        SkyShieldResultCallBack resultCallBack = SkyShieldToolClosure13.this.callback;
+                        if (resultCallBack != null) {
+                            resultCallBack.onResult(0, 1, msg);
+                        }
+                        SkyShieldToolClosure13.this.tool.retryCount = 0;
+                        return;
+                    }
+                    SkyShieldResultCallBack failCallBack = SkyShieldToolClosure13.this.callback;
+                    if (failCallBack != null) {
+                        failCallBack.onResult(result, 1, msg);
+                    }
+                }
+            }, this.logCallback);
+        }
+        // Cleared on both branches, but the fallback branch clears it before its asynchronous
+        // result arrives.
+        this.tool.isChecking = false;
+    }
+
+    @Override
+    public final void onProxyReady(String originalHost) {
+        // Removals are collected first because removing from proxyServers while iterating its
+        // entrySet would throw ConcurrentModificationException.
+        ArrayList<String> keysToRemove = new ArrayList();
+        ProxyServer proxyServerFinish = null;
+        for (Map.Entry<String, ProxyServer> entry : this.tool.proxyServers.entrySet()) {
+            ProxyServer item = entry.getValue();
+            String target = entry.getKey();
+            if (item != null && originalHost != null && originalHost.contains("" + item.port)) {
+                // Remembers the winning target under "HostUrl_last" plus appId;
+                // StorageHelper.putString takes the value before the key.
+                StorageHelper.putString(SkyShieldTool.getInstance().application, target, "HostUrl_last" + SkyShieldTool.getInstance().appId);
+                proxyServerFinish = item;
+                continue;
+            }
+            item.stop();
+            keysToRemove.add(target);
+        }
+        for (String key : keysToRemove) {
+            this.tool.proxyServers.remove(key);
+        }
+        keysToRemove.clear();
+        if (proxyServerFinish != null) {
+            Integer port = this.tool.getSavedPort("webapi");
+            // A saved port of 0 means none was stored yet, so the current port becomes the saved
+            // one.
+            if (port.intValue() == 0) {
+                this.tool.savePort("webapi", Integer.valueOf(proxyServerFinish.port));
+            } else {
+                String basePath = proxyServerFinish.target;
+                // On a port mismatch the proxy is restarted on the saved port so callers keep
+                // seeing a stable local address.
+                if (port.intValue() != proxyServerFinish.port) {
+                    proxyServerFinish.stop();
+                    if (basePath != null) {
+                        this.tool.proxyServers.remove(basePath);
+                        proxyServerFinish = this.tool.startProxyServer(port.intValue(), basePath);
+                        if (proxyServerFinish != null) {
+                            originalHost = proxyServerFinish.getBaseUrl();
+                        }
+                    }
+                }
+            }
+        }
+        if (originalHost != null) {
+            this.tool.retryCount = 0;
+        }
+        SkyShieldResultCallBack skyShieldResultCallBack = this.callback;
+        if (skyShieldResultCallBack != null) {
+            // Result 0 when a host was found, otherwise 2; the URL passed is that of the surviving
+            // proxy, or null.
+            int result = originalHost != null ? 0 : 2;
+            skyShieldResultCallBack.onResult(result, 0, proxyServerFinish != null ? proxyServerFinish.getBaseUrl() : null);
+        }
+        this.tool.isChecking = false;
+    }
+}

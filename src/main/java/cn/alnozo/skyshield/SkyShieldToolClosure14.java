@@ -1,0 +1,44 @@
+package cn.alnozo.skyshield;
+
+import cn.alnozo.skyshield.proxy.ProxyServer;
+
+import java.util.Map;
+
+/**
+ * Re-runs host detection, but only when the single remaining proxy targets 127.0.0.1.
+ */
+class SkyShieldToolClosure14
+implements Runnable {
+    public final SkyShieldTool tool;
+
+    public SkyShieldToolClosure14(SkyShieldTool tool) {
+        this.tool = tool;
+    }
+
+    @Override
+    public final void run() {
+        boolean isLocalThread = false;
+        if (this.tool.proxyServers != null) {
+            for (Map.Entry entry : this.tool.proxyServers.entrySet()) {
+                if (!((ProxyServer)entry.getValue()).target.contains("127.0.0.1") || this.tool.proxyServers.size() != 1) continue;
+                isLocalThread = true;
+            }
+        }
+        if (!isLocalThread) {
+            return;
+        }
+        // Results and logs of this re-detection are discarded by the empty callbacks.
+        SkyShield.getInstance().getSkyShieldHost(true, new SkyShieldResultCallBack(){
+
+            @Override
+            public final void onResult(int errorCode, int index, String result) {
+            }
+        }, this.tool.getDefaultModel(), SkyShieldTool.hostModels, new SkyShieldLogcatCallBack(){
+
+            @Override
+            public final void callbackLogsStr(int level, String logInfo) {
+            }
+        });
+    }
+
+}

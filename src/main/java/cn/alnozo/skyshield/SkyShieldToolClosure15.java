@@ -1,0 +1,34 @@
+package cn.alnozo.skyshield;
+
+/**
+ * Result handler for a host request; a failed "webapi" request falls back to a domain check.
+ */
+class SkyShieldToolClosure15
+implements SkyShieldResultCallBack {
+    public final SkyShieldTool tool;
+    public final String hostType;
+    public final SkyShieldResultCallBack resultCallBack;
+    public final SkyShieldLogcatCallBack sdkLogCallBack;
+
+    public SkyShieldToolClosure15(SkyShieldTool tool, String string2, SkyShieldResultCallBack skyShieldResultCallBack, SkyShieldLogcatCallBack skyShieldLogcatCallBack) {
+        this.tool = tool;
+        this.hostType = string2;
+        this.resultCallBack = skyShieldResultCallBack;
+        this.sdkLogCallBack = skyShieldLogcatCallBack;
+    }
+
+    @Override
+    public final void onResult(int errorCode, int index, String result) {
+        // On a failed "webapi" request the outcome is passed on later by checkDomains instead of
+        // being reported here.
+        if (errorCode != 0 && this.hostType.equals("webapi")) {
+            this.tool.checkDomains(this.tool.getDefaultModel(), this.resultCallBack, this.sdkLogCallBack);
+        } else {
+            this.resultCallBack.onResult(errorCode, 1, result);
+        }
+        // Any success resets retryCount, whichever branch ran.
+        if (errorCode == 0) {
+            this.tool.retryCount = 0;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package cn.alnozo.skyshield;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import dun.dunsdk.StartCallback;
+
+/**
+ * Start callback that reports shield initialisation on the main thread.
+ */
+class SkyShieldToolClosure8
+implements StartCallback {
+    public final SkyShieldTool tool;
+    public final SkyShieldResultCallBack callback;
+    public final SkyShieldLogcatCallBack logCallback;
+
+    public SkyShieldToolClosure8(SkyShieldTool tool, SkyShieldLogcatCallBack skyShieldLogcatCallBack, SkyShieldResultCallBack skyShieldResultCallBack) {
+        this.tool = tool;
+        this.logCallback = skyShieldLogcatCallBack;
+        this.callback = skyShieldResultCallBack;
+    }
+
+    @Override
+    public final void onDone(final String string2) {
+        // The handler is created lazily on the main looper so results always reach callers on the
+        // UI thread.
+        if (this.tool.callbackHandler == null) {
+            this.tool.callbackHandler = new Handler(Looper.getMainLooper());
+        }
+        this.tool.callbackHandler.post(new Runnable(){
+
+            @Override
+            public final void run() {
+                // An empty string means success; any other text is treated as the error message,
+                // and both outcomes report index 1.
+                if ("".equals(string2)) {
+                    SkyShieldToolClosure8.this.logCallback.callbackLogsStr(2, "盾初始化成功");
+                    SkyShieldToolClosure8.this.callback.onResult(0, 1, "盾初始化成功");
+                } else {
+                    SkyShieldToolClosure8.this.logCallback.callbackLogsStr(2, "盾初始化失败:" + string2);
+                    SkyShieldToolClosure8.this.callback.onResult(2, 1, "盾初始化失败:" + string2);
+                }
+            }
+        });
+    }
+
+}

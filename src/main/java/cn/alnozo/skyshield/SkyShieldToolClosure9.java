@@ -1,0 +1,23 @@
+package cn.alnozo.skyshield;
+
+import com.tata.skycore.SkyLogcatCallBack;
+
+/**
+ * Passes core logs to the tool together with the SDK log callback captured when this object was
+ * created.
+ */
+class SkyShieldToolClosure9
+implements SkyLogcatCallBack {
+    public final SkyShieldTool tool;
+    public final SkyShieldLogcatCallBack sdkLogCallBack;
+
+    public SkyShieldToolClosure9(SkyShieldTool tool, SkyShieldLogcatCallBack skyShieldLogcatCallBack) {
+        this.tool = tool;
+        this.sdkLogCallBack = skyShieldLogcatCallBack;
+    }
+
+    @Override
+    public final void callbackLogsStr(int level, String logs) {
+        SkyShieldTool.access$000(this.tool, this.sdkLogCallBack, level, logs);
+    }
+}

@@ -1,0 +1,36 @@
+package com.albetix.phone.bean;
+
+import java.util.List;
+
+/**
+ * Same shape as LongVideoPageDetailBean except game_list is a flat list, not grouped.
+ */
+public class LongVideoPageDetailBean2 {
+    private MovieBean movie;
+    private List<MovieBean> relate_movies;
+    private List<GameBean> game_list;
+
+    public MovieBean getMovie() {
+        return movie;
+    }
+
+    public void setMovie(MovieBean movie) {
+        this.movie = movie;
+    }
+
+    public List<MovieBean> getRelate_movies() {
+        return relate_movies;
+    }
+
+    public void setRelate_movies(List<MovieBean> relate_movies) {
+        this.relate_movies = relate_movies;
+    }
+
+    public List<GameBean> getGame_list() {
+        return game_list;
+    }
+
+    public void setGame_list(List<GameBean> game_list) {
+        this.game_list = game_list;
+    }
+}

@@ -1,0 +1,7 @@
+package com.albetix.phone.custom;
+
+/**
+ * Holds no members.
+ */
+public abstract class TabButtonV2$$ExternalSyntheticApiModelOutline0 {
+}

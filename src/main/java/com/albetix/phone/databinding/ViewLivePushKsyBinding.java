@@ -1,0 +1,132 @@
+package com.albetix.phone.databinding;
+
+import android.opengl.GLSurfaceView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.albetix.phone.R;
+import com.albetix.phone.custom.MyFrameLayout3;
+import com.albetix.phone.custom.MyFrameLayout4;
+
+/**
+ * Holds the views of the view_live_push_ksy layout, including a GLSurfaceView for the camera
+ * preview.
+ */
+public final class ViewLivePushKsyBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final FrameLayout bigContainer;
+
+  @NonNull
+  public final GLSurfaceView cameraPreview;
+
+  @NonNull
+  public final MyFrameLayout4 leftContainer;
+
+  @NonNull
+  public final FrameLayout pkContainer;
+
+  @NonNull
+  public final MyFrameLayout4 rightContainer;
+
+  @NonNull
+  public final MyFrameLayout3 smallContainer;
+
+  private ViewLivePushKsyBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout bigContainer, @NonNull GLSurfaceView cameraPreview,
+      @NonNull MyFrameLayout4 leftContainer, @NonNull FrameLayout pkContainer,
+      @NonNull MyFrameLayout4 rightContainer, @NonNull MyFrameLayout3 smallContainer) {
+    this.rootView = rootView;
+    this.bigContainer = bigContainer;
+    this.cameraPreview = cameraPreview;
+    this.leftContainer = leftContainer;
+    this.pkContainer = pkContainer;
+    this.rightContainer = rightContainer;
+    this.smallContainer = smallContainer;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewLivePushKsyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewLivePushKsyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so bind() sees the layout root rather than the parent.
+    View root = inflater.inflate(R.layout.view_live_push_ksy, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewLivePushKsyBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // id is set before each lookup so the exception names the first missing view.
+    missingId: {
+      id = R.id.big_container;
+      FrameLayout bigContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bigContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.camera_preview;
+      // The view under camera_preview must be a GLSurfaceView.
+      GLSurfaceView cameraPreview = ViewBindings.findChildViewById(rootView, id);
+      if (cameraPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.left_container;
+      MyFrameLayout4 leftContainer = ViewBindings.findChildViewById(rootView, id);
+      if (leftContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.pk_container;
+      FrameLayout pkContainer = ViewBindings.findChildViewById(rootView, id);
+      if (pkContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.right_container;
+      MyFrameLayout4 rightContainer = ViewBindings.findChildViewById(rootView, id);
+      if (rightContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.small_container;
+      MyFrameLayout3 smallContainer = ViewBindings.findChildViewById(rootView, id);
+      if (smallContainer == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a RelativeLayout.
+      return new ViewLivePushKsyBinding((RelativeLayout) rootView, bigContainer, cameraPreview,
+          leftContainer, pkContainer, rightContainer, smallContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Reports the resource name of the missing id.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,133 @@
+package com.albetix.phone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.albetix.phone.R;
+import com.albetix.phone.custom.RefreshLayout;
+
+/**
+ * Binding for a layout whose root is a RefreshLayout, holding reload, failure, loading, empty and
+ * list views.
+ */
+public final class ViewRefreshMainHomeBinding implements ViewBinding {
+  @NonNull
+  private final RefreshLayout rootView;
+
+  @NonNull
+  public final TextView btnReload;
+
+  @NonNull
+  public final LinearLayout loadFailure;
+
+  @NonNull
+  public final ProgressBar loading;
+
+  @NonNull
+  public final RelativeLayout noData;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /**
+   * Refers to the root view itself, not a separate child.
+   */
+  @NonNull
+  public final RefreshLayout refreshLayout;
+
+  private ViewRefreshMainHomeBinding(@NonNull RefreshLayout rootView, @NonNull TextView btnReload,
+      @NonNull LinearLayout loadFailure, @NonNull ProgressBar loading,
+      @NonNull RelativeLayout noData, @NonNull RecyclerView recyclerView,
+      @NonNull RefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.btnReload = btnReload;
+    this.loadFailure = loadFailure;
+    this.loading = loading;
+    this.noData = noData;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public RefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewRefreshMainHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewRefreshMainHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; the parent supplies only layout params until it is added on request
+    // below.
+    View root = inflater.inflate(R.layout.view_refresh_main_home, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true ends in NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewRefreshMainHomeBinding bind(@NonNull View rootView) {
+    // A missing child leaves the block with its id kept for the error message.
+    int id;
+    // Lookups go in field order, and the first missing child ends the block with its id still set.
+    missingId: {
+      id = R.id.btn_reload;
+      TextView btnReload = ViewBindings.findChildViewById(rootView, id);
+      if (btnReload == null) {
+        break missingId;
+      }
+
+      id = R.id.load_failure;
+      LinearLayout loadFailure = ViewBindings.findChildViewById(rootView, id);
+      if (loadFailure == null) {
+        break missingId;
+      }
+
+      id = R.id.loading;
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
+      if (loading == null) {
+        break missingId;
+      }
+
+      id = R.id.no_data;
+      RelativeLayout noData = ViewBindings.findChildViewById(rootView, id);
+      if (noData == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // The root stands in as refreshLayout; no lookup is made for it.
+      RefreshLayout refreshLayout = (RefreshLayout) rootView;
+
+      // Throws ClassCastException if the root is not a RefreshLayout.
+      return new ViewRefreshMainHomeBinding((RefreshLayout) rootView, btnReload, loadFailure,
+          loading, noData, recyclerView, refreshLayout);
+    }
+    // Names the missing child by its resource name in the exception.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

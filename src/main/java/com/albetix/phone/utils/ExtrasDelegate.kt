@@ -1,0 +1,48 @@
+package com.albetix.phone.utils
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import kotlin.reflect.KProperty
+
+/**
+ * Caches the first non-null extra; while it is null, every read looks it up again.
+ */
+class ExtrasDelegate<out T>(private val extraName: String, private val defaultValue: T) {
+    private var extra: T? = null
+
+    operator fun getValue(thisRef: AppCompatActivity, property: KProperty<*>): T {
+        extra = getExtra(extra, extraName, thisRef)
+        // A missing extra, or one of a type other than T, yields defaultValue.
+        return extra ?: defaultValue
+    }
+
+    operator fun getValue(thisRef: Fragment, property: KProperty<*>): T {
+        extra = getExtra(extra, extraName, thisRef)
+        return extra ?: defaultValue
+    }
+}
+
+fun <T : Any?> extraDelegate(extra: String, default: T) = ExtrasDelegate(extra, default)
+
+/**
+ * With no default, a missing extra reads as null.
+ */
+fun extraDelegate(extra: String) = extraDelegate<Any?>(extra, null)
+
+private fun <T : Any?> getExtra(extra: T?, extraName: String, thisRef: AppCompatActivity): T? {
+    var extra1 = extra
+    if (extra1 == null) {
+        // A safe cast, so a value of the wrong type gives null instead of throwing.
+        extra1 = thisRef.intent?.extras?.get(extraName) as? T
+    }
+    return extra1
+}
+
+private fun <T : Any?> getExtra(extra: T?, extraName: String, thisRef: Fragment): T? {
+    var extra1 = extra
+    if (extra1 == null) {
+        // Fragments read from arguments, not an intent.
+        extra1 = thisRef.arguments?.get(extraName) as? T
+    }
+    return extra1
+}

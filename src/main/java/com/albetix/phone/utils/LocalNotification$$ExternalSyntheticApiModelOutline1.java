@@ -1,0 +1,5 @@
+package com.albetix.phone.utils;
+
+/** @noinspection all*/
+public abstract class /*synthetic*/ LocalNotification$$ExternalSyntheticApiModelOutline1 {
+}

@@ -1,0 +1,4 @@
+package com.alipay.security.mobile.module.model;
+
+public abstract /* synthetic */ class b$$ExternalSyntheticApiModelOutline0 {
+}

@@ -1,0 +1,4 @@
+package com.norrotra.tata.base;
+
+public abstract /* synthetic */ class MTApplication$$ExternalSyntheticApiModelOutline0 {
+}
