@@ -63,7 +63,7 @@ implements SkyCommonCallback {
         } else {
             // Without a network, it polls every 100 ms with a fresh callback and has no retry
             // limit.
-            SkyShieldTool.getInstance().callbackHandler.postDelayed(new Runnable(){
+            SkyShieldTool.getInstance().handler.postDelayed(new Runnable(){
 
                 @Override
                 public final void run() {

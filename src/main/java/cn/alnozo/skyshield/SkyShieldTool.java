@@ -58,7 +58,7 @@ public class SkyShieldTool {
     public Handler handler = new Handler(Looper.getMainLooper());
     public boolean checking;
     public CheckModel checkModel;
-    public HashMap proxyServers;
+    public HashMap<String, ProxyServer> proxyServers;
     public static SkyShieldTool instance = null;
 
     /**
@@ -199,13 +199,13 @@ public class SkyShieldTool {
             if (SkyShieldTool.getInstance().getDunKey() == null || SkyShieldTool.getInstance().getDunKey().isEmpty()) {
                 Dunsdk.stop();
                 Dunsdk.setKey(SkyShieldTool.getInstance().getDunKey());
-                Dunsdk.asyncStart(new SkyShieldTool$4());
+                Dunsdk.asyncStart(new SkyShieldToolClosure4());
             }
         } else if (SkyShieldTool.getInstance().getDunKey() != null && SkyShieldTool.getInstance().getDunKey().length() > 1) {
             //开启SDK先
             Dunsdk.stop();
             Dunsdk.setKey(SkyShieldTool.getInstance().getDunKey());
-            Dunsdk.asyncStart(new SkyShieldTool$5());
+            Dunsdk.asyncStart(new SkyShieldToolClosure5());
         }
     }
     /**
@@ -255,8 +255,8 @@ public class SkyShieldTool {
             }
             return;
         }
-        logcatCallBack = new SkyShieldTool$9(this, logCallback);
-        SkyHttpUtil.logcatCallBack = new SkyShieldTool$2(this);
+        logcatCallBack = new SkyShieldToolClosure9(this, logCallback);
+        SkyHttpUtil.logcatCallBack = new SkyShieldToolClosure2(this);
         if(appId==null||appId.length()<1){
             if(logcatCallBack!=null){
                 logcatCallBack.callbackLogsStr(2, "请先设置appid");
@@ -302,7 +302,7 @@ public class SkyShieldTool {
      * started yet, the network is checked and the request is retried through SkyShieldTool$16.
      */
     public final void getProxy(String type, SkyShieldResultCallBack resultCallBack, SkyShieldLogcatCallBack logCallback) {
-        SkyShieldTool$15 callbackCc = new SkyShieldTool$15(this, type, resultCallBack, logCallback);
+        SkyShieldToolClosure15 callbackCc = new SkyShieldToolClosure15(this, type, resultCallBack, logCallback);
         if (type == null || type.isEmpty()) {
             callbackCc.onResult(2, 1, "skyDunKey can't empty");
 
@@ -310,8 +310,8 @@ public class SkyShieldTool {
         }
         if (!sdkStarted) {
             // 如果shield没有启动，启动它
-            SkyShieldTool$16 retryCallback = new SkyShieldTool$16(this, type, callbackCc, logCallback);
-            getInstance().checkNetwork(new SkyShieldTool$6(this, logCallback, retryCallback));
+            SkyShieldToolClosure16 retryCallback = new SkyShieldToolClosure16(this, type, callbackCc, logCallback);
+            getInstance().checkNetwork(new NetworkReadyCallback(this, logCallback, retryCallback));
             return;
         }
 
@@ -513,7 +513,7 @@ public class SkyShieldTool {
      */
     public final void scheduleCheck(CheckModel model,SkyShieldResultCallBack skyShieldResultCallBack,SkyShieldLogcatCallBack logCallback) {
         if (this.checking) return;
-         SkyShieldTool.getInstance().handler.postDelayed(new SkyShieldTool$3(this, model, skyShieldResultCallBack, logCallback), this.retryCount * 100L);
+         SkyShieldTool.getInstance().handler.postDelayed(new SkyShieldToolClosure3(this, model, skyShieldResultCallBack, logCallback), this.retryCount * 100L);
         ++this.retryCount;
     }
     ///初始化SDK
@@ -532,7 +532,7 @@ public class SkyShieldTool {
         // 保存最后一个使用的key
         this.dunKey = dunKey;
         // Saved under the same "DunKey_last" + appId key that getDunKey reads back.
-        StorageHelper.saveString(getInstance().application, dunKey, "DunKey" + "_" + "last" + getInstance().appId);
+        StorageHelper.putString(getInstance().application, dunKey, "DunKey" + "_" + "last" + getInstance().appId);
 
         String msgVersion = "盾当前平台:" + Dunsdk.platform();
         logCallback.callbackLogsStr(2, msgVersion);
@@ -542,14 +542,14 @@ public class SkyShieldTool {
             if (handler == null) {
                 handler = new Handler(Looper.getMainLooper());
             }
-            handler.post(new SkyShieldTool$7(logCallback, line));
+            handler.post(new SkyShieldToolClosure7(logCallback, line));
         });
 
         // 开始启动
         logCallback.callbackLogsStr(2, "盾正在启动");
         // Any running instance is stopped before the async start.
         Dunsdk.stop();
-        Dunsdk.asyncStart(new SkyShieldTool$8(this, logCallback, skyShieldResultCallBack));
+        Dunsdk.asyncStart(new SkyShieldToolClosure8(this, logCallback, skyShieldResultCallBack));
     }
 
     /**
@@ -580,7 +580,7 @@ public class SkyShieldTool {
         }
         if (!urls.isEmpty()) {
             DomainRequestManager manager = domainRequestManager;
-            SkyShieldTool$13 listener = new SkyShieldTool$13(this, resultCallBack, urls, logCallback, typeAll);
+            SkyShieldToolClosure13 listener = new SkyShieldToolClosure13(this, resultCallBack, urls, logCallback, typeAll);
             // 未指定检测模型时使用默认模型
             CheckModel activeModel = model == null ? getInstance().getDefaultModel() : model;
             // 取消上一轮未完成的检测请求
@@ -649,8 +649,8 @@ public class SkyShieldTool {
             handler = new Handler(Looper.getMainLooper());
         }
         // 设置超时保护，5分钟后重置
-        handler.removeCallbacks(new SkyShieldTool$14(this));
-        handler.postDelayed(new SkyShieldTool$14(this), 5 * 60 * 1000);
+        handler.removeCallbacks(new SkyShieldToolClosure14(this));
+        handler.postDelayed(new SkyShieldToolClosure14(this), 5 * 60 * 1000);
     }
 
     /**
@@ -669,7 +669,7 @@ public class SkyShieldTool {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             retryOnTimeout(isTimeOut, retryCount, type, callBack);
         }, SkyHttpClient.timeOutNum);
-        SkyHttpUtil.getOSSURLApi(this.application, this.appId, this.domains, this.baseUrls, this.extraUrls, this.toUrlHostModels(), type, new SkyShieldTool$17(this, isTimeOut, type, callBack));
+        SkyHttpUtil.getOSSURLApi(this.application, this.appId, this.domains, this.baseUrls, this.extraUrls, this.toUrlHostModels(), type, new SkyShieldToolClosure17(this, isTimeOut, type, callBack));
 
     }
     /**

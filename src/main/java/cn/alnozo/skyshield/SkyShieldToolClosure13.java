@@ -44,7 +44,7 @@ implements DomainRequestManager.DomainCheckCallback {
             // Existing proxies are stopped before the fallback proxy is set up, so stale listeners
             // do not linger alongside the new one.
             this.tool.stopProxyServers();
-            this.tool.setupHostProxy("webapi", new SkyShieldResultCallBack() {
+            this.tool.getProxy("webapi", new SkyShieldResultCallBack() {
 
                 @Override
                 public final void onResult(int result, int index, String msg) {
@@ -67,7 +67,7 @@ implements DomainRequestManager.DomainCheckCallback {
         }
         // Cleared on both branches, but the fallback branch clears it before its asynchronous
         // result arrives.
-        this.tool.isChecking = false;
+        this.tool.checking = false;
     }
 
     @Override
@@ -94,7 +94,7 @@ implements DomainRequestManager.DomainCheckCallback {
         }
         keysToRemove.clear();
         if (proxyServerFinish != null) {
-            Integer port = this.tool.getSavedPort("webapi");
+            Integer port = this.tool.getPort("webapi");
             // A saved port of 0 means none was stored yet, so the current port becomes the saved
             // one.
             if (port.intValue() == 0) {
@@ -125,6 +125,6 @@ implements DomainRequestManager.DomainCheckCallback {
             int result = originalHost != null ? 0 : 2;
             skyShieldResultCallBack.onResult(result, 0, proxyServerFinish != null ? proxyServerFinish.getBaseUrl() : null);
         }
-        this.tool.isChecking = false;
+        this.tool.checking = false;
     }
 }

@@ -33,7 +33,7 @@ implements Runnable {
             @Override
             public final void onResult(int errorCode, int index, String result) {
             }
-        }, this.tool.getDefaultModel(), SkyShieldTool.hostModels, new SkyShieldLogcatCallBack(){
+        }, this.tool.getDefaultModel(), this.tool.urlHostModels, new SkyShieldLogcatCallBack(){
 
             @Override
             public final void callbackLogsStr(int level, String logInfo) {

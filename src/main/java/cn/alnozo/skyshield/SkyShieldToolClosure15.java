@@ -22,7 +22,7 @@ implements SkyShieldResultCallBack {
         // On a failed "webapi" request the outcome is passed on later by checkDomains instead of
         // being reported here.
         if (errorCode != 0 && this.hostType.equals("webapi")) {
-            this.tool.checkDomains(this.tool.getDefaultModel(), this.resultCallBack, this.sdkLogCallBack);
+            this.tool.scheduleCheck(this.tool.getDefaultModel(), this.resultCallBack, this.sdkLogCallBack);
         } else {
             this.resultCallBack.onResult(errorCode, 1, result);
         }

@@ -27,7 +27,7 @@ implements SkyShieldResultCallBack {
     @Override
     public final void onResult(final int errorCode, int index, String string2) {
         if (errorCode == 0) {
-            this.tool.hostReady = true;
+            this.tool.sdkStarted = true;
             // hostReady is set before parsing, so it stays true even when parsing fails.
             String portsJson = SkyShieldTool.fetchPorts();
             String port;
@@ -45,7 +45,7 @@ implements SkyShieldResultCallBack {
                 if (skyShieldLogcatCallBack != null) {
                     skyShieldLogcatCallBack.callbackLogsStr(2, "Setting up proxy for host: " + proxyHost);
                 }
-                Integer savedPort = this.tool.getSavedPort(this.hostType);
+                Integer savedPort = this.tool.getPort(this.hostType);
                 // A saved port of 0 means the port is chosen on first setup; only "webapi" hosts
                 // get a local proxy server, and other types use the direct address.
                 if (savedPort.intValue() == 0) {
@@ -85,7 +85,7 @@ implements SkyShieldResultCallBack {
                 this.resultCallBack.onResult(2, 1, "No port value found for key: " + this.hostType);
             }
         } else {
-            this.tool.hostReady = false;
+            this.tool.sdkStarted = false;
             this.resultCallBack.onResult(errorCode, 1, string2);
         }
     }

@@ -22,6 +22,6 @@ implements Runnable {
         // Set before the request so code running during it sees the new model.
         SkyShieldTool.getInstance().checkModel = this.checkModel;
         this.tool.stopProxyServers();
-        SkyShield.getInstance().getSkyShieldHost(this.resultCallBack, this.tool.getDefaultModel(), SkyShieldTool.hostModels, this.sdkLogCallback);
+        SkyShield.getInstance().getSkyShieldHost(this.resultCallBack, this.tool.getDefaultModel(), this.tool.urlHostModels, this.sdkLogCallback);
     }
 }

@@ -24,10 +24,10 @@ implements StartCallback {
     public final void onDone(final String string2) {
         // The handler is created lazily on the main looper so results always reach callers on the
         // UI thread.
-        if (this.tool.callbackHandler == null) {
-            this.tool.callbackHandler = new Handler(Looper.getMainLooper());
+        if (this.tool.handler == null) {
+            this.tool.handler = new Handler(Looper.getMainLooper());
         }
-        this.tool.callbackHandler.post(new Runnable(){
+        this.tool.handler.post(new Runnable(){
 
             @Override
             public final void run() {

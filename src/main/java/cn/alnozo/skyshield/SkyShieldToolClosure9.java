@@ -18,6 +18,6 @@ implements SkyLogcatCallBack {
 
     @Override
     public final void callbackLogsStr(int level, String logs) {
-        SkyShieldTool.access$000(this.tool, this.sdkLogCallBack, level, logs);
+        SkyShieldTool.dispatchLog(this.tool, this.sdkLogCallBack, level, logs);
     }
 }

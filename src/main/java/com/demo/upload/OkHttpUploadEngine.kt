@@ -95,9 +95,8 @@ object OkHttpUploadEngine : UploadManager.IUploadEngine<String, String> {
     /**
      * 获取上传状态
      */
-    override fun getUploadStatusCode(): Int? {
-        return uploadingStatusCode
-    }
+    override val uploadStatusCode: Int?
+        get() = uploadingStatusCode
 
     var progressIndex = 0
 

@@ -26,7 +26,7 @@ public class HttpProxyBackendHandler extends ChannelInboundHandlerAdapter {
     @Override
     public final void channelInactive(ChannelHandlerContext ctx) {
         // 当后端服务器关闭连接时关闭客户端连接
-        ProxyServerHandler.closeOnFlush(inboundChannel);
+        ProxyServerHandler.closeChannel(inboundChannel);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class HttpProxyBackendHandler extends ChannelInboundHandlerAdapter {
 
     @Override
     public final void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
-        ProxyServerHandler.closeOnFlush(ctx.channel());
+        ProxyServerHandler.closeChannel(ctx.channel());
     }
 
 }

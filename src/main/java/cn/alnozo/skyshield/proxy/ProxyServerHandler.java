@@ -266,6 +266,9 @@ public class ProxyServerHandler extends ChannelInboundHandlerAdapter {
                         forwardHttpRequest(ctx, request);
                     }
                 }
+            } else if (msg instanceof ByteBuf && remoteChannel != null) {
+                // After a WebSocket upgrade the client's frames are relayed as raw bytes.
+                remoteChannel.writeAndFlush(msg);
             }
         } catch (Exception e) {
             if (ctx != null) {
@@ -475,7 +478,9 @@ public class ProxyServerHandler extends ChannelInboundHandlerAdapter {
             byte[] nonce = new byte[16];
             new SecureRandom().nextBytes(nonce);
             String wsKey = Base64.encodeToString(nonce, Base64.NO_WRAP);
-            request.headers().set("Sec-WebSocket-Key", wsKey);
+            if (!request.headers().contains("Sec-WebSocket-Key")) {
+                request.headers().set("Sec-WebSocket-Key", wsKey);
+            }
 
             // 确保有 Origin 头
             if (!request.headers().contains("Origin")) {

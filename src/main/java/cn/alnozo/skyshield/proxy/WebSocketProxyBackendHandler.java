@@ -1,11 +1,14 @@
 package cn.alnozo.skyshield.proxy;
 
+import io.netty.buffer.ByteBuf;
 import io.netty.channel.Channel;
 import io.netty.channel.ChannelFutureListener;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInboundHandlerAdapter;
 import io.netty.handler.codec.http.FullHttpResponse;
+import io.netty.handler.codec.http.HttpClientCodec;
 import io.netty.handler.codec.http.HttpObject;
+import io.netty.handler.codec.http.HttpServerCodec;
 import io.netty.handler.codec.http.websocketx.TextWebSocketFrame;
 import io.netty.handler.codec.http.websocketx.WebSocketFrame;
 import io.netty.util.ReferenceCounted;
@@ -52,7 +55,15 @@ public class WebSocketProxyBackendHandler extends ChannelInboundHandlerAdapter {
 
             if (msg instanceof WebSocketFrame) {
                 forwardFrame(ctx, (WebSocketFrame) msg);
-            } else if (msg instanceof HttpObject) {
+            } else if (msg instanceof HttpObject || msg instanceof ByteBuf) {
+                // On 101 both sides drop their HTTP codecs and relay the WebSocket bytes as they are.
+                if (msg instanceof FullHttpResponse && ((FullHttpResponse) msg).status().code() == 101) {
+                    frontendChannel.writeAndFlush(msg);
+                    frontendChannel.pipeline().remove(HttpServerCodec.class);
+                    ctx.pipeline().remove(HttpClientCodec.class);
+                    ctx.channel().read();
+                    return;
+                }
                 // Ownership of msg passes to the write. The backend reads again only once the
                 // write completes, which keeps the relay at one message in flight.
                 frontendChannel.writeAndFlush(msg).addListener((ChannelFutureListener) future -> {

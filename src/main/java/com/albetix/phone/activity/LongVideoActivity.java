@@ -80,7 +80,7 @@ public class LongVideoActivity extends AbsActivity implements VideoAllCallBack {
     ArrayList<AbsMainChildViewHolder> mViewHolders;
     Window window;
     private int MoviePlayPosition;
-    public static HashMap MovieProcessMap = new HashMap();//全局的播放进度Map。记录播放进度
+    public static HashMap<String, Integer> MovieProcessMap = new HashMap<>();//全局的播放进度Map。记录播放进度
     public static int MoviePlayPositionCounter = 0;
 
     @Override

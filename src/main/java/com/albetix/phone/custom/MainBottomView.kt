@@ -30,7 +30,7 @@ class MainBottomView @JvmOverloads constructor(
 
     private val circularTextView: CircularTextView = CircularTextView(context)
         .apply {
-            setOnAnimEndCallback {
+            onAnimEndCallback = {
                 // The selection is applied only after the wheel animation ends, so the icon update
                 // and listener use whatever index was stored before the animation finished.
                 mData?.get(curSelectIndex)?.run {
@@ -54,7 +54,7 @@ class MainBottomView @JvmOverloads constructor(
     private fun setCurSelectIndex(index: Int) {
         // -1 means nothing is selected, so the wheel is left where it is.
         if (index != -1) {
-            circularTextView.setSelectIndex(index)
+            circularTextView.selectIndex = index
         }
         curSelectIndex = index
     }

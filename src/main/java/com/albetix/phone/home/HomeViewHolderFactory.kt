@@ -78,10 +78,10 @@ fun createTabByConfig(configBean: MainPageConfigBean, context: Context): List<Ta
     viewList.forEach {
         // Tabs whose nav is not a main page, such as START_LIVE, stay unselectable and act as
         // launchers.
-        it.canSelect = mainPageHolderNav.contains(it.nav)
+        it.isCanSelect = mainPageHolderNav.contains(it.nav)
     }
     // The first tab starts checked even when it cannot be selected; an empty list checks nothing.
-    viewList.firstOrNull()?.checked = true
+    viewList.firstOrNull()?.setChecked(true)
 
     return viewList
 }

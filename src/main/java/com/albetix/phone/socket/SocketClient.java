@@ -153,10 +153,10 @@ public class SocketClient {
         L.e(TAG, "---->" + socketIPUrl);
         if (!TextUtils.isEmpty(socketIPUrl)) {
             try {
-                // The lottery lobby always uses the fixed engine path "lobby". Unlike the room
+                // The lottery lobby always uses the fixed engine path "/lobby". Unlike the room
                 // variant, this one does not release the previous socket first.
-                Manager manager = new Manager(new URI(socketIPUrl), proxyOptions("lobby"));
-                mSocket = manager.socket("/pb", proxyOptions("lobby"));
+                Manager manager = new Manager(new URI(socketIPUrl), proxyOptions("/lobby"));
+                mSocket = manager.socket("/pb", proxyOptions("/lobby"));
                 mSocket.on("connect", mConnectListener);
                 mSocket.on("disconnect", mDisConnectListener);
                 mSocket.on("connect_error", mErrorListener);

@@ -4,7 +4,7 @@ object NavUtil {
     //去掉前缀
     fun decodeUrl(url: String): String {
         // Prefixes are removed wherever they occur, ignoring case, after decoding.
-        return decodeUTF8HTMLUrl(url)
+        return url.decodeUTF8HTMLUrl()
             .replace("equipment://", "", true)
             .replace("shop://", "", true)
             .replace("report://", "", true)

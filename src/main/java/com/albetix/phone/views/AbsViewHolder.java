@@ -119,7 +119,7 @@ public abstract class AbsViewHolder {
     }
 
 
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         return mContentView.findViewById(id);
     }
 

@@ -53,12 +53,12 @@ class HomeTabLayout @JvmOverloads constructor(
         this.tabs.addAll(tabs)
         requestLayout()
         viewPager?.let { pager ->
-            binding.tabContainer.setOnTabChangedListener(object :
+            binding.tabContainer.onTabChangedListener = object :
                 IndicatorLinearLayout.OnTabChangedListener {
                 override fun onTabChanged(index: Int) {
                     pager.currentItem = index
                 }
-            })
+            }
             pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)

@@ -54,7 +54,7 @@ public class LiveNmcPlayViewHolder extends LiveRoomPlayViewHolder implements Nod
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.view_live_play_nmc;
     }
 

@@ -150,7 +150,7 @@ public class MainGameViewHolder extends AbsMainViewHolder implements View.OnClic
             // are not kept; the list makes its own when it lays out.
             for (int i = 0; i < data.size(); i++) {
                 int itemType = pagerAdapter.getItemViewType(i);
-                RecyclerView.ViewHolder holder = pagerAdapter.onCreateViewHolder(mVp, itemType);
+                GamePagerAdapter.Vh holder = pagerAdapter.onCreateViewHolder(mVp, itemType);
                 pagerAdapter.onBindViewHolder(holder, i);
             }
 

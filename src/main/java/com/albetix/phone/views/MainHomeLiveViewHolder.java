@@ -808,7 +808,7 @@ public class MainHomeLiveViewHolder extends AbsMainChildTopViewHolder {
                                     // about 30 and 42 rows. This only happens on page 1 and only
                                     // when those slots have entries.
                                     if (mDataList.size() > (30 + nInsertCount)) {
-                                        List<AdBean> bannerList = new ArrayList<AdBean>(AppConfig.getInstance().getAdListByPos(6));
+                                        ArrayList<AdBean> bannerList = new ArrayList<AdBean>(AppConfig.getInstance().getAdListByPos(6));
                                         if (bannerList != null && bannerList.size() > 0) {
                                             HomeLiveDataBean bean2 = new HomeLiveDataBean();
                                             bean2.setType(HomeLiveDataBean.Type.TypeBannerSmall);
@@ -819,7 +819,7 @@ public class MainHomeLiveViewHolder extends AbsMainChildTopViewHolder {
                                     }
 
                                     if (mDataList.size() > (42 + nInsertCount)) {
-                                        List<AdBean> bannerList = new ArrayList<AdBean>(AppConfig.getInstance().getAdListByPos(7));
+                                        ArrayList<AdBean> bannerList = new ArrayList<AdBean>(AppConfig.getInstance().getAdListByPos(7));
                                         if (bannerList != null && bannerList.size() > 0) {
                                             HomeLiveDataBean bean2 = new HomeLiveDataBean();
                                             bean2.setType(HomeLiveDataBean.Type.TypeBannerSmall);

@@ -31,7 +31,7 @@ internal class CoverUploadCallback(private val viewModel: PostVideoViewModel) : 
             } else viewModel._uiState.postValue(
                 UiState.CoverUploadStatus(
                     UploadStatus.Error(
-                        msg = "coverTokens fail ",
+                        message = "coverTokens fail ",
                         code = 1
                     )
                 )
@@ -41,7 +41,7 @@ internal class CoverUploadCallback(private val viewModel: PostVideoViewModel) : 
             viewModel._uiState.postValue(
                 UiState.CoverUploadStatus(
                     UploadStatus.Error(
-                        msg = "coverTokens fail ",
+                        message = "coverTokens fail ",
                         code = 1
                     )
                 )
@@ -65,7 +65,7 @@ internal class CoverUploadCallback(private val viewModel: PostVideoViewModel) : 
         viewModel._uiState.postValue(
             UiState.CoverUploadStatus(
                 UploadStatus.Error(
-                    msg = "ERROR",
+                    message = "ERROR",
                     code = 1
                 )
             )

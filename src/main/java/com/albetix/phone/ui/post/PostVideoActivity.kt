@@ -456,7 +456,7 @@ class PostVideoActivity : AbsActivity(), View.OnClickListener,
                                     binding.tvPost.isEnabled = false
                                     binding.loPostButton.isVisible = true
                                     //重发文件
-                                    viewModel.videoPath?.let {
+                                    viewModel.getVideoPath()?.let {
                                         viewModel.uploadVideo(
                                             filePath = it,
                                             title = titleM,
@@ -498,7 +498,7 @@ class PostVideoActivity : AbsActivity(), View.OnClickListener,
                             db.cover_aid = status.message
                             // 保存到数据库中
                             SpUtil.getInstance().setStringValue("upload_media_table", gson.toJson(db))
-                            viewModel.videoPath?.let {
+                            viewModel.getVideoPath()?.let {
                                 viewModel.uploadVideo(
                                     filePath = it,
                                     title = titleM,
@@ -757,12 +757,12 @@ class PostVideoActivity : AbsActivity(), View.OnClickListener,
             }
 
             // The checks run in order, and only the first failing one shows a toast.
-            viewModel.videoPath.isNullOrEmpty() -> {
+            viewModel.getVideoPath().isNullOrEmpty() -> {
                 ToastUtils.show(WordUtil.getString(R.string.chooseVideo))
                 return
             }
 
-            viewModel.coverPath.isNullOrEmpty() -> {
+            viewModel.getCoverPath().isNullOrEmpty() -> {
                 ToastUtils.show(WordUtil.getString(R.string.chooseCover))
                 return
             }
@@ -889,11 +889,11 @@ class PostVideoActivity : AbsActivity(), View.OnClickListener,
             1, 2 -> {
                 if (isTickets) {
                     regionCurrenyChar +
-                            convertAndFormatCurrency(price, regionInfo.exchangeRateValue) +
+                            price.convertAndFormatCurrency(regionInfo.getExchangeRateValue()) +
                             " | " + WordUtil.getString(R.string.video_free)
                 } else {
                     regionCurrenyChar +
-                            convertAndFormatCurrency(price, regionInfo.exchangeRateValue)
+                            price.convertAndFormatCurrency(regionInfo.getExchangeRateValue())
                 }
             }
 

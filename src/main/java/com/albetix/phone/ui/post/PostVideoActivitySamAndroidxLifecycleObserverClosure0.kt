@@ -13,8 +13,7 @@ internal class PostVideoActivitySamAndroidxLifecycleObserverClosure0(private val
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters are equal when both are function-backed observers wrapping equal functions, so

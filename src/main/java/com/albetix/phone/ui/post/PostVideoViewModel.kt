@@ -102,7 +102,7 @@ class PostVideoViewModel : ViewModel() {
                         _uiState.postValue(UiState.VideoPreviewReady(bitmap))
 
 
-                        val absolutePath = FileNameWithExtension(videoPath)?.let { savePath ->
+                        val absolutePath = videoPath.FileNameWithExtension()?.let { savePath ->
                             File(
                                 cacheDir,
                                 savePath
@@ -110,7 +110,7 @@ class PostVideoViewModel : ViewModel() {
                         }
                         // Only a cache file that exists becomes the cover, so a failed save leaves
                         // coverPath unchanged and uploadAll does nothing.
-                        absolutePath?.let { saveToCache(bitmap, it) }
+                        absolutePath?.let { bitmap.saveToCache(it) }
                             ?.let { coverCacheFile ->
                                 if (coverCacheFile.exists()) {
                                     this@PostVideoViewModel.coverPath = coverCacheFile.absolutePath
@@ -134,16 +134,16 @@ class PostVideoViewModel : ViewModel() {
 
 
     fun uploadVideo(
-        videoPath: String,
+        filePath: String,
         title: String,
         description: String,
         topicIds: String,
         isVip: Boolean,
         coinCost: String,
-        isTicketCost: Boolean,
+        isTickets: Boolean,
         context: Context
     ) {
-        this.videoPathStr = videoPath
+        this.videoPathStr = filePath
         viewModelScope.launch(Dispatchers.IO) {
             // Only the first token entry is used; an empty parsed array would make token[0] throw.
             VideoTokenUtil.getVideoToken(coverAid)?.let { JSON.parseArray(it, UploadVideoToken::class.java) }
@@ -159,9 +159,9 @@ class PostVideoViewModel : ViewModel() {
                     )
                     // Progress for this upload comes back through UploadManager.uploadEvents,
                     // which is collected in init, not through this call.
-                    UploadManager.uploadFile(
-                        videoPath,
-                        fileKey = token[0].upload_server,
+                    UploadManager.uploadFile<String, String>(
+                        filePath,
+                        urlStr = token[0].upload_server,
                         token = token[0].token,
                         type = token[0].type
                     )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PostVideoViewModelFetchAllTagsClosure(
     private val page: Int,
     private val viewModel: PostVideoViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The callback carries the page number so it can request page + 1 after a full page.
         HttpUtil.getShortVideoTopicList(page.toString(), TagsCallback(viewModel, page))

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PostVideoViewModelFetchHotTagsClosure(
     private val hot: List<TagCategoryBean>,
     private val viewModel: PostVideoViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // subList(0, 1) needs at least one element, which this check guarantees.
         if (hot.isNotEmpty()) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PostVideoViewModelUploadCoverClosure(
     private val coverPath: String,
     private val viewModel: PostVideoViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * A missing file is reported at once and no upload is started.
      */
@@ -18,7 +18,7 @@ internal class PostVideoViewModelUploadCoverClosure(
             viewModel._uiState.postValue(
                 UiState.CoverUploadStatus(
                     UploadStatus.Error(
-                        msg = "coverFile no exists ",
+                        message = "coverFile no exists ",
                         code = 1
                     )
                 )

@@ -16,7 +16,7 @@ internal class PostVideoViewModelUploadFinishClosure(
     private val coinCost: String,
     private val isTicketCost: Boolean,
     private val context: Context,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The video and cover ids are read from the view model when the call is made, so both
         // uploads must already have stored them.

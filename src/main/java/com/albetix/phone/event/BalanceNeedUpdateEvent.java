@@ -1,0 +1,5 @@
+package com.albetix.phone.event;
+
+/** Asks screens showing the balance to reload it. */
+public class BalanceNeedUpdateEvent {
+}

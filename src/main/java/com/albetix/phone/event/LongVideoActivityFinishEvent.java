@@ -1,0 +1,5 @@
+package com.albetix.phone.event;
+
+/** Closes the long-video screen. */
+public class LongVideoActivityFinishEvent {
+}

@@ -1,0 +1,5 @@
+package com.albetix.phone.event;
+
+/** Back pressed inside the skit player. */
+public class SkitGoBackEvent {
+}

@@ -1,0 +1,46 @@
+package com.norrotra.tata;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import com.albetix.phone.activity.LoginActivity;
+import com.albetix.phone.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** The start command (README): the app's own start sequence up to its first screen, its texts and a screenshot. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp extends AppTestBase {
+
+    @Test
+    public void start() throws Exception {
+        launch();
+        Activity[] first = new Activity[1];
+        until(() -> {
+            android.content.Intent i = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (i == null) return false;
+            String c = i.getComponent().getClassName();
+            return c.equals(LoginActivity.class.getName()) || c.equals(MainActivity.class.getName());
+        }, 30000);
+        first[0] = followStarted();
+        View decor = first[0].getWindow().getDecorView();
+        System.out.println("First screen: " + first[0].getClass().getSimpleName());
+        for (String t : visibleTexts(decor)) System.out.println("  " + t);
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File out = new File("target/screenshots/start.png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream));
+        }
+        System.out.println("Screenshot: " + out.getAbsolutePath());
+    }
+}

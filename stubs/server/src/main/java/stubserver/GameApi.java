@@ -1,0 +1,371 @@
+// Stand-in server: Lottery.* (issues, odds, bets, draws and settlement, records) and Game.* (platforms, wallets per platform).
+package stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import static stubserver.LiveApi.arr;
+import static stubserver.Services.Err;
+import static stubserver.Services.obj;
+import static stubserver.Services.reg;
+
+final class GameApi {
+    private GameApi() {
+    }
+
+    static JSONObject lottery(String type) {
+        return Store.get("lotteries", "lotteryType", type);
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    /** Issues run back to back from _start (epoch unless a draw was forced), numbered from _base. */
+    static long issue(JSONObject l) {
+        return l.getLongValue("_base") + (now() - l.getLongValue("_start")) / l.getIntValue("period");
+    }
+
+    /** Seconds left in the current issue. */
+    static int left(JSONObject l) {
+        return l.getIntValue("period") - (int) ((now() - l.getLongValue("_start")) % l.getIntValue("period"));
+    }
+
+    /** The drawn numbers of an issue: fixed for that issue. */
+    static int[] result(JSONObject l, long issue) {
+        Random rnd = new Random(l.getLongValue("lotteryType") * 1_000_003L + issue);
+        int[] b = new int[l.getIntValue("balls")];
+        for (int i = 0; i < b.length; i++) b[i] = l.getIntValue("min") + rnd.nextInt(l.getIntValue("max") - l.getIntValue("min") + 1);
+        return b;
+    }
+
+    static String joined(int[] b) {
+        StringBuilder s = new StringBuilder();
+        for (int x : b) s.append(s.length() > 0 ? "," : "").append(x);
+        return s.toString();
+    }
+
+    /** Option rules: big, small, odd, even, sum:N, has:N, first:N, dragon (first > last), tiger, tie. */
+    static boolean wins(String rule, int[] b, JSONObject l) {
+        int sum = 0;
+        for (int x : b) sum += x;
+        String[] r = rule.split(":");
+        int n = r.length > 1 ? Integer.parseInt(r[1]) : 0;
+        switch (r[0]) {
+            case "big": return sum >= l.getIntValue("bigFrom");
+            case "small": return sum < l.getIntValue("bigFrom");
+            case "odd": return sum % 2 == 1;
+            case "even": return sum % 2 == 0;
+            case "sum": return sum == n;
+            case "first": return b[0] == n;
+            case "dragon": return b[0] > b[b.length - 1];
+            case "tiger": return b[0] < b[b.length - 1];
+            case "tie": return b[0] == b[b.length - 1];
+            case "has":
+                for (int x : b) if (x == n) return true;
+                return false;
+            default: return false;
+        }
+    }
+
+    static JSONObject option(JSONObject l, String title) {
+        for (Object w : l.getJSONArray("ways"))
+            for (Object o : ((JSONObject) w).getJSONArray("options"))
+                if (title.equals(((JSONObject) o).getString("title"))) return (JSONObject) o;
+        throw new Err(1001, "no option " + title);
+    }
+
+    static JSONObject resultBean(JSONObject l, long issue) {
+        int[] b = result(l, issue);
+        List<String> won = new ArrayList<>();
+        for (Object w : l.getJSONArray("ways"))
+            for (Object o : ((JSONObject) w).getJSONArray("options"))
+                if (wins(((JSONObject) o).getString("rule"), b, l)) won.add(((JSONObject) o).getString("title"));
+        long t = l.getLongValue("_start") + (issue - l.getLongValue("_base") + 1) * l.getIntValue("period");
+        return obj("issue", String.valueOf(issue), "open_result", joined(b), "open_result_zh", joined(b), "results_data", String.join(",", won),
+                "results_data_zh", String.join(",", won), "open_time", String.valueOf(t), "spare_2", "", "who_win", 0);
+    }
+
+    /** Settles every bet of this lottery on an issue already closed. */
+    static void settle(JSONObject l) {
+        long cur = issue(l);
+        for (Object o : Store.list("bets")) {
+            JSONObject bet = (JSONObject) o;
+            if (!bet.getString("lotteryType").equals(l.getString("lotteryType")) || !"0".equals(bet.getString("state"))
+                    || Long.parseLong(bet.getString("issue")) >= cur) continue;
+            int[] b = result(l, Long.parseLong(bet.getString("issue")));
+            JSONObject opt = option(l, bet.getString("way"));
+            double win = wins(opt.getString("rule"), b, l) ? bet.getDoubleValue("total_money") * opt.getDoubleValue("value") : 0;
+            JSONObject u = Store.users.get(bet.getString("uid"));
+            if (win > 0) UserApi.addCoin(u, win);
+            bet.put("state", win > 0 ? "1" : "2");
+            bet.put("stateString", win > 0 ? "won" : "lost");
+            bet.put("total_profit", UserApi.fmt(win));
+            bet.put("afterCoin", u.getString("coin"));
+            if (win > 0) SocketHub.award(u.getString("id"), UserApi.fmt(win));
+        }
+    }
+
+    /** Closes the current issue of a lottery now and settles its bets. */
+    static String draw(String type) {
+        synchronized (Store.class) {
+            JSONObject l = lottery(type);
+            long closed = issue(l);
+            l.put("_base", closed + 1);
+            l.put("_start", now());
+            settle(l);
+            JSONObject res = resultBean(l, closed);
+            SocketHub.openAward(l, res);
+            return res.getString("open_result");
+        }
+    }
+
+    static JSONObject betView(Services.Req r) {
+        JSONObject l = lottery(r.s("type"));
+        settle(l);
+        JSONObject v = Services.copy(l);
+        v.keySet().removeIf(k -> k.startsWith("_"));
+        v.put("issue", String.valueOf(issue(l)));
+        v.put("time", left(l));
+        v.put("lastResult", resultBean(l, issue(l) - 1));
+        JSONObject u = r.userOrNull();
+        v.put("left_coin", u == null ? "0" : u.getString("coin"));
+        v.put("lobbyServer", SocketHub.url());
+        return v;
+    }
+
+    static List<Object> history(Services.Req r) {
+        JSONObject l = lottery(r.s("type"));
+        List<Object> list = new ArrayList<>();
+        long cur = issue(l);
+        int from = (r.page() - 1) * 20;
+        for (int i = 1; i <= 20; i++) list.add(resultBean(l, cur - from - i));
+        return list;
+    }
+
+    static JSONObject plat(JSONObject u) {
+        JSONObject p = u.getJSONObject("_plats");
+        if (p == null) u.put("_plats", p = new JSONObject(true));
+        return p;
+    }
+
+    /** Moves coins between the wallet and a platform ("in" = into the platform); amount -1 = all. */
+    static void move(JSONObject u, String plat, boolean in, double amount) {
+        JSONObject p = plat(u);
+        double have = in ? UserApi.coin(u) : p.getDoubleValue(plat);
+        double a = amount < 0 ? have : amount;
+        if (a > have + 1e-9) throw new Err(1005, "insufficient balance");
+        UserApi.addCoin(u, in ? -a : a);
+        p.put(plat, p.getDoubleValue(plat) + (in ? a : -a));
+    }
+
+    static void init() {
+        reg("Lottery.getLotteryList", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Object o : Store.list("lotteries"))
+                l.add(obj("lottery_type", ((JSONObject) o).getString("lotteryType"), "name", ((JSONObject) o).getString("name"),
+                        "logo", ((JSONObject) o).getString("logo")));
+            return obj("lotteryList", l);
+        });
+        reg("Lottery.getBetViewInfo, Lottery.getHomeBetViewInfo", GameApi::betView);
+        reg("Lottery.getOpenHistory, Lottery.getOpenAwardList", r -> obj("list", history(r)));
+        reg("Lottery.Betting", r -> {
+            JSONObject u = r.user(), l = lottery(r.s("type"));
+            settle(l);
+            if (!String.valueOf(issue(l)).equals(r.s("issue"))) throw new Err(1002, "this issue is closed");
+            if (left(l) <= l.getIntValue("sealingTim")) throw new Err(1003, "betting is sealed");
+            JSONArray money = JSONArray.parseArray(r.s("money")), way = JSONArray.parseArray(r.s("way"));
+            if (money == null || way == null || money.size() != way.size() || money.isEmpty()) throw new Err(1001, "bad bet");
+            double total = 0;
+            for (int i = 0; i < money.size(); i++) {
+                option(l, way.getString(i));
+                if (money.getDoubleValue(i) <= 0) throw new Err(1001, "bad amount");
+                total += money.getDoubleValue(i);
+            }
+            String before = u.getString("coin");
+            UserApi.addCoin(u, -total);
+            for (int i = 0; i < money.size(); i++) {
+                JSONObject bet = obj("orderid", Store.next(), "uid", u.getString("id"), "liveuid", r.s("liveuid"), "lotteryType", l.getString("lotteryType"),
+                        "lotteryName", l.getString("name"), "issue", r.s("issue"), "way", way.getString(i), "total_money", UserApi.fmt(money.getDoubleValue(i)),
+                        "totalMoney", UserApi.fmt(money.getDoubleValue(i)), "totalZushu", "1", "state", "0", "stateString", "pending",
+                        "total_profit", "0", "beforeCoin", before, "afterCoin", u.getString("coin"), "tm", String.valueOf(now()), "liveDividend", "0",
+                        "detail", obj("money", Collections.singletonList(UserApi.fmt(money.getDoubleValue(i))), "way", Collections.singletonList(way.getString(i))));
+                Store.list("bets").add(bet);
+                SocketHub.bet(u, l, bet);
+            }
+            u.put("_bet_total", u.getDoubleValue("_bet_total") + total);
+            return obj("left_coin", u.getString("coin"), "issue", r.s("issue"));
+        });
+        reg("Lottery.getBetList3", r -> {
+            JSONObject u = r.user();
+            List<Object> l = new ArrayList<>();
+            double sumMoney = 0, sumProfit = 0;
+            for (Object t : Store.list("lotteries")) settle((JSONObject) t);
+            for (Object o : Store.list("bets")) {
+                JSONObject b = (JSONObject) o;
+                long tm = b.getLongValue("tm") * 1000;
+                if (!b.getString("uid").equals(u.getString("id")) || !r.s("type").isEmpty() && !"0".equals(r.s("type")) && !r.s("type").equals(b.getString("lotteryType"))
+                        || !r.s("status").isEmpty() && !"-1".equals(r.s("status")) && !r.s("status").equals(b.getString("state"))
+                        || r.d("start") > 0 && tm < r.d("start") || r.d("end") > 0 && tm > r.d("end")) continue;
+                l.add(0, b);
+                sumMoney += b.getDoubleValue("total_money");
+                sumProfit += b.getDoubleValue("total_profit");
+            }
+            List<Object> infos = new ArrayList<>();
+            for (Object t : Store.list("lotteries")) infos.add(obj("lottery_type", ((JSONObject) t).getString("lotteryType"), "name", ((JSONObject) t).getString("name")));
+            return obj("list", Services.page(l, r.page()), "lotterysInfo", infos, "statusInfo", Store.db.getJSONArray("betStatus"),
+                    "total", obj("money", UserApi.fmt(sumMoney), "profit", UserApi.fmt(sumProfit)),
+                    "startTime", r.s("start"), "endTime", r.s("end"));
+        });
+        reg("Lottery.getBetTop5Info", r -> {
+            JSONObject l = lottery(r.s("type"));
+            JSONObject sums = new JSONObject();
+            for (Object o : Store.list("bets")) {
+                JSONObject b = (JSONObject) o;
+                if (b.getString("lotteryType").equals(l.getString("lotteryType")) && b.getString("issue").equals(String.valueOf(issue(l))))
+                    sums.put(b.getString("uid"), sums.getDoubleValue(b.getString("uid")) + b.getDoubleValue("total_money"));
+            }
+            List<JSONObject> top = new ArrayList<>();
+            for (String uid : sums.keySet()) {
+                JSONObject u = Store.users.get(uid);
+                top.add(obj("uid", uid, "photo", u.getString("avatar"), "nickname", u.getString("user_nicename"), "money", UserApi.fmt(sums.getDoubleValue(uid))));
+            }
+            top.sort((a, b) -> Double.compare(b.getDoubleValue("money"), a.getDoubleValue("money")));
+            return top.subList(0, Math.min(5, top.size()));
+        });
+        reg("Lottery.LB_Betting", r -> {
+            JSONObject u = r.user(), slot = Store.db.getJSONObject("slot");
+            double stake = r.d("money");
+            if (stake <= 0) throw new Err(1001, "bad amount");
+            boolean free = u.getIntValue("free_times") > 0;
+            if (free) u.put("free_times", u.getIntValue("free_times") - 1);
+            else UserApi.addCoin(u, -stake);
+            Random rnd = new Random();
+            JSONArray icons = new JSONArray();
+            for (int i = 0; i < 15; i++) icons.add(1 + rnd.nextInt(slot.getIntValue("icons")));
+            int lines = Math.max(1, r.i("lines", 0) + 1);
+            double win = 0;
+            StringBuilder pos = new StringBuilder();
+            for (int row = 0; row < Math.min(lines, 3); row++)
+                if (icons.getIntValue(row * 5) == icons.getIntValue(row * 5 + 1) && icons.getIntValue(row * 5) == icons.getIntValue(row * 5 + 2)) {
+                    win += stake * slot.getDoubleValue("odds");
+                    pos.append(pos.length() > 0 ? "," : "").append(row);
+                }
+            if (win > 0) UserApi.addCoin(u, win);
+            u.put("_slot_win", u.getDoubleValue("_slot_win") + win);
+            return obj("cur_money", u.getString("coin"), "free_times", u.getIntValue("free_times"), "total_win", UserApi.fmt(u.getDoubleValue("_slot_win")),
+                    "win_res", new JSONArray(Collections.singletonList(obj("win_money", UserApi.fmt(win), "icon_id_list", icons,
+                            "win_pos_list", pos.toString(), "big_win", win >= stake * 20))));
+        });
+        reg("Game.getGamePlats", r -> Store.list("gameMenus"));
+        reg("Game.getPlatGames", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Object m : Store.list("gameMenus"))
+                for (Object g : ((JSONObject) m).getJSONArray("sub")) {
+                    JSONObject j = (JSONObject) g;
+                    if ((r.s("plat").isEmpty() || r.s("plat").equals(j.getString("plat"))) && (r.s("type").isEmpty() || r.s("type").equals(j.getString("type")))) l.add(j);
+                }
+            return Services.page(l, r.page());
+        });
+        reg("Game.enterGame", r -> {
+            JSONObject u = r.user();
+            String plat = r.s("plat");
+            if (Store.find("gamePlatforms", "plat", plat) == null) throw new Err(1001, "no such game platform");
+            if (r.i("auto_exchange", 0) == 1 && UserApi.coin(u) > 0) move(u, plat, true, -1);
+            JSONArray plats = new JSONArray();
+            plats.add(obj("name", plat, "coin", plat(u).getDoubleValue(plat)));
+            return obj("url", StubServer.base + "/game/" + plat + "?kind=" + r.s("kind_id") + "&uid=" + u.getString("id"), "platArray", plats);
+        });
+        reg("Game.convertCoin", r -> {
+            JSONObject u = r.user();
+            if (Store.find("gamePlatforms", "plat", r.s("plat")) == null) throw new Err(1001, "no such game platform");
+            move(u, r.s("plat"), "in".equals(r.s("type")), r.d("amount"));
+            return obj("coin", u.getString("coin"), "plat_coin", UserApi.fmt(plat(u).getDoubleValue(r.s("plat"))));
+        });
+        reg("Game.backAllCoin", r -> {
+            JSONObject u = r.user();
+            for (String p : new ArrayList<>(plat(u).keySet())) move(u, p, false, -1);
+            return obj("coin", u.getString("coin"));
+        });
+        reg("Game.getGameCapitalExchange", r -> {
+            JSONObject u = r.user();
+            if (!"user".equals(r.s("plat"))) return obj("coin", UserApi.fmt(plat(u).getDoubleValue(r.s("plat"))));
+            List<Object> l = new ArrayList<>();
+            for (Object o : Store.list("gamePlatforms")) {
+                JSONObject p = Services.copy((JSONObject) o);
+                p.put("coin", UserApi.fmt(plat(u).getDoubleValue(p.getString("plat"))));
+                l.add(p);
+            }
+            return obj("coin", String.valueOf((long) UserApi.coin(u)), "game_plat_list", l);
+        });
+        reg("Activity.getFuckActivityInfo", r -> {
+            JSONObject u = r.user(), a = pool();
+            JSONObject v = Services.copy(a);
+            v.keySet().removeIf(k -> k.startsWith("_"));
+            JSONObject bets = a.getJSONObject("_bets");
+            int total = 0;
+            for (String k : bets.keySet()) total += bets.getIntValue(k);
+            int mine = bets.getIntValue(u.getString("id"));
+            v.putAll(obj("my_bet", mine, "total_bet", total, "user_count", bets.size(), "my_rate", total == 0 ? 0 : (float) mine / total,
+                    "need_bet", Math.max(0, a.getIntValue("target") - total)));
+            return v;
+        });
+        reg("Activity.fuckActivityBet", r -> {
+            JSONObject u = r.user(), a = pool();
+            int coin = r.i("coin", 0);
+            if (coin < a.getIntValue("min_bet")) throw new Err(1001, "bet too small");
+            UserApi.addCoin(u, -coin);
+            JSONObject bets = a.getJSONObject("_bets");
+            bets.put(u.getString("id"), bets.getIntValue(u.getString("id")) + coin);
+            int total = 0;
+            for (String k : bets.keySet()) total += bets.getIntValue(k);
+            if (total >= a.getIntValue("target")) drawPool(a, total);
+            return obj("coin", u.getString("coin"));
+        });
+        reg("Activity.getFuckActivityBetInfo", r -> {
+            JSONObject u = r.user();
+            List<Object> l = new ArrayList<>();
+            for (Object o : arr(u, "_pool_bets")) l.add(o);
+            return new JSONArray(Collections.singletonList(l));
+        });
+        reg("Activity.getFuckActivityOpenRecord", r -> new JSONArray(Collections.singletonList(Services.page(Store.list("poolRecords"), r.page()))));
+    }
+
+    static JSONObject pool() {
+        JSONObject a = Store.db.getJSONObject("pool");
+        if (a.getJSONObject("_bets") == null) a.put("_bets", new JSONObject(true));
+        return a;
+    }
+
+    /** The pool is full: one bettor wins it, chance by stake. */
+    static void drawPool(JSONObject a, int total) {
+        JSONObject bets = a.getJSONObject("_bets");
+        int pick = new Random().nextInt(total);
+        String winner = null;
+        for (String k : bets.keySet()) {
+            pick -= bets.getIntValue(k);
+            if (pick < 0 && winner == null) winner = k;
+        }
+        JSONObject w = Store.users.get(winner);
+        double prize = total * a.getDoubleValue("payout");
+        UserApi.addCoin(w, prize);
+        JSONObject rec = obj("period", a.getIntValue("cur_period"), "win_uid", winner, "win_name", w.getString("user_nicename"),
+                "avatar", w.getString("avatar"), "total", total, "reward", UserApi.fmt(prize), "open_time", String.valueOf(System.currentTimeMillis() / 1000));
+        Store.list("poolRecords").add(0, rec);
+        for (String k : bets.keySet()) {
+            JSONObject rec2 = Services.copy(rec);
+            rec2.put("my_bet", bets.getIntValue(k));
+            arr(Store.users.get(k), "_pool_bets").add(0, rec2);
+        }
+        a.put("last_win_uid", winner);
+        a.put("last_win_user_account", w.getString("user_nicename"));
+        a.put("last_win_user_photo", w.getString("avatar"));
+        a.put("cur_period", a.getIntValue("cur_period") + 1);
+        a.put("_bets", new JSONObject(true));
+    }
+}

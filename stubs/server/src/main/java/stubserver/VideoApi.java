@@ -1,0 +1,287 @@
+// Stand-in server: ShortVideo.*, Movie.*, Skit.* (feeds, likes, paid / VIP / ticket access, uploads, progress, favourites).
+package stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import static stubserver.LiveApi.arr;
+import static stubserver.Services.Err;
+import static stubserver.Services.obj;
+import static stubserver.Services.reg;
+
+final class VideoApi {
+    private static final Map<String, TreeMap<Integer, byte[]>> CHUNKS = new ConcurrentHashMap<>();
+
+    private VideoApi() {
+    }
+
+    static boolean vip(JSONObject u) {
+        JSONObject v = u == null ? null : u.getJSONObject("vip");
+        return v != null && v.getIntValue("type") > 0;
+    }
+
+    static boolean canPlay(JSONObject v, JSONObject u) {
+        boolean paid = "1".equals(v.getString("is_vip")) || v.getDoubleValue("coin_cost") > 0 || v.getIntValue("ticket_cost") > 0;
+        return !paid || u != null && (arr(u, "_bought").contains(v.getString("id")) || "1".equals(v.getString("is_vip")) && vip(u)
+                || u.getString("id").equals(v.getString("uid")));
+    }
+
+    /** A video / movie / episode as this viewer sees it. */
+    static JSONObject view(Object o, JSONObject u) {
+        JSONObject v = Services.copy((JSONObject) o);
+        JSONObject owner = Store.users.get(v.getString("uid"));
+        if (owner != null) {
+            v.put("user", UserApi.pub(owner));
+            v.put("user_nicename", owner.getString("user_nicename"));
+            v.put("user_name", owner.getString("user_nicename"));
+            v.put("avatar", owner.getString("avatar"));
+            v.put("user_avatar", owner.getString("avatar"));
+        }
+        v.put("is_like", u != null && arr(v, "_likes").contains(u.getString("id")));
+        v.put("is_follow", u != null && UserApi.follows(u, v.getString("uid")));
+        v.put("can_play", canPlay(v, u));
+        v.put("p_progress", u == null || u.getJSONObject("_progress") == null ? "0" : u.getJSONObject("_progress").getString(v.getString("id")));
+        v.put("is_favorite", u != null && arr(u, "_favorites").contains(v.getString("skit_id")));
+        v.keySet().removeIf(k -> k.startsWith("_"));
+        return v;
+    }
+
+    static List<Object> views(List<?> l, Services.Req r) {
+        List<Object> out = new ArrayList<>();
+        JSONObject u = r.userOrNull();
+        for (Object o : l) out.add(view(o, u));
+        return out;
+    }
+
+    static List<Object> where(String list, String key, Object val) {
+        List<Object> l = new ArrayList<>();
+        for (Object o : Store.list(list)) if (val == null || String.valueOf(val).equals(((JSONObject) o).getString(key))) l.add(o);
+        return l;
+    }
+
+    static JSONObject any(String id) {
+        for (String list : new String[]{"videos", "movies", "episodes"}) {
+            JSONObject v = Store.find(list, "id", id);
+            if (v != null) return v;
+        }
+        throw new Err(1001, "no such video");
+    }
+
+    /** Buys access with coins (coin_cost) or with one ticket. */
+    static Object unlock(Services.Req r, boolean ticket) {
+        JSONObject u = r.user(), v = any(r.s("id"));
+        if (canPlay(v, u)) return view(v, u);
+        if (ticket) {
+            if (v.getIntValue("ticket_cost") <= 0 || u.getIntValue("ticket_num") < v.getIntValue("ticket_cost")) throw new Err(1005, "no ticket");
+            u.put("ticket_num", u.getIntValue("ticket_num") - v.getIntValue("ticket_cost"));
+        } else {
+            if (v.getDoubleValue("coin_cost") <= 0) throw new Err(1002, "VIP only");
+            UserApi.addCoin(u, -v.getDoubleValue("coin_cost"));
+        }
+        arr(u, "_bought").add(v.getString("id"));
+        return view(v, u);
+    }
+
+    static Object play(Services.Req r, JSONObject v) {
+        JSONObject u = r.userOrNull();
+        if (r.i("play", r.i("play_now", 1)) == 1) v.put("browse_count", v.getIntValue("browse_count") + 1);
+        return view(v, u);
+    }
+
+    /** POST /upload: chunks (file, chunk_number, total_chunks, token) put together under the token's aid. */
+    static JSONObject uploadChunk(Map<String, String> p, Map<String, byte[]> files) {
+        String token = p.getOrDefault("token", "");
+        JSONObject up = Store.find("uploadTokens", "token", token);
+        if (up == null || !files.containsKey("file")) return obj("job_id", "", "msg", "invalid token");
+        TreeMap<Integer, byte[]> parts = CHUNKS.computeIfAbsent(token, k -> new TreeMap<>());
+        parts.put(Integer.parseInt(p.getOrDefault("chunk_number", "0")), files.get("file"));
+        if (parts.size() < Integer.parseInt(p.getOrDefault("total_chunks", "1"))) return obj("job_id", "", "msg", "chunk received");
+        ByteArrayOutputStream all = new ByteArrayOutputStream();
+        for (byte[] b : parts.values()) all.write(b, 0, b.length);
+        Store.uploads.put("/media/" + up.getString("video_aid") + ".mp4", all.toByteArray());
+        CHUNKS.remove(token);
+        up.put("done", true);
+        return obj("job_id", up.getString("video_aid"), "msg", "ok");
+    }
+
+    static void init() {
+        reg("ShortVideo.getHomeRecommend", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Object o : Store.list("recommend")) {
+                JSONObject sec = Services.copy((JSONObject) o);
+                String[] src = sec.getString("source").split(":");
+                sec.remove("source");
+                List<Object> l = src.length > 1 ? where(src[0], src[1], src[2]) : where(src[0], null, null);
+                List<Object> pubs = new ArrayList<>();
+                for (Object x : l) pubs.add(Services.pub(x));
+                sec.put("data", src[0].equals("lives") ? pubs : views(l, r));
+                out.add(sec);
+            }
+            return out;
+        });
+        reg("ShortVideo.getHotVideos", r -> {
+            List<Object> l = where("videos", "status", 1);
+            l.sort((a, b) -> ((JSONObject) b).getIntValue("likes_count") - ((JSONObject) a).getIntValue("likes_count"));
+            return views(Services.page(l, r.page()), r);
+        });
+        Services.H followed = r -> {
+            JSONObject u = r.user();
+            List<Object> l = new ArrayList<>();
+            for (Object o : where("videos", "status", 1)) if (UserApi.follows(u, ((JSONObject) o).getString("uid"))) l.add(o);
+            return views(Services.page(l, r.page()), r);
+        };
+        reg("ShortVideo.getFollowedVideos", followed);
+        reg("ShortVideo.getFollowedHomeVideos", r -> {
+            JSONObject u = r.user();
+            List<Object> l = new ArrayList<>();
+            for (Object id : arr(u, "_follows")) {
+                JSONObject f = Store.users.get(id.toString());
+                if (f != null) l.add(obj("user", UserApi.pub(f), "videos", views(where("videos", "uid", id), r)));
+            }
+            return Services.page(l, r.page());
+        });
+        reg("ShortVideo.getMyVideos", r -> {
+            String uid = r.s("touid", "uid");
+            boolean mine = uid.equals(r.uid());
+            List<Object> l = new ArrayList<>();
+            int[] counts = new int[3];
+            for (Object o : where("videos", "uid", uid)) {
+                int st = ((JSONObject) o).getIntValue("status");
+                counts[Math.min(2, Math.max(0, st))]++;
+                if (mine || st == 1) l.add(o);
+            }
+            double income = 0;
+            JSONObject owner = Store.users.get(uid);
+            if (owner != null) income = owner.getDoubleValue("_video_income");
+            return obj("income", income, "review_status_counts", obj("pending", counts[0], "approved", counts[1], "rejected", counts[2]),
+                    "video_list", views(Services.page(l, r.page()), r));
+        });
+        reg("ShortVideo.getLikedVideos", r -> {
+            String uid = r.s("touid", "uid");
+            List<Object> l = new ArrayList<>();
+            for (Object o : Store.list("videos")) if (arr((JSONObject) o, "_likes").contains(uid)) l.add(o);
+            return views(Services.page(l, r.page()), r);
+        });
+        reg("ShortVideo.likeVideo", r -> {
+            JSONObject u = r.user(), v = Store.get("videos", "id", r.s("id"));
+            JSONArray likes = arr(v, "_likes");
+            boolean like = !"false".equals(r.s("like")) && !"0".equals(r.s("like"));
+            if (like && !likes.contains(u.getString("id"))) likes.add(u.getString("id"));
+            if (!like) likes.remove(u.getString("id"));
+            v.put("likes_count", likes.size() + v.getIntValue("likes_base"));
+            return obj("is_like", like, "likes_count", v.getIntValue("likes_count"));
+        });
+        reg("ShortVideo.playVideo", r -> play(r, Store.get("videos", "id", r.s("id"))));
+        reg("ShortVideo.playEndVideo", r -> {
+            JSONObject u = r.user(), v = Store.get("videos", "id", r.s("id"));
+            u.put("watch_seconds", u.getIntValue("watch_seconds") + Math.max(0, r.i("seconds", 0)));
+            return obj("id", v.getString("id"));
+        });
+        reg("ShortVideo.getShortVideoTopicList", r -> obj("topic_list", Services.page(Store.list("topics"), r.page())));
+        reg("ShortVideo.getUploadToken", r -> {
+            r.user();
+            JSONObject t = obj("token", Services.md5("up" + System.nanoTime()), "video_aid", "v" + Store.next(), "type", r.s("type"),
+                    "upload_server", StubServer.base + "/upload", "cover_aid", r.s("cover_aid"));
+            Store.list("uploadTokens").add(t);
+            return t;
+        });
+        reg("ShortVideo.uploadCover", r -> {
+            r.user();
+            JSONObject up = Store.upload(r.files);
+            if (up.isEmpty()) throw new Err(1001, "no file");
+            String aid = "c" + Store.next();
+            JSONObject c = obj("cover_aid", aid, "url", up.getString(up.keySet().iterator().next()));
+            Store.list("covers").add(c);
+            return c;
+        });
+        reg("ShortVideo.uploadFinish", r -> {
+            JSONObject u = r.user();
+            JSONObject tok = Store.get("uploadTokens", "video_aid", r.s("video_aid"));
+            if (!tok.getBooleanValue("done")) throw new Err(1002, "video not uploaded");
+            JSONObject cover = Store.get("covers", "cover_aid", r.s("cover_aid"));
+            JSONObject v = obj("id", Store.next(), "uid", u.getString("id"), "title", r.s("title"), "description", r.s("description"),
+                    "cover_path", cover.getString("url"), "thumb", cover.getString("url"), "video_url", Store.media(tok.getString("video_aid") + ".mp4"),
+                    "topics", topics(r.s("topic_ids")), "is_vip", r.s("is_vip"), "coin_cost", r.s("coin_cost"), "ticket_cost", r.i("is_ticket_cost", 0),
+                    "status", 0, "likes_count", 0, "comments_count", 0, "browse_count", 0, "video_duration", "0", "screen_orientation", "1",
+                    "is_encrypted", "0", "created_at", String.valueOf(System.currentTimeMillis() / 1000));
+            Store.list("videos").add(v);
+            return view(v, u);
+        });
+        reg("Movie.getMovieHome", r -> obj("cate_list", Store.list("movieCates"), "sub_cate_movies", subCates(r, null, null)));
+        reg("Movie.getMoviesByCate", r -> subCates(r, r.s("cate_id"), r.s("sub_cate_id")));
+        reg("Movie.playMovie", r -> {
+            JSONObject m = Store.get("movies", "id", r.s("id"));
+            JSONObject v = (JSONObject) play(r, m);
+            List<Object> rel = new ArrayList<>();
+            for (Object o : where("movies", "cateId", m.getString("cateId"))) if (o != m) rel.add(o);
+            return Services.msg(v.getBooleanValue("can_play") ? "ok" : "", obj("movie", v, "relate_movies", views(rel, r), "game_list", new JSONArray()));
+        });
+        reg("Movie.buyMovie, Skit.buySkit", r -> unlock(r, false));
+        reg("Movie.useTicketMovie, Skit.useTicketSkit", r -> unlock(r, true));
+        reg("Movie.updateWatchingProcess", r -> {
+            JSONObject u = r.user(), pr = u.getJSONObject("_progress");
+            if (pr == null) u.put("_progress", pr = new JSONObject());
+            pr.put(any(r.s("id")).getString("id"), r.s("progress"));
+            return null;
+        });
+        reg("Skit.getSkitListByType", r -> {
+            List<Object> l = new ArrayList<>();
+            int type = r.i("type", 0);
+            JSONObject u = r.userOrNull();
+            for (Object o : Store.list("skits")) {
+                JSONObject s = (JSONObject) o;
+                boolean fav = u != null && arr(u, "_favorites").contains(s.getString("id")), seen = false;
+                for (Object e : where("episodes", "skit_id", s.getString("id")))
+                    seen |= u != null && u.getJSONObject("_progress") != null && u.getJSONObject("_progress").containsKey(((JSONObject) e).getString("id"));
+                boolean key = r.s("key").isEmpty() || r.s("key").equals(s.getString("cate")) || HomeApi.match(s, r.s("key"), "title");
+                if (key && (type == 0 ? seen : type != 3 || fav)) l.add(s);
+            }
+            l.sort((a, b) -> type == 2 ? ((JSONObject) b).getIntValue("browse_count") - ((JSONObject) a).getIntValue("browse_count")
+                    : ((JSONObject) b).getString("id").compareTo(((JSONObject) a).getString("id")));
+            return obj("cate_info", Store.list("skitCates"), "cate_skit_list", views(Services.page(l, r.page()), r), "list", views(Services.page(l, r.page()), r));
+        });
+        reg("Skit.getSkitListById", r -> {
+            JSONObject s = Store.get("skits", "id", r.s("id"));
+            List<Object> eps = where("episodes", "skit_id", s.getString("id"));
+            int browse = 0;
+            for (Object e : eps) browse += ((JSONObject) e).getIntValue("browse_count");
+            return obj("total_browse", browse, "total_episodes", eps.size(), "list", views(eps, r));
+        });
+        reg("Skit.playSkit", r -> play(r, Store.get("episodes", "id", r.s("id"))));
+        reg("Skit.toggleFavoriteSkit", r -> {
+            JSONObject u = r.user();
+            String id = Store.get("skits", "id", r.s("id")).getString("id");
+            arr(u, "_favorites").remove(id);
+            if (r.i("favorite", 0) == 1) arr(u, "_favorites").add(id);
+            return obj("is_favorite", r.i("favorite", 0) == 1);
+        });
+    }
+
+    static List<Object> topics(String ids) {
+        List<Object> l = new ArrayList<>();
+        for (String id : ids.replaceAll("[\\[\\]\" ]", "").split(",")) {
+            JSONObject t = Store.find("topics", "id", id);
+            if (t != null) l.add(obj("id", id, "name", t.getString("name")));
+        }
+        return l;
+    }
+
+    static List<Object> subCates(Services.Req r, String cate, String sub) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : Store.list("movieSubCates")) {
+            JSONObject sc = Services.copy((JSONObject) o);
+            if (cate != null && !cate.isEmpty() && !cate.equals(sc.getString("cate_id"))) continue;
+            if (sub != null && !sub.isEmpty() && !sub.equals(sc.getString("id"))) continue;
+            sc.put("movies", views(Services.page(where("movies", "subCateId", sc.getString("id")), cate == null ? 1 : r.page()), r));
+            out.add(sc);
+        }
+        return out;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for GrowingIO (com.growingio.android.sdk): monitor log tag.
+package com.growingio.android.sdk.monitor;
+
+public class AndroidMonitorClientFactory {
+    public static final String TAG = "GIO.AndroidMonitorClientFactory";
+}

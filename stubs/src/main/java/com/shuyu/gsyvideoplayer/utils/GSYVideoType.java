@@ -1,0 +1,32 @@
+// Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer): global display/decoder settings, kept as given.
+package com.shuyu.gsyvideoplayer.utils;
+
+public class GSYVideoType {
+    public static final int SCREEN_TYPE_DEFAULT = 0;
+    public static final int SCREEN_TYPE_16_9 = 1;
+    public static final int SCREEN_TYPE_4_3 = 2;
+    public static final int SCREEN_TYPE_FULL = 4;
+    public static final int SCREEN_MATCH_FULL = -4;
+    private static int showType = SCREEN_TYPE_DEFAULT, renderType;
+    private static boolean mediaCodec, mediaCodecTexture;
+
+    public static int getShowType() {
+        return showType;
+    }
+
+    public static void setShowType(int type) {
+        showType = type;
+    }
+
+    public static void disableMediaCodec() {
+        mediaCodec = false;
+    }
+
+    public static void enableMediaCodecTexture() {
+        mediaCodecTexture = true;
+    }
+
+    public static void setRenderType(int type) {
+        renderType = type;
+    }
+}
