@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.albetix.phone.AppConfig;
 import com.albetix.phone.activity.LauncherActivity;
+import com.albetix.phone.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +33,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTestBase {
+    protected static final String DEMO_UID = "1004";
     protected String server;
     protected final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
@@ -103,6 +105,13 @@ public abstract class AppTestBase {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return start(LauncherActivity.class, intent);
+    }
+
+    /** The start of a returning user (the seed's demo user, id 1004): launcher, config, user info, then Main. */
+    protected MainActivity startLoggedIn() throws Exception {
+        AppConfig.getInstance().setLoginInfo(DEMO_UID, StubServer.session(DEMO_UID), true);
+        launch();
+        return (MainActivity) awaitStarted(MainActivity.class, 30000);
     }
 
     protected static List<String> visibleTexts(View v) {

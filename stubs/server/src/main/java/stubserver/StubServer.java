@@ -87,6 +87,13 @@ public final class StubServer {
         }
     }
 
+    /** A fresh login token for this user, as Login.login would hand out (for a test's own setup). */
+    public static String session(String uid) {
+        String token = Services.md5(uid + System.nanoTime());
+        Store.tokens.put(uid, token);
+        return token;
+    }
+
     public static JSONObject user(String uid) {
         return Store.users.get(uid);
     }
