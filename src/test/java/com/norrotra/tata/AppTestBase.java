@@ -84,20 +84,27 @@ public abstract class AppTestBase {
         return start((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
-    /** Waits until the app asks for an activity of this class, and starts it. */
-    protected Activity awaitStarted(Class<? extends Activity> cls, long timeoutMs) throws Exception {
+    /** Waits until the app asks for an activity of one of these classes, and starts it. */
+    @SuppressWarnings("unchecked")
+    protected Activity awaitStarted(long timeoutMs, Class<?>... classes) throws Exception {
         Intent[] found = new Intent[1];
         until(() -> {
             Intent i;
             while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
-                    found[0] = i;
-                    return true;
+                for (Class<?> cls : classes) {
+                    if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+                        found[0] = i;
+                        return true;
+                    }
                 }
             }
             return false;
         }, timeoutMs);
-        return start(cls, found[0]);
+        return start((Class<Activity>) Class.forName(found[0].getComponent().getClassName()), found[0]);
+    }
+
+    protected Activity awaitStarted(Class<? extends Activity> cls, long timeoutMs) throws Exception {
+        return awaitStarted(timeoutMs, cls);
     }
 
     /** The app's own start: the manifest's launcher activity, the domain lookup, then the next screens. */

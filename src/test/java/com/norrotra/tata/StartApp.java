@@ -23,16 +23,9 @@ public class StartApp extends AppTestBase {
     @Test
     public void start() throws Exception {
         launch();
-        Activity[] first = new Activity[1];
-        until(() -> {
-            android.content.Intent i = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            if (i == null) return false;
-            String c = i.getComponent().getClassName();
-            return c.equals(LoginActivity.class.getName()) || c.equals(MainActivity.class.getName());
-        }, 30000);
-        first[0] = followStarted();
-        View decor = first[0].getWindow().getDecorView();
-        System.out.println("First screen: " + first[0].getClass().getSimpleName());
+        Activity first = awaitStarted(30000, LoginActivity.class, MainActivity.class);
+        View decor = first.getWindow().getDecorView();
+        System.out.println("First screen: " + first.getClass().getSimpleName());
         for (String t : visibleTexts(decor)) System.out.println("  " + t);
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
