@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,6 +40,7 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        ShadowChoreographer.setPaused(true); // frames only as the clock advances: the app's endless animations can't hang idle()
         server = StubServer.start();
         StubServer.reset();
         AppConfig.setHost(server);
