@@ -1,0 +1,69 @@
+package com.norrotra.tata;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.albetix.phone.AppConfig;
+import com.albetix.phone.R;
+import com.albetix.phone.activity.LoginActivity;
+import com.albetix.phone.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+public class J1LoginTest extends AppTestBase {
+
+    private Activity login;
+
+    /** Waits until the app asks for this activity, without starting it (Main's screen is another job's). */
+    static boolean asked(Class<?> cls) {
+        android.content.Intent i;
+        while ((i = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) return true;
+        return false;
+    }
+
+    private void enter(String account, String pass) {
+        ((EditText) login.findViewById(R.id.et_phone)).setText(account);
+        ((EditText) login.findViewById(R.id.et_verify_code)).setText(pass);
+        login.findViewById(R.id.iv_login).performClick();
+    }
+
+    private String sendCode(String account) {
+        ((EditText) login.findViewById(R.id.et_phone)).setText(account);
+        login.findViewById(R.id.tv_send_verify).performClick();
+        until(() -> StubServer.lastCode(account) != null, 10000);
+        return StubServer.lastCode(account);
+    }
+
+    /** J1: a new phone number gets an SMS code, logs in (auto-registered) and the app goes on to Main with the server's token. */
+    @Test
+    public void phoneCodeRegistersAndOpensMain() throws Exception {
+        launch();
+        login = awaitStarted(LoginActivity.class, 20000);
+        String code = sendCode("5551234567");
+        enter("5551234567", code);
+        until(() -> asked(MainActivity.class), 20000);
+        String uid = AppConfig.getInstance().getUid();
+        assertEquals("5551234567", StubServer.user(uid).getString("_mobile"));
+        assertNotNull(AppConfig.getInstance().getToken());
+    }
+
+    /** J1 rule: a wrong email code is refused with the server's message and nobody is logged in. */
+    @Test
+    public void wrongEmailCodeRefused() throws Exception {
+        launch();
+        login = awaitStarted(LoginActivity.class, 20000);
+        login.findViewById(R.id.tv_login_register_email).performClick();
+        String code = sendCode("a@b.com");
+        enter("a@b.com", code.equals("111111") ? "222222" : "111111");
+        until(() -> "wrong code".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertTrue(android.text.TextUtils.isEmpty(AppConfig.getInstance().getToken()));
+    }
+}
