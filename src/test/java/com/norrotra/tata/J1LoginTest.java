@@ -35,11 +35,25 @@ public class J1LoginTest extends AppTestBase {
         login.findViewById(R.id.iv_login).performClick();
     }
 
-    private String sendCode(String account) {
-        ((EditText) login.findViewById(R.id.et_phone)).setText(account);
-        login.findViewById(R.id.tv_send_verify).performClick();
-        until(() -> StubServer.lastCode(account) != null, 10000);
+    /** The demo user starts the app (config, user info, Main asked for) and a Me-tab scheme is routed as the app's buttons do. */
+    static Activity open(AppTestBase t, String scheme) throws Exception {
+        AppConfig.getInstance().setLoginInfo(DEMO_UID, StubServer.session(DEMO_UID), true);
+        t.launch();
+        t.until(() -> asked(MainActivity.class), 30000);
+        com.albetix.phone.utils.ActivityUtils.startIntentFromScheme(org.robolectric.RuntimeEnvironment.getApplication(),
+                android.content.Intent.FLAG_ACTIVITY_NEW_TASK, scheme, "");
+        return t.followStarted();
+    }
+
+    static String sendCode(AppTestBase t, Activity a, int field, String account) {
+        ((EditText) a.findViewById(field)).setText(account);
+        a.findViewById(R.id.tv_send_verify).performClick();
+        t.until(() -> StubServer.lastCode(account) != null, 10000);
         return StubServer.lastCode(account);
+    }
+
+    private String sendCode(String account) {
+        return sendCode(this, login, R.id.et_phone, account);
     }
 
     /** J1: a new phone number gets an SMS code, logs in (auto-registered) and the app goes on to Main with the server's token. */

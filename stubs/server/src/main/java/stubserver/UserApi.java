@@ -75,12 +75,12 @@ final class UserApi {
         reg("Login.getRegisterCode", r -> {
             if (!r.s("mobile").matches("\\d{5,15}")) throw new Err(1001, "invalid phone number");
             Store.codes.put(r.s("mobile"), String.format("%06d", RND.nextInt(1000000)));
-            return null;
+            return Services.msg("code sent", null);
         });
         reg("Login.getRegisterCodeByEmail", r -> {
             if (!r.s("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Err(1001, "invalid email");
             Store.codes.put(r.s("email"), String.format("%06d", RND.nextInt(1000000)));
-            return null;
+            return Services.msg("code sent", null);
         });
         reg("Login.login", r -> {
             String acc = r.s("account"), pass = r.s("pass");
@@ -119,6 +119,14 @@ final class UserApi {
             JSONArray f = r.user().getJSONArray("_follows");
             u.put("follows", f == null ? 0 : f.size());
             u.put("unread_msg", TaskApi.unread(r.user()));
+            u.put("mobile", r.user().getString("_mobile"));
+            JSONArray apps = new JSONArray(), mine = r.user().getJSONArray("contact_list");
+            for (Object o : Store.list("contactApps")) {
+                JSONObject a = Services.copy((JSONObject) o);
+                if (mine != null) for (Object c : mine) if (a.getString("id").equals(((JSONObject) c).getString("id"))) a.put("info", ((JSONObject) c).getString("content"));
+                apps.add(a);
+            }
+            u.put("app_list", apps);
             if (r.i("first", 0) == 1) u.put("notices", Store.list("notices").toJSONString());
             return u;
         });
@@ -217,10 +225,10 @@ final class UserApi {
 
     private static Object bind(Services.Req r, String key, String val) {
         JSONObject u = r.user(), other = byField(key, val);
+        if (other != null && other != u && r.s("code").equals(Store.codes.get(val))) throw new Err(1006, "already bound to another account");
         checkCode(val, r.s("code"));
-        if (other != null && other != u) throw new Err(1006, "already bound to another account");
         u.put(key, val);
         if (key.equals("_email")) u.put("user_email", val);
-        return null;
+        return Services.msg("bound", null);
     }
 }

@@ -1,0 +1,40 @@
+package com.norrotra.tata;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.albetix.phone.AppConfig;
+import com.albetix.phone.R;
+import com.albetix.phone.activity.LanguageActivity;
+import com.albetix.phone.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.util.Locale;
+
+public class J8SettingsLanguageTest extends AppTestBase {
+    private final Locale before = Locale.getDefault();
+
+    /** J8: settings:// → Language → 简体中文: the app switches language, reloads config and user info, and restarts Main. */
+    @Test
+    public void switchLanguageRestartsMain() throws Exception {
+        Activity settings = J1LoginTest.open(this, "settings://");
+        assertTrue(visibleTexts(settings.getWindow().getDecorView()).contains("Log out"));
+        ((RecyclerView) settings.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Activity lang = awaitStarted(LanguageActivity.class, 5000);
+        ((RecyclerView) lang.findViewById(R.id.recyclerView)).getChildAt(1).performClick();
+        until(() -> J1LoginTest.asked(MainActivity.class), 10000);
+        assertEquals(Locale.SIMPLIFIED_CHINESE, Locale.getDefault());
+        assertEquals("zh-cn", AppConfig.currentLanguageServer);
+    }
+
+    @After
+    public void restoreLanguage() {
+        AppConfig.getInstance().resetlanguage(before);
+    }
+}
