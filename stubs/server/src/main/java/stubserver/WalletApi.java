@@ -50,6 +50,7 @@ final class WalletApi {
         reg("Charge.getPayConfig", r -> {
             JSONObject c = Services.copy(Store.db.getJSONObject("payConfig"));
             c.put("coin", r.user().getString("coin"));
+            for (Object o : c.getJSONArray("pay_support_regions")) if (((JSONObject) o).getString("country_code").equals(r.s("country_code"))) c.put("pay_current_region", o);
             return c;
         });
         reg("Charge.newOrder", r -> {

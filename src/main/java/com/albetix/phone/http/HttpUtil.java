@@ -454,7 +454,11 @@ public class HttpUtil {
     public static void getGameCapitalExchange(String plat, HttpCallback cb) { get("Game.getGameCapitalExchange", cb, "plat", plat); }
 
     // ---- Charge ----
-    public static void getPayConfig(HttpCallback cb) { get("Charge.getPayConfig", cb); }
+    /** Sends the pay region the user chose in CountryFilterActivity (country_code), if any. */
+    public static void getPayConfig(HttpCallback cb) {
+        com.albetix.phone.bean.CountryDataBean r = com.albetix.phone.activity.CountryFilterActivity.getSelectedPayRegion();
+        get("Charge.getPayConfig", cb, "country_code", r == null ? null : r.getCountryCode());
+    }
     public static void getVIPPAYInfo(HttpCallback cb) { get("Charge.getVIPPAYInfo", cb); }
     public static void newOrder(String money, int channel, String name, String account, HttpCallback cb) { newOrder(null, money, channel, name, account, cb); }
     public static void newOrder(String password, String money, int channel, String name, String account, HttpCallback cb) { get("Charge.newOrder", cb, "password", password, "money", money, "channel", channel, "name", name, "account", account); }

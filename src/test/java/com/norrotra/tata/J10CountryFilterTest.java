@@ -1,0 +1,36 @@
+package com.norrotra.tata;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.albetix.phone.R;
+import com.albetix.phone.activity.CountryFilterActivity;
+
+import org.junit.Test;
+
+public class J10CountryFilterTest extends AppTestBase {
+
+    /** J10: on the top-up screen (charge://) the user picks Thailand in the country filter; the pay config reloads for it. */
+    @Test
+    public void payRegionFilter() throws Exception {
+        Activity charge = J1LoginTest.open(this, "charge://");
+        TextView name = charge.findViewById(R.id.countryname);
+        until(() -> "Philippines".equals(name.getText().toString()), 10000);
+        charge.findViewById(R.id.payRegion).performClick();
+        Activity filter = awaitStarted(CountryFilterActivity.class, 5000);
+        RecyclerView list = filter.findViewById(R.id.xRecyclerView);
+        until(() -> list.getChildCount() == 2, 5000);
+        View th = list.getChildAt(1);
+        assertEquals("Thailand", ((TextView) th.findViewById(R.id.countryname)).getText().toString());
+        th.performClick();
+        until(() -> filter.isFinishing() && "Thailand".equals(name.getText().toString()), 10000);
+        Thread.sleep(500); // the pay config reloads for the chosen region and keeps it
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Thailand", name.getText().toString());
+    }
+}
