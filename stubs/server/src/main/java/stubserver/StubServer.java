@@ -94,6 +94,11 @@ public final class StubServer {
         return token;
     }
 
+    /** The live room this anchor has open, or null. */
+    public static JSONObject live(String uid) {
+        return Store.find("lives", "uid", uid);
+    }
+
     public static JSONObject user(String uid) {
         return Store.users.get(uid);
     }

@@ -1,0 +1,15 @@
+package com.norrotra.tata;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class J25LiveListTest extends LiveSteps {
+
+    /** J25: Main's Live tab lists the server's live rooms with their anchors. */
+    @Test
+    public void liveTabListsRooms() throws Exception {
+        android.view.View root = liveTab().getWindow().getDecorView();
+        assertTrue(visibleTexts(root).containsAll(java.util.Arrays.asList("Lina", "Password room", "Timed show")));
+    }
+}
