@@ -15,6 +15,8 @@ import static stubserver.Services.obj;
 import static stubserver.Services.reg;
 
 final class GameApi {
+    /** Bets are in money; the balance (coin) holds ten coins to the unit of money, as the app shows it. */
+    static final int COIN = 10;
     private GameApi() {
     }
 
@@ -66,6 +68,11 @@ final class GameApi {
             case "dragon": return b[0] > b[b.length - 1];
             case "tiger": return b[0] < b[b.length - 1];
             case "tie": return b[0] == b[b.length - 1];
+            case "pair":
+            case "triple":
+                int c = 0;
+                for (int x : b) c += x == n || n == 0 && x == b[0] ? 1 : 0;
+                return r[0].equals("pair") ? c >= 2 : c == 3;
             case "has":
                 for (int x : b) if (x == n) return true;
                 return false;
@@ -88,7 +95,7 @@ final class GameApi {
                 if (wins(((JSONObject) o).getString("rule"), b, l)) won.add(((JSONObject) o).getString("title"));
         long t = l.getLongValue("_start") + (issue - l.getLongValue("_base") + 1) * l.getIntValue("period");
         return obj("issue", String.valueOf(issue), "open_result", joined(b), "open_result_zh", joined(b), "results_data", String.join(",", won),
-                "results_data_zh", String.join(",", won), "open_time", String.valueOf(t), "spare_2", "", "who_win", 0);
+                "results_data_zh", JSONArray.toJSONString(won), "open_time", String.valueOf(t), "spare_2", "", "who_win", 0);
     }
 
     /** Settles every bet of this lottery on an issue already closed. */
@@ -102,10 +109,11 @@ final class GameApi {
             JSONObject opt = option(l, bet.getString("way"));
             double win = wins(opt.getString("rule"), b, l) ? bet.getDoubleValue("total_money") * opt.getDoubleValue("value") : 0;
             JSONObject u = Store.users.get(bet.getString("uid"));
-            if (win > 0) UserApi.addCoin(u, win);
+            if (win > 0) UserApi.addCoin(u, win * COIN);
             bet.put("state", win > 0 ? "1" : "2");
             bet.put("stateString", win > 0 ? "won" : "lost");
             bet.put("total_profit", UserApi.fmt(win));
+            bet.put("profit", UserApi.fmt(win));
             bet.put("afterCoin", u.getString("coin"));
             if (win > 0) SocketHub.award(u.getString("id"), UserApi.fmt(win));
         }
@@ -134,6 +142,22 @@ final class GameApi {
         v.put("time", left(l));
         v.put("lastResult", resultBean(l, issue(l) - 1));
         JSONObject u = r.userOrNull();
+        for (Object w : v.getJSONArray("ways"))
+            for (Object o : ((JSONObject) w).getJSONArray("options")) {
+                JSONObject opt = (JSONObject) o;
+                double all = 0, mine = 0;
+                JSONArray list = new JSONArray();
+                for (Object x : Store.list("bets")) {
+                    JSONObject b = (JSONObject) x;
+                    if (!b.getString("lotteryType").equals(l.getString("lotteryType")) || !b.getString("issue").equals(v.getString("issue")) || !b.getString("way").equals(opt.getString("title"))) continue;
+                    all += b.getDoubleValue("total_money");
+                    if (u != null && b.getString("uid").equals(u.getString("id"))) {
+                        mine += b.getDoubleValue("total_money");
+                        list.add(b.getString("total_money"));
+                    }
+                }
+                opt.putAll(obj("betall", UserApi.fmt(all), "betmine", UserApi.fmt(mine), "betlist", list));
+            }
         v.put("left_coin", u == null ? "0" : u.getString("coin"));
         v.put("lobbyServer", SocketHub.url());
         return v;
@@ -188,11 +212,11 @@ final class GameApi {
                 total += money.getDoubleValue(i);
             }
             String before = u.getString("coin");
-            UserApi.addCoin(u, -total);
+            UserApi.addCoin(u, -total * COIN);
             for (int i = 0; i < money.size(); i++) {
                 JSONObject bet = obj("orderid", Store.next(), "uid", u.getString("id"), "liveuid", r.s("liveuid"), "lotteryType", l.getString("lotteryType"),
                         "lotteryName", l.getString("name"), "issue", r.s("issue"), "way", way.getString(i), "total_money", UserApi.fmt(money.getDoubleValue(i)),
-                        "totalMoney", UserApi.fmt(money.getDoubleValue(i)), "totalZushu", "1", "state", "0", "stateString", "pending",
+                        "totalMoney", UserApi.fmt(money.getDoubleValue(i)), "money", UserApi.fmt(money.getDoubleValue(i)), "profit", "0", "totalZushu", "1", "state", "0", "stateString", "pending",
                         "total_profit", "0", "beforeCoin", before, "afterCoin", u.getString("coin"), "tm", String.valueOf(now()), "liveDividend", "0",
                         "detail", obj("money", Collections.singletonList(UserApi.fmt(money.getDoubleValue(i))), "way", Collections.singletonList(way.getString(i))));
                 Store.list("bets").add(bet);

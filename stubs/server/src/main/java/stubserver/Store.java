@@ -33,6 +33,9 @@ final class Store {
         codes.clear();
         uploads.clear();
         for (Object o : list("users")) users.put(((JSONObject) o).getString("id"), (JSONObject) o);
+        try (InputStream in = Store.class.getResourceAsStream("/stubserver/lotteries.json")) {
+            db.put("lotteries", JSON.parseArray(new String(StubServer.readAll(in), StandardCharsets.UTF_8).replace("@/", StubServer.base + "/")));
+        }
         for (Object l : list("lotteries"))
             for (Object w : ((JSONObject) l).getJSONArray("ways")) expand(((JSONObject) w).getJSONArray("options"));
     }
@@ -46,11 +49,11 @@ final class Store {
             for (int n = from; n <= to; n++) {
                 JSONObject x = Services.obj("title", String.format(t.getString("title"), n), "rule", String.format(t.getString("rule"), n), "desc", "",
                         "value", t.containsKey("values") ? t.getJSONArray("values").getString(n - from) : t.getString("value"));
-                x.put("st", x.getString("title"));
+                x.put("st", String.format(t.getString(t.containsKey("st") ? "st" : "title"), n));
                 out.add(x);
             }
             if (from < 0) {
-                t.put("st", t.getString("title"));
+                t.putIfAbsent("st", t.getString("title"));
                 t.put("desc", "");
                 out.add(t);
             }

@@ -1,0 +1,75 @@
+package com.norrotra.tata;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.albetix.phone.AppConfig;
+import com.albetix.phone.R;
+import com.albetix.phone.gamecenter.GameCenterOldStyleActivity;
+import com.albetix.phone.utils.ActivityUtils;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** Helpers of the lottery jobs' tests (J27, J33..J37). */
+public abstract class LotteryTestBase extends AppTestBase {
+
+    /** A returning user's start; the activity from which the app's links are followed. */
+    protected Activity home() throws Exception {
+        AppConfig.getInstance().setLoginInfo(DEMO_UID, StubServer.session(DEMO_UID), true);
+        Activity l = launch();
+        until(() -> {
+            android.content.Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return i != null && i.getComponent().getClassName().endsWith("MainActivity");
+        }, 30000);
+        return l;
+    }
+
+    /** Opens lottery 26 in the old-style game centre (the app's lottery link) and bets the first chip (2) on its first option. */
+    protected GameCenterOldStyleActivity betOldStyle() throws Exception {
+        Activity home = home();
+        double before = coin();
+        ActivityUtils.startIntentFromScheme(home, 0, "thirdgame://?game=lottery&kindid=26", "");
+        GameCenterOldStyleActivity a = (GameCenterOldStyleActivity) awaitStarted(GameCenterOldStyleActivity.class, 5000);
+        RecyclerView rv = a.findViewById(R.id.rvContent);
+        until(() -> rv.getChildCount() > 0, 10000);
+        clickable(rv.getChildAt(0)).performClick();
+        a.findViewById(R.id.btnMyBet).performClick();
+        until(() -> dialogView(a) != null, 5000);
+        dialogView(a).findViewById(R.id.btn_confirm).performClick();
+        until(() -> coin() < before, 5000);
+        return a;
+    }
+
+    /** The window of the dialog fragment the game centre shows. */
+    protected static View dialogView(FragmentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            for (Fragment c : f.getChildFragmentManager().getFragments())
+                if (c instanceof DialogFragment && ((DialogFragment) c).getDialog() != null) return ((DialogFragment) c).getDialog().getWindow().getDecorView();
+        return null;
+    }
+
+    protected double coin() {
+        return StubServer.user(DEMO_UID).getDoubleValue("coin");
+    }
+
+    /** The first view under v (v included) that reacts to a click. */
+    protected static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = clickable(((ViewGroup) v).getChildAt(i));
+                if (c != null) return c;
+            }
+        return null;
+    }
+}
