@@ -15,6 +15,9 @@ import static stubserver.Services.obj;
 import static stubserver.Services.reg;
 
 final class TaskApi {
+    private static final java.util.Map<String, String> ACTIONS = java.util.Map.of("checkin", "User.getBonus", "tasks", "getTaskReward",
+            "salary", "Kingreward.getreward", "rebate", "User.getRebateReward");
+
     private TaskApi() {
     }
 
@@ -113,14 +116,46 @@ final class TaskApi {
             List<Object> l = new ArrayList<>();
             for (Object o : Store.list("rewardCenter")) {
                 JSONObject c = Services.copy((JSONObject) o);
-                boolean can = "checkin".equals(c.getString("id")) ? !LocalDate.now().toString().equals(u.getString("_signed_on"))
-                        : "rebate".equals(c.getString("id")) ? rebate(u) > 0 : "salary".equals(c.getString("id")) && vipLevel(u) != null;
-                c.put("status", can ? "1" : "0");
+                String id = c.getString("id");
+                double coin = 0;
+                boolean can = false, open = true;
+                if ("checkin".equals(id)) {
+                    open = !LocalDate.now().toString().equals(u.getString("_signed_on"));
+                    JSONArray days = Store.db.getJSONArray("signIn");
+                    coin = days.getJSONObject(u.getIntValue("_sign_count") % days.size()).getDoubleValue("coin");
+                } else if ("tasks".equals(id)) {
+                    int done = 0, all = 0;
+                    for (Object t : Store.list("tasks")) {
+                        JSONObject task = (JSONObject) t;
+                        if (!c.getString("btn_jump").endsWith("=" + task.getString("title_group_id"))) continue;
+                        all++;
+                        if (arr(u, "_tasks_done").contains(task.getString("id"))) done++;
+                        else if (progress(u, task) >= task.getDoubleValue("target")) {
+                            can = true;
+                            coin += task.getDoubleValue("reward");
+                        }
+                    }
+                    c.put("progress", obj("current", done, "total", all));
+                } else if ("salary".equals(id)) {
+                    JSONObject lv = vipLevel(u);
+                    can = lv != null && !arr(u, "_salary").contains("week_reward@" + lv.getString("level"));
+                    coin = lv == null ? 0 : lv.getDoubleValue("week_reward");
+                } else if ("rebate".equals(id)) {
+                    coin = rebate(u);
+                    can = coin > 0;
+                }
+                c.put("action_url", ACTIONS.get(id));
+                c.put("status", can ? "completed" : open ? "in_progress" : "claimed");
+                c.put("reward_details", obj("coin", UserApi.fmt(coin)));
                 l.add(c);
             }
             return obj("rewards", l);
         });
-        reg("User.getBonus", r -> obj("coin", UserApi.fmt(signIn(r.user()))));
+        reg("User.getBonus", r -> {
+            double coin = signIn(r.user());
+            if (coin == 0) throw new Err(1001, "Already signed in today");
+            return obj("coin", UserApi.fmt(coin));
+        });
         reg("User.requestBonus", r -> {
             JSONObject u = r.user();
             signIn(u);
@@ -144,7 +179,7 @@ final class TaskApi {
             if (arr(u, "_salary").contains(key)) throw new Err(1002, "already claimed");
             arr(u, "_salary").add(key);
             UserApi.addCoin(u, lv.getDoubleValue(type));
-            return obj("coin", lv.getString(type));
+            return obj("coin", lv.getString(type), "reward_amount", lv.getString(type));
         });
         reg("User.getRebateRules", r -> Store.db.getJSONObject("rebateRules"));
         reg("User.getRebateReward", r -> {
@@ -167,7 +202,7 @@ final class TaskApi {
             JSONArray prizes = d.getJSONArray("reward");
             JSONObject prize = prizes.getJSONObject(new Random().nextInt(prizes.size()));
             u.put("_lucky_used", u.getIntValue("_lucky_used") + 1);
-            if ("coin".equals(prize.getString("item_type"))) UserApi.addCoin(u, prize.getDoubleValue("item_num"));
+            if ("money".equals(prize.getString("item_type"))) UserApi.addCoin(u, prize.getDoubleValue("item_num"));
             else if ("ticket".equals(prize.getString("item_type"))) u.put("ticket_num", u.getIntValue("ticket_num") + prize.getIntValue("item_num"));
             Store.list("luckyRecords").add(0, obj("uid", u.getString("id"), "nickname", u.getString("user_nicename"),
                     "content", prize.getString("item_name") + " x" + prize.getString("item_num"), "tm", String.valueOf(System.currentTimeMillis() / 1000)));
