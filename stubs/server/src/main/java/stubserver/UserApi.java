@@ -119,6 +119,7 @@ final class UserApi {
             JSONArray f = r.user().getJSONArray("_follows");
             u.put("follows", f == null ? 0 : f.size());
             u.put("unread_msg", TaskApi.unread(r.user()));
+            u.put("user_item_list", Store.list("userItems"));
             if (r.i("first", 0) == 1) u.put("notices", Store.list("notices").toJSONString());
             return u;
         });

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.albetix.phone.home.HomeNavDefKt;
 
 /**
- * Bottom tab bar of TabButtonV2 children; child i selects page i of the bound pager. Unselectable tabs report
+ * Bottom tab bar of TabButtonV2 children; the i-th selectable child selects page i of the bound pager. Unselectable tabs report
  * unSelectTabClick; tapping the current home / short-video tab asks for a refresh.
  */
 public class TabButtonGroupV2 extends LinearLayout {
@@ -69,8 +69,8 @@ public class TabButtonGroupV2 extends LinearLayout {
             if (mCallback != null) {
                 mCallback.unSelectTabClick(pos, button);
             }
-        } else if (pos != mCurPosition) {
-            changePage(pos);
+        } else if (pageOf(pos) != mCurPosition) {
+            changePage(pageOf(pos));
         } else if (mCallback != null) {
             if (HomeNavDefKt.HOME_PAGE.equals(button.getNav())) {
                 mCallback.onShowRecommend();
@@ -88,12 +88,20 @@ public class TabButtonGroupV2 extends LinearLayout {
         }
     }
 
+    private int pageOf(int child) {
+        int page = 0;
+        for (int i = 0; i < child; i++) {
+            if (((TabButtonV2) getChildAt(i)).isCanSelect()) page++;
+        }
+        return page;
+    }
+
     private void select(int pos) {
         mCurPosition = pos;
-        for (int i = 0; i < getChildCount(); i++) {
+        for (int i = 0, page = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child instanceof TabButtonV2) {
-                ((TabButtonV2) child).setChecked(i == pos);
+            if (child instanceof TabButtonV2 && ((TabButtonV2) child).isCanSelect()) {
+                ((TabButtonV2) child).setChecked(page++ == pos);
             }
         }
         if (mCallback != null) {
