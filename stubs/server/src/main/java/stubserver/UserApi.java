@@ -127,6 +127,7 @@ final class UserApi {
                 apps.add(a);
             }
             u.put("app_list", apps);
+            u.put("user_item_list", Store.list("userItems"));
             if (r.i("first", 0) == 1) u.put("notices", Store.list("notices").toJSONString());
             return u;
         });
