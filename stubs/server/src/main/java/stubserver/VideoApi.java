@@ -84,6 +84,11 @@ final class VideoApi {
         } else {
             if (v.getDoubleValue("coin_cost") <= 0) throw new Err(1002, "VIP only");
             UserApi.addCoin(u, -v.getDoubleValue("coin_cost"));
+            JSONObject owner = Store.users.get(v.getString("uid"));
+            if (owner != null) {
+                owner.put("_video_income", owner.getDoubleValue("_video_income") + v.getDoubleValue("coin_cost"));
+                arr(owner, "_income_log").add(obj("title", v.getString("title"), "coin", v.getDoubleValue("coin_cost"), "addtime", System.currentTimeMillis() / 1000));
+            }
         }
         arr(u, "_bought").add(v.getString("id"));
         return view(v, u);
@@ -112,6 +117,11 @@ final class VideoApi {
     }
 
     static void init() {
+        init1();
+        init2();
+    }
+
+    static void init1() {
         reg("ShortVideo.getHomeRecommend", r -> {
             List<Object> out = new ArrayList<>();
             for (Object o : Store.list("recommend")) {
@@ -147,22 +157,61 @@ final class VideoApi {
             }
             return Services.page(l, r.page());
         });
-        reg("ShortVideo.getMyVideos", r -> {
-            String uid = r.s("touid", "uid");
-            boolean mine = uid.equals(r.uid());
-            List<Object> l = new ArrayList<>();
-            int[] counts = new int[3];
-            for (Object o : where("videos", "uid", uid)) {
-                int st = ((JSONObject) o).getIntValue("status");
-                counts[Math.min(2, Math.max(0, st))]++;
-                if (mine || st == 1) l.add(o);
-            }
-            double income = 0;
-            JSONObject owner = Store.users.get(uid);
-            if (owner != null) income = owner.getDoubleValue("_video_income");
-            return obj("income", income, "review_status_counts", obj("pending", counts[0], "approved", counts[1], "rejected", counts[2]),
-                    "video_list", views(Services.page(l, r.page()), r));
+        reg("ShortVideo.getMyVideos", r -> myVideos(r, r.s("touid", "uid"), null));
+        reg("ShortVideo.getMyCreateVideos", r -> myVideos(r, r.user().getString("id"), r.s("status")));
+        reg("ShortVideo.deleteVideos", r -> {
+            String uid = r.user().getString("id");
+            List<String> ids = java.util.Arrays.asList(r.s("ids").split(","));
+            Store.list("videos").removeIf(o -> uid.equals(((JSONObject) o).getString("uid")) && ids.contains(((JSONObject) o).getString("id")));
+            return Services.msg("deleted", null);
         });
+        reg("ShortVideo.getIncomeReport", r -> {
+            long from = System.currentTimeMillis() / 1000 / 86400 * 86400 - new long[]{0, 86400, 6 * 86400, 29 * 86400}[Math.max(0, Math.min(3, r.i("range", 0)))];
+            long to = r.i("range", 0) == 1 ? from + 86400 : Long.MAX_VALUE;
+            List<Object> l = new ArrayList<>();
+            double sum = 0;
+            for (Object o : arr(r.user(), "_income_log")) {
+                long t = ((JSONObject) o).getLongValue("addtime");
+                if (t >= from && t < to) {
+                    l.add(o);
+                    sum += ((JSONObject) o).getDoubleValue("coin");
+                }
+            }
+            return obj("sum", UserApi.fmt(sum), "list", l);
+        });
+        reg("Cash.getProfit", r -> {
+            JSONObject u = r.user();
+            return obj("total", UserApi.fmt(u.getDoubleValue("_video_income")), "can", UserApi.fmt(u.getDoubleValue("_video_income") - u.getDoubleValue("_income_out")),
+                    "tips", "Earnings from your paid videos can be withdrawn to your account.");
+        });
+        reg("Cash.profitWithdraw", r -> {
+            JSONObject u = r.user();
+            WalletApi.account(u, r.s("accountid"));
+            double c = r.d("coin");
+            if (c <= 0 || c > u.getDoubleValue("_video_income") - u.getDoubleValue("_income_out")) throw new Err(1002, "not enough earnings");
+            u.put("_income_out", u.getDoubleValue("_income_out") + c);
+            arr(u, "_profit_withdrawals").add(obj("coin", c, "accountid", r.s("accountid"), "status", 0, "addtime", System.currentTimeMillis() / 1000));
+            return null;
+        });
+    }
+
+    static Object myVideos(Services.Req r, String uid, String status) {
+        boolean mine = uid.equals(r.uid());
+        List<Object> l = new ArrayList<>();
+        int[] counts = new int[3];
+        for (Object o : where("videos", "uid", uid)) {
+            int st = ((JSONObject) o).getIntValue("status");
+            counts[Math.min(2, Math.max(0, st))]++;
+            if (status == null ? mine || st == 1 : status.equals(String.valueOf(st))) l.add(o);
+        }
+        double income = 0;
+        JSONObject owner = Store.users.get(uid);
+        if (owner != null) income = owner.getDoubleValue("_video_income");
+        return obj("income", income, "review_status_counts", obj("pending", counts[0], "approved", counts[1], "rejected", counts[2]),
+                "video_list", views(Services.page(l, r.page()), r));
+    }
+
+    static void init2() {
         reg("ShortVideo.getLikedVideos", r -> {
             String uid = r.s("touid", "uid");
             List<Object> l = new ArrayList<>();
@@ -214,6 +263,36 @@ final class VideoApi {
             Store.list("videos").add(v);
             return view(v, u);
         });
+        reg("ShortVideo.getComments", r -> {
+            JSONObject v = Store.get("videos", "id", r.s("videoid"));
+            return obj("comments_count", v.getIntValue("comments_count"), "list", comments(r, "videoid", v.getString("id"), "parentid", "0"));
+        });
+        reg("ShortVideo.getReplys", r -> comments(r, "parentid", r.s("commentid"), null, null));
+        reg("ShortVideo.setComment", r -> {
+            JSONObject u = r.user(), v = Store.get("videos", "id", r.s("videoid"));
+            JSONObject to = "0".equals(r.s("commentid")) || r.s("commentid").isEmpty() ? null : Store.get("comments", "id", r.s("commentid"));
+            if (r.s("content").trim().isEmpty()) throw new Err(1001, "empty comment");
+            Store.list("comments").add(obj("id", Store.next(), "videoid", v.getString("id"), "uid", u.getString("id"), "content", r.s("content"),
+                    "parentid", to == null ? "0" : "0".equals(to.getString("parentid")) ? to.getString("id") : to.getString("parentid"),
+                    "touid", to == null ? "" : to.getString("uid"), "addtime", String.valueOf(System.currentTimeMillis() / 1000)));
+            v.put("comments_count", v.getIntValue("comments_count") + 1);
+            return obj("comments_count", v.getIntValue("comments_count"));
+        });
+        reg("ShortVideo.likeComment", r -> {
+            JSONObject u = r.user(), c = Store.get("comments", "id", r.s("commentid"));
+            arr(c, "_likes").remove(u.getString("id"));
+            if (r.i("like", 0) == 1) arr(c, "_likes").add(u.getString("id"));
+            return obj("likes", arr(c, "_likes").size(), "islike", r.i("like", 0));
+        });
+        reg("ShortVideo.delComment", r -> {
+            JSONObject u = r.user(), c = Store.get("comments", "id", r.s("commentid"));
+            JSONObject v = Store.get("videos", "id", c.getString("videoid"));
+            if (!u.getString("id").equals(c.getString("uid")) && !u.getString("id").equals(v.getString("uid"))) throw new Err(1002, "not your comment");
+            int n = Store.list("comments").size();
+            Store.list("comments").removeIf(o -> o == c || c.getString("id").equals(((JSONObject) o).getString("parentid")));
+            v.put("comments_count", v.getIntValue("comments_count") - (n - Store.list("comments").size()));
+            return null;
+        });
         reg("Movie.getMovieHome", r -> obj("cate_list", Store.list("movieCates"), "sub_cate_movies", subCates(r, null, null)));
         reg("Movie.getMoviesByCate", r -> subCates(r, r.s("cate_id"), r.s("sub_cate_id")));
         reg("Movie.playMovie", r -> {
@@ -262,6 +341,25 @@ final class VideoApi {
             if (r.i("favorite", 0) == 1) arr(u, "_favorites").add(id);
             return obj("is_favorite", r.i("favorite", 0) == 1);
         });
+    }
+
+    static List<Object> comments(Services.Req r, String k1, String v1, String k2, String v2) {
+        JSONObject u = r.userOrNull();
+        List<Object> out = new ArrayList<>();
+        for (Object o : where("comments", k1, v1)) {
+            JSONObject c = (JSONObject) o;
+            if (k2 != null && !v2.equals(c.getString(k2))) continue;
+            JSONObject w = Services.copy(c), a = Store.users.get(c.getString("uid")), t = Store.users.get(c.getString("touid"));
+            w.put("user_nicename", a.getString("user_nicename"));
+            w.put("avatar", a.getString("avatar"));
+            w.put("to_nicename", t == null ? "" : t.getString("user_nicename"));
+            w.put("likes", arr(c, "_likes").size());
+            w.put("islike", u != null && arr(c, "_likes").contains(u.getString("id")) ? 1 : 0);
+            w.put("replys", where("comments", "parentid", c.getString("id")).size());
+            w.keySet().removeIf(x -> x.startsWith("_"));
+            out.add(w);
+        }
+        return Services.page(out, r.page());
     }
 
     static List<Object> topics(String ids) {
