@@ -99,6 +99,8 @@ final class Services {
     }
 
     private static final Map<String, H> MAP = new HashMap<>();
+    /** The service being run (under the Store lock): it names the coin ledger's entries. */
+    static String current = "";
 
     static void reg(String names, H h) {
         for (String n : names.split(",")) {
@@ -130,6 +132,7 @@ final class Services {
             if (signed != null && !sign(signed).equalsIgnoreCase(p.getOrDefault("_sign", ""))) throw new Err(1001, "bad sign");
             if (h == null) throw new Err(404, "no service " + svc);
             synchronized (Store.class) {
+                current = svc;
                 info = h.run(new Req(p, files));
             }
             if (info instanceof Msg) {

@@ -60,6 +60,9 @@ final class UserApi {
     static void addCoin(JSONObject u, double d) {
         if (coin(u) + d < -1e-9) throw new Err(1005, "insufficient balance");
         u.put("coin", fmt(coin(u) + d));
+        String svc = Services.current;
+        LiveApi.arr(u, "_ledger").add(0, Services.obj("desc", svc.substring(svc.indexOf('.') + 1), "totalcoin", d, "after_coin", u.getString("coin"),
+                "addtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date())));
     }
 
     static String fmt(double d) {
@@ -194,7 +197,8 @@ final class UserApi {
             return obj("left_coin", fmt(u.getDoubleValue("_promo")), "invite_count", u.getIntValue("_invites"), "invite_coin", "0",
                     "total_charge", fmt(u.getDoubleValue("_charged")), "charge_coin", "0", "withdrawed_coin", "0", "withdrawing_coin", "0",
                     "charge_into_coin", fmt(u.getDoubleValue("_promo_in")), "invite_code", u.getString("invite_code"),
-                    "invite_url", StubServer.base + "/invite/" + u.getString("invite_code"), "invite_rule", Store.db.getString("inviteRule"));
+                    "invite_url", StubServer.base + "/invite/" + u.getString("invite_code"), "invite_rule", Store.db.getString("inviteRule"),
+                    "withdraw_rate", 1, "withdraw_limit", Store.db.getJSONObject("withdrawConfig").getIntValue("min"));
         });
         reg("User.chargeInto", r -> {
             JSONObject u = r.user();

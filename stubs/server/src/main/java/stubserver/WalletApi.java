@@ -21,6 +21,7 @@ final class WalletApi {
             JSONObject o = Store.find("orders", "orderid", orderId);
             if (o == null || o.getIntValue("status") != 0) return false;
             o.put("status", 1);
+            Services.current = "recharge";
             JSONObject u = Store.users.get(o.getString("uid"));
             UserApi.addCoin(u, o.getDoubleValue("coin"));
             u.put("_charged", u.getDoubleValue("_charged") + o.getDoubleValue("money"));
@@ -38,6 +39,13 @@ final class WalletApi {
         JSONObject w = Services.copy(Store.db.getJSONObject("withdrawConfig"));
         w.putAll(obj("balance", u.getString("coin"), "new_coin", u.getString("coin"), "noWithdrawAmount", 0,
                 "needFlow", UserApi.fmt(needFlow(u))));
+        List<Object> types = new ArrayList<>();
+        for (Object o : w.getJSONArray("support_withdraw_type")) {
+            JSONObject t = (JSONObject) o;
+            types.add(obj("withdrawal_big_type", obj("id", t.getString("type"), "title", t.getString("title"), "icon", Store.media("wd" + t.getString("type") + ".png")),
+                    "users_bank_types", java.util.Collections.singletonList(obj("num", "1".equals(t.getString("type")) ? "3" : "6", "title", t.getString("title")))));
+        }
+        w.put("withdraw_config", types);
         return w;
     }
 
@@ -70,6 +78,11 @@ final class WalletApi {
             v.put("vip", r.user().getJSONObject("vip"));
             return v;
         });
+        reg("User.getCoinRecord", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Object o : arr(r.user(), "_ledger")) if (((JSONObject) o).getString("addtime").startsWith(r.s("month"))) l.add(o);
+            return Services.page(l, r.page());
+        });
         reg("Cash.getCashAccountList", r -> arr(r.user(), "_accounts"));
         reg("Cash.addCashAccount", r -> {
             JSONObject u = r.user();
@@ -77,7 +90,7 @@ final class WalletApi {
             for (Object o : arr(u, "_accounts"))
                 if (((JSONObject) o).getString("account").equals(r.s("account"))) throw new Err(1002, "account already added");
             JSONObject a = obj("id", Store.next(), "type", r.s("type"), "account", r.s("account"), "name", r.s("name"),
-                    "account_bank", r.s("account_bank"), "province", r.s("province"), "branch", r.s("branch"), "region_id", r.s("region_id"));
+                    "account_bank", r.s("account_bank"), "bankName", r.s("account_bank"), "userName", r.s("name"), "province", r.s("province"), "branch", r.s("branch"), "region_id", r.s("region_id"));
             arr(u, "_accounts").add(a);
             return a;
         });
@@ -104,7 +117,7 @@ final class WalletApi {
         reg("Cash.gameWithdraw", r -> {
             JSONObject u = r.user();
             JSONObject acc = account(u, r.s("accountid"));
-            double coins = r.d("money");
+            double coins = r.d("money") / 10;
             JSONObject cfg = Store.db.getJSONObject("withdrawConfig");
             if (coins < cfg.getDoubleValue("min")) throw new Err(1001, "amount below the minimum");
             if (needFlow(u) > 0) throw new Err(1004, "betting turnover not reached");
