@@ -27,7 +27,11 @@ public class StartApp extends AppTestBase {
         View decor = first.getWindow().getDecorView();
         System.out.println("First screen: " + first.getClass().getSimpleName());
         for (String t : visibleTexts(decor)) System.out.println("  " + t);
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        android.util.DisplayMetrics dm = first.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        Bitmap bitmap = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         File out = new File("target/screenshots/start.png");
         out.getParentFile().mkdirs();
