@@ -58,6 +58,9 @@ final class WalletApi {
         reg("Charge.getPayConfig", r -> {
             JSONObject c = Services.copy(Store.db.getJSONObject("payConfig"));
             c.put("coin", r.user().getString("coin"));
+            for (Object cc : c.getJSONObject("data").getJSONArray("charge_class"))
+                for (Object m : ((JSONObject) cc).getJSONArray("models"))
+                    for (Object sc : ((JSONObject) m).getJSONArray("subContent")) ((JSONObject) sc).put("type", "channelClass");
             return c;
         });
         reg("Charge.newOrder", r -> {
