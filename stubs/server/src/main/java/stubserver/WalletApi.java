@@ -61,6 +61,7 @@ final class WalletApi {
             for (Object cc : c.getJSONObject("data").getJSONArray("charge_class"))
                 for (Object m : ((JSONObject) cc).getJSONArray("models"))
                     for (Object sc : ((JSONObject) m).getJSONArray("subContent")) ((JSONObject) sc).put("type", "channelClass");
+            for (Object o : c.getJSONArray("pay_support_regions")) if (((JSONObject) o).getString("country_code").equals(r.s("country_code"))) c.put("pay_current_region", o);
             return c;
         });
         reg("Charge.newOrder", r -> {
