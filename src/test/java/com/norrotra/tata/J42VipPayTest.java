@@ -6,7 +6,7 @@ import com.albetix.phone.activity.WebViewActivity;
 
 import org.junit.Test;
 
-public class J42WalletOverviewTest extends WalletCase {
+public class J42VipPayTest extends WalletCase {
 
     /** J42: VIP pay (vippay://) opens the server's VIP payment page with its token. */
     @Test
