@@ -58,6 +58,9 @@ final class WalletApi {
         reg("Charge.getPayConfig", r -> {
             JSONObject c = Services.copy(Store.db.getJSONObject("payConfig"));
             c.put("coin", r.user().getString("coin"));
+            for (Object cc : c.getJSONObject("data").getJSONArray("charge_class"))
+                for (Object m : ((JSONObject) cc).getJSONArray("models"))
+                    for (Object sc : ((JSONObject) m).getJSONArray("subContent")) ((JSONObject) sc).put("type", "channelClass");
             for (Object o : c.getJSONArray("pay_support_regions")) if (((JSONObject) o).getString("country_code").equals(r.s("country_code"))) c.put("pay_current_region", o);
             return c;
         });
