@@ -1,6 +1,7 @@
 package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.albetix.phone.R;
 import com.albetix.phone.activity.MainActivity;
+import com.albetix.phone.activity.WebViewActivity;
 
 import org.junit.Test;
 
@@ -39,5 +41,19 @@ public class J13NoticesTest extends AppTestBase {
         TextView badge = main.findViewById(R.id.tv_msg_unread_count);
         until(() -> badge.getVisibility() == View.VISIBLE, 5000);
         assertEquals("2", badge.getText().toString());
+    }
+
+    /** J13: the Me tab's customer-service entry opens the server's chat page for this user. */
+    @Test
+    public void customerServiceOpensServerChat() throws Exception {
+        MainActivity main = startLoggedIn();
+        View d = main.getWindow().getDecorView();
+        until(() -> visibleTexts(d).contains("Me"), 10000);
+        J12MeTabTest.click(d, "Me");
+        until(() -> main.findViewById(R.id.ll_voice) != null, 5000);
+        main.findViewById(R.id.ll_voice).performClick();
+        WebViewActivity chat = (WebViewActivity) awaitStarted(WebViewActivity.class, 5000);
+        String url = shadowOf(web(chat.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server) && url.contains("/kefu?uid=1004&name=demo&token="));
     }
 }
