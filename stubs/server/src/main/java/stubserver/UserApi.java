@@ -60,6 +60,9 @@ final class UserApi {
     static void addCoin(JSONObject u, double d) {
         if (coin(u) + d < -1e-9) throw new Err(1005, "insufficient balance");
         u.put("coin", fmt(coin(u) + d));
+        String svc = Services.current;
+        LiveApi.arr(u, "_ledger").add(0, Services.obj("desc", svc.substring(svc.indexOf('.') + 1), "totalcoin", d, "after_coin", u.getString("coin"),
+                "addtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date())));
     }
 
     static String fmt(double d) {
@@ -75,12 +78,12 @@ final class UserApi {
         reg("Login.getRegisterCode", r -> {
             if (!r.s("mobile").matches("\\d{5,15}")) throw new Err(1001, "invalid phone number");
             Store.codes.put(r.s("mobile"), String.format("%06d", RND.nextInt(1000000)));
-            return null;
+            return Services.msg("code sent", null);
         });
         reg("Login.getRegisterCodeByEmail", r -> {
             if (!r.s("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Err(1001, "invalid email");
             Store.codes.put(r.s("email"), String.format("%06d", RND.nextInt(1000000)));
-            return null;
+            return Services.msg("code sent", null);
         });
         reg("Login.login", r -> {
             String acc = r.s("account"), pass = r.s("pass");
@@ -119,6 +122,14 @@ final class UserApi {
             JSONArray f = r.user().getJSONArray("_follows");
             u.put("follows", f == null ? 0 : f.size());
             u.put("unread_msg", TaskApi.unread(r.user()));
+            u.put("mobile", r.user().getString("_mobile"));
+            JSONArray apps = new JSONArray(), mine = r.user().getJSONArray("contact_list");
+            for (Object o : Store.list("contactApps")) {
+                JSONObject a = Services.copy((JSONObject) o);
+                if (mine != null) for (Object c : mine) if (a.getString("id").equals(((JSONObject) c).getString("id"))) a.put("info", ((JSONObject) c).getString("content"));
+                apps.add(a);
+            }
+            u.put("app_list", apps);
             u.put("user_item_list", Store.list("userItems"));
             if (r.i("first", 0) == 1) u.put("notices", Store.list("notices").toJSONString());
             return u;
@@ -195,7 +206,8 @@ final class UserApi {
             return obj("left_coin", fmt(u.getDoubleValue("_promo")), "invite_count", u.getIntValue("_invites"), "invite_coin", "0",
                     "total_charge", fmt(u.getDoubleValue("_charged")), "charge_coin", "0", "withdrawed_coin", "0", "withdrawing_coin", "0",
                     "charge_into_coin", fmt(u.getDoubleValue("_promo_in")), "invite_code", u.getString("invite_code"),
-                    "invite_url", StubServer.base + "/invite/" + u.getString("invite_code"), "invite_rule", Store.db.getString("inviteRule"));
+                    "invite_url", StubServer.base + "/invite/" + u.getString("invite_code"), "invite_rule", Store.db.getString("inviteRule"),
+                    "withdraw_rate", 1, "withdraw_limit", Store.db.getJSONObject("withdrawConfig").getIntValue("min"));
         });
         reg("User.chargeInto", r -> {
             JSONObject u = r.user();
@@ -218,10 +230,10 @@ final class UserApi {
 
     private static Object bind(Services.Req r, String key, String val) {
         JSONObject u = r.user(), other = byField(key, val);
+        if (other != null && other != u && r.s("code").equals(Store.codes.get(val))) throw new Err(1006, "already bound to another account");
         checkCode(val, r.s("code"));
-        if (other != null && other != u) throw new Err(1006, "already bound to another account");
         u.put(key, val);
         if (key.equals("_email")) u.put("user_email", val);
-        return null;
+        return Services.msg("bound", null);
     }
 }
