@@ -9,7 +9,7 @@ public class J25LiveListTest extends LiveSteps {
     /** J25: Main's Live tab lists the server's live rooms with their anchors. */
     @Test
     public void liveTabListsRooms() throws Exception {
-        android.view.View root = liveTab().getWindow().getDecorView();
-        assertTrue(visibleTexts(root).containsAll(java.util.Arrays.asList("Lina", "Password room", "Timed show")));
+        java.util.List<String> texts = visibleTexts(liveTab());
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Lina", "Password room", "Timed show")));
     }
 }

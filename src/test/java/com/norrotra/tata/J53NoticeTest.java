@@ -19,8 +19,10 @@ public class J53NoticeTest extends LiveSteps {
     /** J53: a server notice over the socket shows a notification; tapping it routes its scheme (an anchor's profile). */
     @Test
     public void noticeOpensScheme() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         MainActivity main = startLoggedIn();
         until(() -> main.mSocketClient != null && main.mSocketClient.mSocket != null && main.mSocketClient.mSocket.connected(), 10000);
+        Thread.sleep(1000);
         StubServer.notice(DEMO_UID, "Lina is live", "Come and watch", "personal-home://?uid=1001");
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         until(() -> !shadowOf(nm).getAllNotifications().isEmpty(), 10000);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.albetix.phone.activity.MainActivity;
+import com.albetix.phone.views.AbsViewHolder;
 
 /** Steps shared by the live-area tests: open Main's Live tab, find and tap views by their text. */
 abstract class LiveSteps extends AppTestBase {
@@ -38,13 +39,15 @@ abstract class LiveSteps extends AppTestBase {
         }
     }
 
-    /** Main after a returning user's start, on its Live tab showing the hot rooms. */
-    protected MainActivity liveTab() throws Exception {
+    /** A returning user's start, then Main's Live tab: returns that tab's page, showing the hot rooms. */
+    protected View liveTab() throws Exception {
         MainActivity main = startLoggedIn();
-        View root = main.getWindow().getDecorView();
-        waitText(root, "Live", 10000);
-        tap(root, "Live");
-        waitText(root, "Evening chat", 10000);
-        return main;
+        waitText(main.getWindow().getDecorView(), "Live", 10000);
+        tap(main.getWindow().getDecorView(), "Live");
+        java.lang.reflect.Field f = MainActivity.class.getDeclaredField("mViewHolders");
+        f.setAccessible(true);
+        View page = ((java.util.List<AbsViewHolder>) f.get(main)).get(MainActivity.TABID_LIVE).getContentView();
+        waitText(page, "Evening chat", 10000);
+        return page;
     }
 }

@@ -145,6 +145,7 @@ final class UserApi {
             JSONObject live = Store.find("lives", "uid", to.getString("id"));
             o.put("islive", live != null ? 1 : 0);
             o.put("liveinfo", live == null ? null : pub(live));
+            o.put("label", to.containsKey("_impress") ? to.getJSONArray("_impress") : new JSONArray());
             return o;
         });
         reg("User.updateFields", r -> {
