@@ -23,9 +23,10 @@ import stubserver.StubServer;
 /** Helpers of the lottery jobs' tests (J27, J33..J37). */
 public abstract class LotteryTestBase extends AppTestBase {
 
-    /** A returning user's start; the activity from which the app's links are followed. */
+    /** A returning user's start (SicBo 26 on a fresh issue, far from sealing); the activity from which the app's links are followed. */
     protected Activity home() throws Exception {
         AppConfig.getInstance().setLoginInfo(DEMO_UID, StubServer.session(DEMO_UID), true);
+        StubServer.draw("26");
         Activity l = launch();
         until(() -> {
             android.content.Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

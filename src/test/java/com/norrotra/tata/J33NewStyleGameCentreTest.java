@@ -1,0 +1,46 @@
+package com.norrotra.tata;
+
+import static org.junit.Assert.assertEquals;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import com.albetix.phone.R;
+import com.albetix.phone.activity.CenterLotteryActivity1;
+import com.albetix.phone.gamecenter.GameCenterOldStyleActivity;
+import com.albetix.phone.utils.ActivityUtils;
+
+import org.junit.Test;
+
+public class J33NewStyleGameCentreTest extends LotteryTestBase {
+
+    /** J33: switched to the new style, SicBo takes a chip (2) on the Big area and the confirmed bet leaves the balance. */
+    @Test
+    public void betOnArea() throws Exception {
+        Activity home = home();
+        double before = coin();
+        ActivityUtils.startIntentFromScheme(home, 0, "thirdgame://?game=lottery&kindid=26", "");
+        awaitStarted(GameCenterOldStyleActivity.class, 5000).findViewById(R.id.openNewgame).performClick();
+        CenterLotteryActivity1 a = (CenterLotteryActivity1) awaitStarted(CenterLotteryActivity1.class, 5000);
+        View big = a.findViewById(R.id.betBolder1);
+        until(() -> big.getTag() != null, 10000);
+        big.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sure(a.getWindow().getDecorView()).performClick();
+        until(() -> coin() < before, 5000);
+        assertEquals(before - 20, coin(), 0.001);
+    }
+
+    private static View sure(View v) {
+        if (v.getId() == R.id.ivSure && v.getVisibility() == View.VISIBLE) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View c = sure(((android.view.ViewGroup) v).getChildAt(i));
+                if (c != null) return c;
+            }
+        return null;
+    }
+}
