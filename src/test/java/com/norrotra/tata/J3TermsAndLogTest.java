@@ -30,9 +30,8 @@ public class J3TermsAndLogTest extends AppTestBase {
         assertTrue(url, url.startsWith(server + "/index.php?g=portal&m=page&a=index&id=1&l="));
         TextView version = login.findViewById(R.id.versionTextV);
         version.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        until(() -> "Logs copied".equals(ShadowToast.getTextOfLatestToast()), 3000);
         ClipboardManager cb = (ClipboardManager) login.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(version.getText().toString(), cb.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("Logs copied", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -30,6 +30,7 @@ public class J7EditProfileTest extends AppTestBase {
         profile.findViewById(R.id.btn_contact).performClick();
         Activity contact = awaitStarted(EditContactActivity.class, 5000);
         RecyclerView list = contact.findViewById(R.id.xRecyclerView);
+        until(() -> list.getChildCount() > 0, 5000);
         ((EditText) list.getChildAt(0).findViewById(R.id.edit)).setText("+1 5550100");
         Thread.sleep(600); // taps closer than 0.5 s apart are ignored (ClickUtil)
         contact.findViewById(R.id.btn_save).performClick();

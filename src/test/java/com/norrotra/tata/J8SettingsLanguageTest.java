@@ -1,7 +1,6 @@
 package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -24,10 +23,12 @@ public class J8SettingsLanguageTest extends AppTestBase {
     @Test
     public void switchLanguageRestartsMain() throws Exception {
         Activity settings = J1LoginTest.open(this, "settings://");
-        assertTrue(visibleTexts(settings.getWindow().getDecorView()).contains("Log out"));
+        until(() -> visibleTexts(settings.getWindow().getDecorView()).contains("Log out"), 5000);
         ((RecyclerView) settings.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         Activity lang = awaitStarted(LanguageActivity.class, 5000);
-        ((RecyclerView) lang.findViewById(R.id.recyclerView)).getChildAt(1).performClick();
+        RecyclerView rows = lang.findViewById(R.id.recyclerView);
+        until(() -> rows.getChildCount() > 1, 5000);
+        rows.getChildAt(1).performClick();
         until(() -> J1LoginTest.asked(MainActivity.class), 10000);
         assertEquals(Locale.SIMPLIFIED_CHINESE, Locale.getDefault());
         assertEquals("zh-cn", AppConfig.currentLanguageServer);
