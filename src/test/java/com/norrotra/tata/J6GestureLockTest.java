@@ -23,6 +23,7 @@ public class J6GestureLockTest extends AppTestBase {
     /** Draws through the given dots (0..8, row by row) on the 3x3 grid and lifts the finger. */
     private void draw(Activity a, int... dots) throws Exception {
         View v = a.findViewById(R.id.patternLockerView);
+        until(() -> v.getWidth() > 100, 3000);
         float cw = Math.min(v.getWidth(), v.getHeight()) / 4f, x0 = (v.getWidth() - 3 * cw) / 2 + cw / 2, y0 = (v.getHeight() - 3 * cw) / 2 + cw / 2;
         long t = SystemClock.uptimeMillis();
         for (int i = 0; i <= dots.length; i++) {
@@ -38,7 +39,9 @@ public class J6GestureLockTest extends AppTestBase {
     @Test
     public void setAndChangeLock() throws Exception {
         Activity settings = J1LoginTest.open(this, "settings://");
-        ((RecyclerView) settings.findViewById(R.id.recyclerView)).getChildAt(2).findViewById(R.id.switchButton).performClick();
+        RecyclerView rows = settings.findViewById(R.id.recyclerView);
+        until(() -> rows.getChildCount() > 2, 5000);
+        rows.getChildAt(2).findViewById(R.id.switchButton).performClick();
         Activity set = awaitStarted(PatternLockActivity.class, 5000);
         draw(set, 0, 3, 6, 7);
         draw(set, 0, 3, 6, 7);
