@@ -47,6 +47,7 @@ final class VideoApi {
         v.put("is_like", u != null && arr(v, "_likes").contains(u.getString("id")));
         v.put("is_follow", u != null && UserApi.follows(u, v.getString("uid")));
         v.put("can_play", canPlay(v, u));
+        v.putIfAbsent("encrypted_key", "");
         v.put("p_progress", u == null || u.getJSONObject("_progress") == null ? "0" : u.getJSONObject("_progress").getString(v.getString("id")));
         v.put("is_favorite", u != null && arr(u, "_favorites").contains(v.getString("skit_id")));
         v.keySet().removeIf(k -> k.startsWith("_"));
