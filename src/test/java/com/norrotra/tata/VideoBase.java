@@ -36,7 +36,7 @@ public abstract class VideoBase extends AppTestBase {
 
     /** Scrolls the Home feed to a section, as a user's swipe would. */
     void scrollFeed(Activity a, int section) {
-        until(() -> a.findViewById(com.albetix.phone.R.id.rvList) != null, 10000);
+        until(() -> a.findViewById(com.albetix.phone.R.id.rvList) != null && ((androidx.recyclerview.widget.RecyclerView) a.findViewById(com.albetix.phone.R.id.rvList)).getAdapter().getItemCount() > section, 10000);
         ((androidx.recyclerview.widget.RecyclerView) a.findViewById(com.albetix.phone.R.id.rvList)).scrollToPosition(section);
     }
 

@@ -1,0 +1,29 @@
+package com.norrotra.tata;
+
+import static org.junit.Assert.assertEquals;
+
+import com.albetix.phone.R;
+import com.albetix.phone.activity.LongVideoActivity;
+import com.albetix.phone.activity.MainActivity;
+
+import org.junit.Test;
+
+import stubserver.StubServer;
+
+public class J16WatchMovieTest extends VideoBase {
+
+    /** J16: a coin-priced movie plays a preview; paying from the pay reminder charges the balance and unlocks it. */
+    @Test
+    public void buyMovieWithCoins() throws Exception {
+        MainActivity main = startLoggedIn();
+        LongVideoActivity.start(main, "3002");
+        LongVideoActivity a = (LongVideoActivity) awaitStarted(LongVideoActivity.class, 5000);
+        until(() -> shows(a, "Similar videos") && shows(a, "The Long Road"), 5000);
+        a.findViewById(R.id.loPreviewing).performClick();
+        until(() -> dialogRoot() != null, 5000);
+        dialogRoot().findViewById(R.id.loPayCoin).performClick();
+        dialogRoot().findViewById(R.id.tvPay).performClick();
+        until(() -> StubServer.user(DEMO_UID).getDoubleValue("coin") == 9900, 5000);
+        assertEquals(2, StubServer.user(DEMO_UID).getIntValue("ticket_num"));
+    }
+}
