@@ -28,9 +28,12 @@ public class SkyShield {
 
     private SkyShieldTool tool() {
         SkyShieldTool tool = SkyShieldTool.getInstance();
-        if (tool.application == null) {
+        if (tool.application != MyApplicationAssistant.sInstance) {
+            // a new application is a new process: no lookup or check of the old one is running
             tool.application = MyApplicationAssistant.sInstance;
-            tool.appId = AppConfig.applicationId;
+            tool.appId = tool.application.getPackageName();
+            tool.requesting = false;
+            tool.checking = false;
         }
         return tool;
     }

@@ -107,6 +107,11 @@ public final class StubServer {
                 send(ex, 200, path.endsWith(".mp4") ? "video/mp4" : "image/png", up != null ? up : PNG);
                 return;
             }
+            if (path.equals("/webapi") || path.equals("/ccnew")) {
+                boolean lines = path.equals("/webapi");
+                send(ex, lines ? 200 : 404, "text/plain; charset=utf-8", lines ? (base + "\n").getBytes(StandardCharsets.UTF_8) : new byte[0]);
+                return;
+            }
             if (path.matches("/(pay|game|kefu|ad|share|vippay|invite)(/.*)?")) {
                 send(ex, 200, "text/html; charset=utf-8", page(path).getBytes(StandardCharsets.UTF_8));
                 return;

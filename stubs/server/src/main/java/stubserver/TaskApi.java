@@ -18,6 +18,10 @@ final class TaskApi {
     private static final java.util.Map<String, String> ACTIONS = java.util.Map.of("checkin", "User.getBonus", "tasks", "getTaskReward",
             "salary", "Kingreward.getreward", "rebate", "User.getRebateReward");
 
+    /** What a task's measure counts, as the app's condition types (1 top-up, 2 bets) and where to go to advance it. */
+    private static final java.util.Map<String, String> CONDITIONS = java.util.Map.of("_charged", "1", "_bet_total", "2"),
+            JUMPS = java.util.Map.of("_charged", "charge://", "_bet_total", "game-center://");
+
     private TaskApi() {
     }
 
@@ -75,7 +79,7 @@ final class TaskApi {
         List<JSONObject> l = new ArrayList<>();
         for (Object o : Store.list("messages")) {
             JSONObject m = (JSONObject) o;
-            if (visible(m, u) && (type.isEmpty() || "0".equals(type) || type.equals(m.getString("type"))) && ("0".equals(id) || m.getString("id").equals(id))) l.add(m);
+            if (visible(m, u) && (type.isEmpty() || "0".equals(type) || type.equals(m.getString("category"))) && ("0".equals(id) || m.getString("id").equals(id))) l.add(m);
         }
         if (l.isEmpty() && !"0".equals(id)) throw new Err(1001, "no such message");
         return l;
@@ -88,10 +92,24 @@ final class TaskApi {
             for (Object o : Store.list("tasks")) {
                 JSONObject t = Services.copy((JSONObject) o);
                 t.put("completed", arr(u, "_tasks_done").contains(t.getString("id")) ? 1 : 0);
-                t.put("condition_info", java.util.Collections.singletonList(obj("condition_type", t.getString("measure"), "desc", t.getString("title"),
+                t.put("condition_info", java.util.Collections.singletonList(obj("condition_type", CONDITIONS.getOrDefault(t.getString("measure"), "0"), "desc", t.getString("title"),
                         "cur_num", UserApi.fmt(progress(u, t)), "condition_num", t.getString("target"))));
                 t.remove("measure");
                 l.add(t);
+            }
+            return l;
+        });
+        reg("Task.getMissionList", r -> {
+            JSONObject u = r.user();
+            List<Object> l = new ArrayList<>();
+            for (Object o : Store.list("tasks")) {
+                JSONObject t = (JSONObject) o;
+                if (!t.getString("title_group_id").equals(r.s("title_group_id"))) continue;
+                boolean done = arr(u, "_tasks_done").contains(t.getString("id")), reached = progress(u, t) >= t.getDoubleValue("target");
+                l.add(obj("id", t.getString("id"), "title", t.getString("title"), "description", t.getString("desc"),
+                        "status", done ? "claimed" : reached ? "completed" : "in_progress", "action_text", done ? "Claimed" : reached ? "Claim" : "Go",
+                        "btn_jump", JUMPS.getOrDefault(t.getString("measure"), ""), "timer", "",
+                        "progress", obj("current", (int) progress(u, t), "total", t.getIntValue("target")), "reward_details", obj("coin", t.getString("reward"))));
             }
             return l;
         });

@@ -1,0 +1,28 @@
+package com.norrotra.tata;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.albetix.phone.R;
+import com.albetix.phone.activity.MainActivity;
+import com.albetix.phone.activity.WebViewActivity;
+import com.albetix.phone.utils.ActivityUtils;
+
+import org.junit.Ignore;
+import org.junit.Test;
+
+public class J55CustomerServiceTest extends AppTestBase {
+
+    /** J55: customer-service:// opens the server's chat page for this user in WebViewActivity. */
+    @Ignore("unverified: Main does not settle under Robolectric yet (shell helper); remove once J11 passes")
+    @Test
+    public void opensChatPageForUser() throws Exception {
+        MainActivity main = startLoggedIn();
+        ActivityUtils.startIntentFromScheme(main, 0, "customer-service://", "");
+        Activity web = awaitStarted(WebViewActivity.class, 5000);
+        assertEquals(server + "/kefu?uid=" + DEMO_UID + "&name=demo", shadowOf((WebView) web.findViewById(R.id.x5WebView)).getLastLoadedUrl());
+    }
+}
