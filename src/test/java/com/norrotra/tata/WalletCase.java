@@ -1,0 +1,26 @@
+package com.norrotra.tata;
+
+import android.app.Activity;
+
+import com.albetix.phone.activity.MainActivity;
+import com.albetix.phone.utils.ActivityUtils;
+
+/** Wallet jobs: open a screen the way the app's buttons do (a scheme from Main) and read what it shows. */
+abstract class WalletCase extends AppTestBase {
+    protected MainActivity main;
+
+    protected <T extends Activity> T open(String scheme, Class<T> cls) throws Exception {
+        main = startLoggedIn();
+        ActivityUtils.startIntentFromScheme(main, 0, scheme, "Wallet");
+        return cls.cast(awaitStarted(cls, 10000));
+    }
+
+    protected static boolean shows(Activity a, String s) {
+        for (String t : visibleTexts(a.getWindow().getDecorView())) if (t.contains(s)) return true;
+        return false;
+    }
+
+    protected void waitShows(Activity a, String s) {
+        until(() -> shows(a, s), 10000);
+    }
+}
