@@ -13,7 +13,6 @@ import com.albetix.phone.activity.RewardResultDialog;
 import com.albetix.phone.activity.RewardsCenterListActivity;
 import com.albetix.phone.utils.ActivityUtils;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 import stubserver.StubServer;
@@ -21,7 +20,6 @@ import stubserver.StubServer;
 public class J44RewardsCenterTest extends AppTestBase {
 
     /** J44: the rewards centre lists the server's rewards; claiming the sign-in credits the coins and shows the result. */
-    @Ignore("unverified: Main does not settle under Robolectric yet (shell helper); remove once J11 passes")
     @Test
     public void claimSignInFromRewardsCentre() throws Exception {
         MainActivity main = startLoggedIn();

@@ -10,7 +10,6 @@ import com.albetix.phone.R;
 import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.utils.ActivityUtils;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 import stubserver.StubServer;
@@ -18,7 +17,6 @@ import stubserver.StubServer;
 public class J45DailySignInTest extends AppTestBase {
 
     /** J45: checkin:// signs in for today (coins credited, day count shown); a second sign-in the same day gives nothing. */
-    @Ignore("unverified: Main does not settle under Robolectric yet (shell helper); remove once J11 passes")
     @Test
     public void signInOncePerDay() throws Exception {
         MainActivity main = startLoggedIn();

@@ -14,7 +14,7 @@ import org.junit.Test;
 public class J46SalaryRebateTest extends AppTestBase {
 
     /** J46: salary:// shows the user's VIP level and the next one; rebate:// shows the server's rebate rules. */
-    @Ignore("unverified: Main does not settle under Robolectric yet (shell helper); remove once J11 passes")
+    @Ignore("fails: the salary or rebate dialog does not show its texts yet")
     @Test
     public void salaryAndRebateDialogs() throws Exception {
         MainActivity main = startLoggedIn();

@@ -15,7 +15,6 @@ import com.albetix.phone.utils.ActivityUtils;
 
 import com.alibaba.fastjson.JSONObject;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 import stubserver.StubServer;
@@ -23,7 +22,6 @@ import stubserver.StubServer;
 public class J47LuckyDrawTest extends AppTestBase {
 
     /** J47: lucky-draw:// shows the free draw; spinning uses it and the prize shown is the one credited by the server. */
-    @Ignore("unverified: Main does not settle under Robolectric yet (shell helper); remove once J11 passes")
     @Test
     public void drawUsesFreeChanceAndCreditsPrize() throws Exception {
         MainActivity main = startLoggedIn();

@@ -13,7 +13,6 @@ import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.activity.RewardResultDialog;
 import com.albetix.phone.utils.ActivityUtils;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 import stubserver.StubServer;
@@ -21,7 +20,6 @@ import stubserver.StubServer;
 public class J48TasksTest extends AppTestBase {
 
     /** J48: task:// lists a group's tasks with progress; a reached task is claimed once, credited, then shown as claimed. */
-    @Ignore("unverified: Main does not settle under Robolectric yet (shell helper); remove once J11 passes")
     @Test
     public void claimReachedTask() throws Exception {
         StubServer.user(DEMO_UID).put("_bet_total", 150);

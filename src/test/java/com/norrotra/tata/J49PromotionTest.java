@@ -11,13 +11,11 @@ import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.activity.PopularizeActivity;
 import com.albetix.phone.utils.ActivityUtils;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 public class J49PromotionTest extends AppTestBase {
 
     /** J49: promotion:// shows the server's invite rule; copying gives the user's invite link. */
-    @Ignore("unverified: Main does not settle under Robolectric yet (shell helper); remove once J11 passes")
     @Test
     public void showsRuleAndCopiesInviteLink() throws Exception {
         MainActivity main = startLoggedIn();

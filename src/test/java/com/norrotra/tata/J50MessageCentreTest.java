@@ -12,13 +12,11 @@ import com.albetix.phone.activity.MsgCenterActivity;
 import com.albetix.phone.activity.SystemMessageActivity;
 import com.albetix.phone.utils.ActivityUtils;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 public class J50MessageCentreTest extends AppTestBase {
 
     /** J50: my-message:// lists the server's message types with unread counts; a type opens its messages. */
-    @Ignore("unverified: Main does not settle under Robolectric yet (shell helper); remove once J11 passes")
     @Test
     public void listsTypesAndOpensOne() throws Exception {
         MainActivity main = startLoggedIn();

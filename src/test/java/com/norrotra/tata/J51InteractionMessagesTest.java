@@ -11,7 +11,6 @@ import com.albetix.phone.activity.InteractiveMessageActivity;
 import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.utils.ActivityUtils;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 import stubserver.StubServer;
@@ -19,7 +18,6 @@ import stubserver.StubServer;
 public class J51InteractionMessagesTest extends AppTestBase {
 
     /** J51: my-message://?type=2 shows the likes; a shown message is marked read and deleting it removes it on the server. */
-    @Ignore("unverified: Main does not settle under Robolectric yet (shell helper); remove once J11 passes")
     @Test
     public void readAndDeleteLike() throws Exception {
         MainActivity main = startLoggedIn();

@@ -6,7 +6,6 @@ import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.activity.SystemMessageActivity;
 import com.albetix.phone.utils.ActivityUtils;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 import stubserver.StubServer;
@@ -14,7 +13,6 @@ import stubserver.StubServer;
 public class J52SystemMessagesTest extends AppTestBase {
 
     /** J52: my-message://?type=1 shows the system messages; a shown one is marked read on the server. */
-    @Ignore("unverified: Main does not settle under Robolectric yet (shell helper); remove once J11 passes")
     @Test
     public void showsAndMarksRead() throws Exception {
         MainActivity main = startLoggedIn();

@@ -11,13 +11,11 @@ import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.activity.WebViewActivity;
 import com.albetix.phone.utils.ActivityUtils;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 public class J55CustomerServiceTest extends AppTestBase {
 
     /** J55: customer-service:// opens the server's chat page for this user in WebViewActivity. */
-    @Ignore("unverified: Main does not settle under Robolectric yet (shell helper); remove once J11 passes")
     @Test
     public void opensChatPageForUser() throws Exception {
         MainActivity main = startLoggedIn();
