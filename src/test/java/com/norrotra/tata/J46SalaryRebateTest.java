@@ -8,13 +8,11 @@ import androidx.fragment.app.FragmentManager;
 import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.utils.ActivityUtils;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 public class J46SalaryRebateTest extends AppTestBase {
 
     /** J46: salary:// shows the user's VIP level and the next one; rebate:// shows the server's rebate rules. */
-    @Ignore("fails: the salary or rebate dialog does not show its texts yet")
     @Test
     public void salaryAndRebateDialogs() throws Exception {
         MainActivity main = startLoggedIn();
