@@ -46,6 +46,7 @@ final class LiveApi {
                     "timeSecondPreview", l.getIntValue("preview_seconds"), "timeNumberPreview", l.getIntValue("preview_count"));
             if (type == 1) o.put("type_msg", Services.md5(l.getString("_password")));
             if (type == 2 && !arr(l, "_paid").contains(u.getString("id"))) o.put("type_msg", "ticket " + l.getString("type_val"));
+            if (type == 3) o.put("type_msg", l.getString("type_val") + " coins per minute");
             if (type == 2 && arr(l, "_paid").contains(u.getString("id"))) o.put("type", 0);
             return o;
         });
