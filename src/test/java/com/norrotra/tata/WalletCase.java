@@ -1,6 +1,10 @@
 package com.norrotra.tata;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.utils.ActivityUtils;
@@ -22,5 +26,23 @@ abstract class WalletCase extends AppTestBase {
 
     protected void waitShows(Activity a, String s) {
         until(() -> shows(a, s), 10000);
+    }
+
+    protected static boolean click(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v.performClick();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    protected static EditText edit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) { EditText e = edit(((ViewGroup) v).getChildAt(i)); if (e != null) return e; }
+        return null;
+    }
+
+    protected static <T extends View> T find(View v, int id, Class<T> cls) {
+        if (v.getId() == id && cls.isInstance(v)) return cls.cast(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) { T t = find(((ViewGroup) v).getChildAt(i), id, cls); if (t != null) return t; }
+        return null;
     }
 }
