@@ -1,6 +1,6 @@
 package com.norrotra.tata;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +21,7 @@ public class J55CustomerServiceTest extends AppTestBase {
         MainActivity main = startLoggedIn();
         ActivityUtils.startIntentFromScheme(main, 0, "customer-service://", "");
         Activity web = awaitStarted(WebViewActivity.class, 5000);
-        assertEquals(server + "/kefu?uid=" + DEMO_UID + "&name=demo", shadowOf((WebView) web.findViewById(R.id.x5WebView)).getLastLoadedUrl());
+        String url = shadowOf((WebView) web.findViewById(R.id.x5WebView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server + "/kefu?uid=" + DEMO_UID + "&name=demo&token="));
     }
 }
