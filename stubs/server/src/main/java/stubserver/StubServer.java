@@ -103,6 +103,11 @@ public final class StubServer {
         return Store.users.get(uid);
     }
 
+    /** A stored item (video, comment, skit...) of this list whose key has this value, or null. */
+    public static JSONObject item(String list, String key, String val) {
+        return Store.find(list, key, val);
+    }
+
     private static void handle(HttpExchange ex) {
         try {
             String path = ex.getRequestURI().getRawPath();

@@ -223,9 +223,10 @@ final class VideoApi {
             JSONObject u = r.user(), v = Store.get("videos", "id", r.s("id"));
             JSONArray likes = arr(v, "_likes");
             boolean like = !"false".equals(r.s("like")) && !"0".equals(r.s("like"));
+            int n = likes.size();
             if (like && !likes.contains(u.getString("id"))) likes.add(u.getString("id"));
             if (!like) likes.remove(u.getString("id"));
-            v.put("likes_count", likes.size() + v.getIntValue("likes_base"));
+            v.put("likes_count", v.getIntValue("likes_count") + likes.size() - n);
             return obj("is_like", like, "likes_count", v.getIntValue("likes_count"));
         });
         reg("ShortVideo.playVideo", r -> play(r, Store.get("videos", "id", r.s("id"))));

@@ -1,0 +1,31 @@
+package com.norrotra.tata;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.albetix.phone.R;
+import com.albetix.phone.activity.MainActivity;
+
+import org.junit.Test;
+
+import stubserver.StubServer;
+
+public class J21ShortVideoTest extends VideoBase {
+
+    /** J21: the Videos tab plays the hottest short video; follow and like reach the server and the Like tab lists it. */
+    @Test
+    public void hotVideoFollowLike() throws Exception {
+        MainActivity main = startLoggedIn();
+        tap(main, "Videos");
+        until(() -> shows(main, "@Sora") && StubServer.item("videos", "id", "2003").getIntValue("browse_count") == 101, 10000);
+        View v = findText(main.getWindow().getDecorView(), "@Sora");
+        while (v.findViewById(R.id.ivFollow) == null) v = (View) v.getParent();
+        v.findViewById(R.id.ivFollow).performClick();
+        v.findViewById(R.id.ivFavorite).performClick();
+        until(() -> StubServer.user(DEMO_UID).getJSONArray("_follows").contains("1003") && shows(main, "78"), 5000);
+        tap(main, "Like");
+        until(() -> visibleTexts(main.getWindow().getDecorView()).stream().filter("Cat video"::equals).count() == 2, 5000);
+        assertEquals(78, StubServer.item("videos", "id", "2003").getIntValue("likes_count"));
+    }
+}
