@@ -1,0 +1,65 @@
+package com.norrotra.tata;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.albetix.phone.R;
+import com.albetix.phone.activity.MainActivity;
+
+import org.junit.Test;
+
+import stubserver.StubServer;
+
+public class J22CommentsTest extends VideoBase {
+
+    /** Types into the comment input sheet and sends it. */
+    void write(String text) {
+        until(() -> dialogRoot() != null && dialogRoot().findViewById(R.id.etComment) instanceof EditText, 5000);
+        ((EditText) dialogRoot().findViewById(R.id.etComment)).setText(text);
+        dialogRoot().findViewById(R.id.tvSend).performClick();
+    }
+
+    static View shown(String text) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (d.isShowing() && findText(d.getWindow().getDecorView(), text) != null) return findText(d.getWindow().getDecorView(), text);
+        return null;
+    }
+
+    /** The comment row holding this text. */
+    View row(String text) {
+        until(() -> shown(text) != null, 5000);
+        View v = shown(text);
+        while (v.findViewById(R.id.layerLike) == null) v = (View) v.getParent();
+        return v;
+    }
+
+    /** J22: on a short video, write a comment, reply to it, like it, then delete it (with its reply). */
+    @Test
+    public void commentReplyLikeDelete() throws Exception {
+        MainActivity main = startLoggedIn();
+        tap(main, "Videos");
+        until(() -> shows(main, "@Sora"), 10000);
+        View v = findText(main.getWindow().getDecorView(), "@Sora");
+        while (v.findViewById(R.id.ivMsg) == null) v = (View) v.getParent();
+        v.findViewById(R.id.ivMsg).performClick();
+        tap(main, "Send");
+        write("Nice cat");
+        until(() -> StubServer.item("comments", "content", "Nice cat") != null, 5000);
+        String id = StubServer.item("comments", "content", "Nice cat").getString("id");
+        row("Nice cat").findViewById(R.id.reply).performClick();
+        write("Thanks");
+        until(() -> StubServer.item("comments", "content", "Thanks") != null, 5000);
+        assertEquals(id, StubServer.item("comments", "content", "Thanks").getString("parentid"));
+        row("Nice cat").findViewById(R.id.layerLike).performClick();
+        until(() -> StubServer.item("comments", "id", id).getJSONArray("_likes") != null && StubServer.item("comments", "id", id).getJSONArray("_likes").contains(DEMO_UID), 5000);
+        row("Nice cat").findViewById(R.id.delete).performClick();
+        until(() -> dialogRoot() != null && dialogRoot().findViewById(R.id.delComment) != null, 5000);
+        dialogRoot().findViewById(R.id.delComment).performClick();
+        until(() -> StubServer.item("comments", "id", id) == null, 5000);
+        assertNull(StubServer.item("comments", "content", "Thanks"));
+        assertEquals(0, StubServer.item("videos", "id", "2003").getIntValue("comments_count"));
+    }
+}
