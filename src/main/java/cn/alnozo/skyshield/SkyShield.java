@@ -34,6 +34,8 @@ public class SkyShield {
             tool.appId = tool.application.getPackageName();
             tool.requesting = false;
             tool.checking = false;
+            tool.portMap = null;
+            tool.stopProxyServers();
         }
         return tool;
     }

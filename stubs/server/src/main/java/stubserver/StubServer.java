@@ -20,6 +20,8 @@ public final class StubServer {
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
     private static HttpServer http;
     static String base;
+    /** First in the domain list the app fetches (/webapi): a line nobody answers on. */
+    static final String DEAD_LINE = "http://127.0.0.1:1";
 
     private StubServer() {
     }
@@ -114,7 +116,7 @@ public final class StubServer {
             }
             if (path.equals("/webapi") || path.equals("/ccnew")) {
                 boolean lines = path.equals("/webapi");
-                send(ex, lines ? 200 : 404, "text/plain; charset=utf-8", lines ? (base + "\n").getBytes(StandardCharsets.UTF_8) : new byte[0]);
+                send(ex, lines ? 200 : 404, "text/plain; charset=utf-8", lines ? (DEAD_LINE + "\n" + base + "\n").getBytes(StandardCharsets.UTF_8) : new byte[0]);
                 return;
             }
             if (path.matches("/(pay|game|kefu|ad|share|vippay|invite)(/.*)?")) {

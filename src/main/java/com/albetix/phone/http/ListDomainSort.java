@@ -2,17 +2,15 @@ package com.albetix.phone.http;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.util.Base64;
+
+import cn.alnozo.skyshield.SkyShield;
 
 import com.alibaba.fastjson.JSONObject;
 import com.albetix.phone.AppConfig;
+import com.albetix.phone.MyApplicationAssistant;
 import com.albetix.phone.interfaces.CommonCallback;
-import com.albetix.phone.utils.SpDeviceUtil;
 
-import java.net.HttpURLConnection;
-import java.net.Proxy;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +31,8 @@ public class ListDomainSort {
     private static ListDomainSort sInstance;
     public CallbackLogs callLogList;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final List<CommonCallback<String>> waiting = new ArrayList<>();
+    private Object owner;
 
     public static ListDomainSort getSortUtil() {
         if (sInstance == null) {
@@ -92,46 +92,33 @@ public class ListDomainSort {
     }
 
     /**
-     * Probes the stored host and AppConfig.HOST, makes the first that answers the current host
-     * (stored under SpDeviceUtil.CUR_HOST) and calls back on the main thread with it, or with null.
+     * Runs the domain lookup (SkyShield: the line list from the current host, each line checked
+     * through its local relay); the winning relay becomes the host. Calls back on the main thread
+     * with it, or with null. Calls made while a lookup runs share its result.
      */
     public void startSort(CommonCallback<String> callback) {
-        List<String> hosts = new ArrayList<>();
-        String saved = SpDeviceUtil.getInstance().getStringValue(SpDeviceUtil.CUR_HOST);
-        if (!TextUtils.isEmpty(saved)) {
-            hosts.add(saved);
+        if (owner != MyApplicationAssistant.sInstance) {
+            owner = MyApplicationAssistant.sInstance;
+            waiting.clear();
         }
-        if (!TextUtils.isEmpty(AppConfig.HOST) && !hosts.contains(AppConfig.HOST)) {
-            hosts.add(AppConfig.HOST);
+        waiting.add(callback);
+        if (waiting.size() > 1) {
+            return;
         }
-        new Thread(() -> {
-            String found = null;
-            for (String h : hosts) {
-                long t0 = System.currentTimeMillis();
-                try {
-                    HttpURLConnection c = (HttpURLConnection) new URL(h).openConnection(Proxy.NO_PROXY);
-                    c.setConnectTimeout(5000);
-                    c.setReadTimeout(5000);
-                    int rc = c.getResponseCode();
-                    c.disconnect();
-                    log(1, h + " code:" + rc + " ms:" + (System.currentTimeMillis() - t0));
-                    found = h;
-                    break;
-                } catch (Exception e) {
-                    log(2, h + " error:" + e.getMessage());
-                }
-            }
+        SkyShield.getInstance().getSkyShieldHost(true, (code, index, host) -> {
+            String found = code == 0 ? host : null;
             if (found != null) {
                 AppConfig.setHost(found);
                 HttpClient.InstanceGet().setUrl(null);
             }
-            String result = found;
-            mHandler.post(() -> {
-                if (callback != null) {
-                    callback.callback(result);
+            List<CommonCallback<String>> done = new ArrayList<>(waiting);
+            waiting.clear();
+            for (CommonCallback<String> c : done) {
+                if (c != null) {
+                    c.callback(found);
                 }
-            });
-        }).start();
+            }
+        }, null, null, this::log);
     }
 
     /** No proxy is in use: re-checks the host and answers null, meaning "keep the socket URL". */
