@@ -17,6 +17,7 @@ import com.albetix.phone.bean.MainPageConfigBean;
 import com.albetix.phone.bean.RegionInfo;
 import com.albetix.phone.bean.UserBean;
 import com.albetix.phone.bean.UserItemBean;
+import com.albetix.phone.http.HttpClient;
 import com.albetix.phone.interfaces.CommonCallback;
 import com.albetix.phone.utils.SpDeviceUtil;
 import com.albetix.phone.utils.SpUtil;
@@ -114,6 +115,7 @@ public class AppConfig {
 
     public static void setHost(String host) {
         SpDeviceUtil.getInstance().setStringValue(SpDeviceUtil.CUR_HOST, host);
+        HttpClient.InstanceGet().setUrl(null);
     }
 
     /** Country of the device's network; without an outside lookup service the device locale's. */

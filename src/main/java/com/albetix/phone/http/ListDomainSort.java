@@ -109,7 +109,6 @@ public class ListDomainSort {
             String found = code == 0 ? host : null;
             if (found != null) {
                 AppConfig.setHost(found);
-                HttpClient.InstanceGet().setUrl(null);
             }
             List<CommonCallback<String>> done = new ArrayList<>(waiting);
             waiting.clear();
