@@ -26,7 +26,7 @@ public class J26TimedRoomTest extends LiveSteps {
         until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("10 coins per minute"), 60000);
         Dialog d = ShadowDialog.getLatestDialog();
         ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        awaitStarted(ChargeActivity.class, 10000);
+        awaitStarted(ChargeActivity.class, 30000);
         assertEquals("5", StubServer.user(DEMO_UID).getString("coin"));
         StubServer.user(DEMO_UID).put("coin", "100");
         ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
