@@ -10,6 +10,7 @@ import android.content.Context;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.albetix.phone.AppConfig;
 import com.albetix.phone.R;
 import com.albetix.phone.activity.LoginActivity;
 import com.albetix.phone.activity.X5WebViewActivity;
@@ -27,7 +28,7 @@ public class J3TermsAndLogTest extends AppTestBase {
         login.findViewById(R.id.tv_login_txt).performClick();
         Activity web = awaitStarted(X5WebViewActivity.class, 5000);
         String url = shadowOf((WebView) web.findViewById(R.id.x5WebView)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(server + "/index.php?g=portal&m=page&a=index&id=1&l="));
+        assertTrue(url, url.startsWith(AppConfig.getHost() + "/index.php?g=portal&m=page&a=index&id=1&l="));
         TextView version = login.findViewById(R.id.versionTextV);
         version.performClick();
         until(() -> "Logs copied".equals(ShadowToast.getTextOfLatestToast()), 3000);
