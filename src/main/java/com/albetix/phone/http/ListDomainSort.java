@@ -120,7 +120,7 @@ public class ListDomainSort {
         }, null, null, this::log);
     }
 
-    /** No proxy is in use: re-checks the host and answers null, meaning "keep the socket URL". */
+    /** The socket does not go through the relay: re-runs the lookup and answers null, meaning "keep the socket URL". */
     public void checkProxyInfoByWebSocket(CommonCallback<String> callback) {
         startSort(new CommonCallback<String>() {
             @Override
