@@ -188,6 +188,25 @@ final class GameApi {
         p.put(plat, p.getDoubleValue(plat) + (in ? a : -a));
     }
 
+    /** A game platform open for play; a closed one (status 0) refuses entry and transfers. */
+    static JSONObject platform(String plat) {
+        JSONObject p = Store.find("gamePlatforms", "plat", plat);
+        if (p == null) throw new Err(1001, "no such game platform");
+        if ("0".equals(p.getString("status"))) throw new Err(1006, p.getString("name") + " is closed for maintenance");
+        return p;
+    }
+
+    /** The games offered over a video: the catalogue in pages of six tiles. */
+    static JSONArray videoGames() {
+        JSONArray pages = new JSONArray();
+        for (Object o : Store.list("platGames")) {
+            JSONObject g = (JSONObject) o;
+            if (pages.isEmpty() || pages.getJSONArray(pages.size() - 1).size() == 6) pages.add(new JSONArray());
+            pages.getJSONArray(pages.size() - 1).add(obj("name", g.getString("meunName"), "icon", g.getString("urlName"), "plat", g.getString("plat"), "kindID", g.getString("kindID")));
+        }
+        return pages;
+    }
+
     static void init() {
         reg("Lottery.getLotteryList", r -> {
             List<Object> l = new ArrayList<>();
@@ -287,19 +306,11 @@ final class GameApi {
                             "win_pos_list", pos.toString(), "big_win", win >= stake * 20))));
         });
         reg("Game.getGamePlats", r -> Store.list("gameMenus"));
-        reg("Game.getPlatGames", r -> {
-            List<Object> l = new ArrayList<>();
-            for (Object m : Store.list("gameMenus"))
-                for (Object g : ((JSONObject) m).getJSONArray("sub")) {
-                    JSONObject j = (JSONObject) g;
-                    if ((r.s("plat").isEmpty() || r.s("plat").equals(j.getString("plat"))) && (r.s("type").isEmpty() || r.s("type").equals(j.getString("type")))) l.add(j);
-                }
-            return Services.page(l, r.page());
-        });
+        reg("Game.getPlatGames", r -> Services.page(VideoApi.where("platGames", "plat", r.s("plat")), r.page()));
         reg("Game.enterGame", r -> {
             JSONObject u = r.user();
             String plat = r.s("plat");
-            if (Store.find("gamePlatforms", "plat", plat) == null) throw new Err(1001, "no such game platform");
+            platform(plat);
             if (r.i("auto_exchange", 0) == 1 && UserApi.coin(u) > 0) move(u, plat, true, -1);
             JSONArray plats = new JSONArray();
             plats.add(obj("name", plat, "coin", plat(u).getDoubleValue(plat)));
@@ -307,7 +318,7 @@ final class GameApi {
         });
         reg("Game.convertCoin", r -> {
             JSONObject u = r.user();
-            if (Store.find("gamePlatforms", "plat", r.s("plat")) == null) throw new Err(1001, "no such game platform");
+            platform(r.s("plat"));
             move(u, r.s("plat"), "in".equals(r.s("type")), r.d("amount"));
             return obj("coin", u.getString("coin"), "plat_coin", UserApi.fmt(plat(u).getDoubleValue(r.s("plat"))));
         });

@@ -301,7 +301,7 @@ final class VideoApi {
             JSONObject v = (JSONObject) play(r, m);
             List<Object> rel = new ArrayList<>();
             for (Object o : where("movies", "cateId", m.getString("cateId"))) if (o != m) rel.add(o);
-            return Services.msg(v.getBooleanValue("can_play") ? "ok" : "", obj("movie", v, "relate_movies", views(rel, r), "game_list", new JSONArray()));
+            return Services.msg(v.getBooleanValue("can_play") ? "ok" : "", obj("movie", v, "relate_movies", views(rel, r), "game_list", GameApi.videoGames()));
         });
         reg("Movie.buyMovie, Skit.buySkit", r -> unlock(r, false));
         reg("Movie.useTicketMovie, Skit.useTicketSkit", r -> unlock(r, true));

@@ -1,0 +1,43 @@
+package com.norrotra.tata;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.albetix.phone.R;
+import com.albetix.phone.activity.GameWebDialog;
+import com.albetix.phone.activity.LongVideoActivity;
+
+import org.junit.Test;
+
+import stubserver.StubServer;
+
+public class J17GameOverVideoTest extends VideoBase {
+
+    /** J17: a game tapped under a movie opens over it with the wallet moved in (enterGame); its "home" button collects the coins back (backAllCoin). */
+    @Test
+    public void gameOverMovie() throws Exception {
+        LongVideoActivity.start(startLoggedIn(), "3001");
+        LongVideoActivity a = (LongVideoActivity) awaitStarted(LongVideoActivity.class, 5000);
+        tap(a, "Poker");
+        GameWebDialog g = (GameWebDialog) awaitStarted(GameWebDialog.class, 5000);
+        assertEquals(0, coin(), 0.001);
+        assertEquals(10000, StubServer.user(DEMO_UID).getJSONObject("_plats").getDoubleValue("KY"), 0.001);
+        View home = g.findViewById(R.id.imgBtnBackHome);
+        until(home::isShown, 3000);
+        int[] at = new int[2];
+        home.getLocationOnScreen(at);
+        View button = g.findViewById(R.id.floatingActionButton);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            button.onTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at[0] + home.getWidth() / 2f, at[1] + home.getHeight() / 2f, 0));
+        until(() -> coin() == 10000, 5000);
+        assertTrue(g.isFinishing());
+    }
+
+    private static double coin() {
+        return StubServer.user(DEMO_UID).getDoubleValue("coin");
+    }
+}
