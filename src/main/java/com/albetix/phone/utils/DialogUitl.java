@@ -161,14 +161,15 @@ public class DialogUitl {
         }
         AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(cancelable);
-        dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+        dialog.create();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
             if (input == null) {
                 dialog.dismiss();
             }
             if (callback != null) {
                 callback.onConfirmClick(dialog, input == null ? "" : input.getText().toString().trim());
             }
-        }));
+        });
         return dialog;
     }
 

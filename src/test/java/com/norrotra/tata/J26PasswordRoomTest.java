@@ -1,0 +1,51 @@
+package com.norrotra.tata;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.albetix.phone.R;
+import com.albetix.phone.activity.LiveAudienceActivity;
+import com.albetix.phone.utils.WordUtil;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+public class J26PasswordRoomTest extends LiveSteps {
+
+    private static EditText edit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = edit(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        return null;
+    }
+
+    /** J26: a password room refuses a wrong password and lets the viewer in with the right one. */
+    @Test
+    public void passwordRoom() throws Exception {
+        tap(liveTab(), "Password room");
+        awaitStarted(LiveAudienceActivity.class, 10000);
+        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 10000);
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText pwd = edit(d.getWindow().getDecorView());
+        pwd.setText("0000");
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> WordUtil.getString(R.string.live_password_error).equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertTrue(d.isShowing());
+        pwd.setText("1234");
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertFalse(d.isShowing());
+        until(() -> String.valueOf(StubServer.live("1002").get("_viewers")).contains(DEMO_UID), 10000);
+    }
+}
