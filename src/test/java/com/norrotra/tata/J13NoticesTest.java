@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -13,9 +16,14 @@ import androidx.fragment.app.DialogFragment;
 
 import com.albetix.phone.R;
 import com.albetix.phone.activity.MainActivity;
+import com.albetix.phone.activity.RewardsCenterListActivity;
 import com.albetix.phone.activity.WebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
 
 public class J13NoticesTest extends AppTestBase {
 
@@ -55,5 +63,25 @@ public class J13NoticesTest extends AppTestBase {
         WebViewActivity chat = (WebViewActivity) awaitStarted(WebViewActivity.class, 5000);
         String url = shadowOf(web(chat.getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server) && url.contains("/kefu?uid=1004&name=demo&token="));
+    }
+
+    /** J13: a newer version on the server prompts an update whose OK opens the download link; a floating button routes its scheme. */
+    @Test
+    public void updatePromptAndFloatingButton() throws Exception {
+        StubServer.config().put("version", "9.0.0");
+        StubServer.config().put("update_des", "Faster rooms");
+        StubServer.config().put("download_apk_url", server + "/app.apk");
+        MainActivity.configBean = null;
+        MainActivity main = startLoggedIn();
+        until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && visibleTexts(d.getWindow().getDecorView()).contains("Faster rooms")), 10000);
+        AlertDialog update = (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> visibleTexts(d.getWindow().getDecorView()).contains("Faster rooms")).findFirst().get();
+        update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] view = new Intent[1];
+        until(() -> (view[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000);
+        assertEquals(Intent.ACTION_VIEW + " " + server + "/app.apk", view[0].getAction() + " " + view[0].getDataString());
+        ViewGroup left = main.findViewById(R.id.leftButtons);
+        assertEquals(View.GONE, left.getChildAt(0).getVisibility());
+        left.getChildAt(2).performClick();
+        awaitStarted(RewardsCenterListActivity.class, 5000);
     }
 }

@@ -99,6 +99,11 @@ public final class StubServer {
         return Store.find("lives", "uid", uid);
     }
 
+    /** The app config Home.getConfig hands out (version, update text, maintenance ...). */
+    public static JSONObject config() {
+        return Store.db.getJSONObject("config");
+    }
+
     public static JSONObject user(String uid) {
         return Store.users.get(uid);
     }
