@@ -1,0 +1,65 @@
+package com.norrotra.tata;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.albetix.phone.R;
+import com.albetix.phone.activity.LiveAudienceActivity;
+
+import org.junit.Test;
+
+import stubserver.StubServer;
+
+public class J27RoomLotteryTest extends LiveSteps {
+
+    /** J27: in a live room, the lottery icon opens SicBo's panel; chips (2) on Big and Small, confirmed, leave the balance; the draw pays the winner. */
+    @Test
+    public void betInRoom() throws Exception {
+        StubServer.draw("26");
+        double before = coin();
+        View panel = sicBoPanel();
+        panel.findViewById(R.id.betBolder1).performClick();
+        panel.findViewById(R.id.betBolder2).performClick();
+        sure(panel).performClick();
+        until(() -> coin() < before, 5000);
+        assertEquals(before - 40, coin(), 0.001);
+        StubServer.draw("26");
+        assertEquals(before - 0.4, coin(), 0.001);
+    }
+
+    /** Enters the first room, taps its lottery icon and SicBo in the list; returns SicBo's panel once its areas are loaded. */
+    protected View sicBoPanel() throws Exception {
+        tap(liveTab(), "Evening chat");
+        FragmentActivity room = (FragmentActivity) awaitStarted(LiveAudienceActivity.class, 10000);
+        until(() -> room.findViewById(R.id.game_center) != null && room.findViewById(R.id.game_center).isShown(), 10000);
+        room.findViewById(R.id.game_center).performClick();
+        until(() -> dialog(room, "LotteryFragment") != null && byText(dialog(room, "LotteryFragment"), "SicBo") != null, 5000);
+        tap(dialog(room, "LotteryFragment"), "SicBo");
+        until(() -> dialog(room, "SubLotteryFragment3") != null && dialog(room, "SubLotteryFragment3").findViewById(R.id.betBolder1).getTag() != null, 10000);
+        return dialog(room, "SubLotteryFragment3");
+    }
+
+    protected static View dialog(FragmentActivity a, String tag) {
+        DialogFragment f = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+        return f == null || f.getDialog() == null ? null : f.getDialog().getWindow().getDecorView();
+    }
+
+    protected double coin() {
+        return StubServer.user(DEMO_UID).getDoubleValue("coin");
+    }
+
+    /** The confirm button of the newest bet bubble. */
+    protected static View sure(View v) {
+        if (v.getId() == R.id.ivSure && v.getVisibility() == View.VISIBLE) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View c = sure(((android.view.ViewGroup) v).getChildAt(i));
+                if (c != null) return c;
+            }
+        return null;
+    }
+}
