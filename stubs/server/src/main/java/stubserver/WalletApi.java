@@ -60,7 +60,11 @@ final class WalletApi {
             c.put("coin", r.user().getString("coin"));
             for (Object cc : c.getJSONObject("data").getJSONArray("charge_class"))
                 for (Object m : ((JSONObject) cc).getJSONArray("models"))
-                    for (Object sc : ((JSONObject) m).getJSONArray("subContent")) ((JSONObject) sc).put("type", "channelClass");
+                    for (Object sc : ((JSONObject) m).getJSONArray("subContent")) {
+                        JSONObject x = ((JSONObject) sc).getJSONObject("content");
+                        if ("balance".equals(((JSONObject) sc).getString("type"))) x.put("balance", r.user().getString("coin"));
+                        if ("needFlow".equals(((JSONObject) sc).getString("type"))) x.put("flow", UserApi.fmt(needFlow(r.user())));
+                    }
             for (Object o : c.getJSONArray("pay_support_regions")) if (((JSONObject) o).getString("country_code").equals(r.s("country_code"))) c.put("pay_current_region", o);
             return c;
         });
