@@ -8,16 +8,21 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.albetix.phone.R;
+import com.albetix.phone.activity.LiveRankActivity;
 import com.albetix.phone.activity.SearchActivityOld;
 
 import org.junit.Test;
 
 public class J13RankSearchTest extends LiveSteps {
 
-    /** J13: the Live tab's search button opens search; a seed user's name lists that user only. */
+    /** J13: the Live tab's rank button lists the anchors by votes; its search button finds a seed user by name, that user only. */
     @Test
-    public void searchListsMatchingUser() throws Exception {
+    public void rankAndSearch() throws Exception {
         View page = liveTab();
+        Thread.sleep(600);
+        page.getRootView().findViewById(R.id.btn_rank).performClick();
+        Activity rank = awaitStarted(LiveRankActivity.class, 5000);
+        waitText(rank.getWindow().getDecorView(), "Marco", 10000);
         Thread.sleep(600);
         page.getRootView().findViewById(R.id.btn_search).performClick();
         Activity s = awaitStarted(SearchActivityOld.class, 5000);
