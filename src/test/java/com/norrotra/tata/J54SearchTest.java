@@ -1,0 +1,30 @@
+package com.norrotra.tata;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.albetix.phone.R;
+import com.albetix.phone.activity.MainActivity;
+import com.albetix.phone.ui.search.SearchActivity;
+
+import org.junit.Test;
+
+public class J54SearchTest extends VideoBase {
+
+    /** J54: the Videos tab's search finds short videos by a typed key. */
+    @Test
+    public void searchShortVideo() throws Exception {
+        MainActivity main = startLoggedIn();
+        tap(main, "Videos");
+        until(() -> shows(main, "Follow"), 10000);
+        View v = findText(main.getWindow().getDecorView(), "Follow");
+        while (v.findViewById(R.id.ivSearch) == null) v = (View) v.getParent();
+        v.findViewById(R.id.ivSearch).performClick();
+        SearchActivity s = (SearchActivity) awaitStarted(SearchActivity.class, 5000);
+        EditText et = s.findViewById(R.id.et_search);
+        et.setText("Cat");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        until(() -> shows(s, "Cat video") && shows(s, "Sora"), 5000);
+    }
+}
