@@ -17,9 +17,16 @@ public class J22CommentsTest extends VideoBase {
 
     /** Types into the comment input sheet and sends it. */
     void write(String text) {
-        until(() -> dialogRoot() != null && dialogRoot().findViewById(R.id.etComment) instanceof EditText, 5000);
-        ((EditText) dialogRoot().findViewById(R.id.etComment)).setText(text);
-        dialogRoot().findViewById(R.id.tvSend).performClick();
+        until(() -> dialogWith(R.id.etComment, EditText.class) != null, 5000);
+        ((EditText) dialogWith(R.id.etComment, EditText.class).findViewById(R.id.etComment)).setText(text);
+        dialogWith(R.id.etComment, EditText.class).findViewById(R.id.tvSend).performClick();
+    }
+
+    /** The shown dialog holding a view of this id and class. */
+    static View dialogWith(int id, Class<?> cls) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (d.isShowing() && cls.isInstance(d.findViewById(id))) return d.getWindow().getDecorView();
+        return null;
     }
 
     static View shown(String text) {
@@ -45,7 +52,8 @@ public class J22CommentsTest extends VideoBase {
         View v = findText(main.getWindow().getDecorView(), "@Sora");
         while (v.findViewById(R.id.ivMsg) == null) v = (View) v.getParent();
         v.findViewById(R.id.ivMsg).performClick();
-        tap(main, "Send");
+        until(() -> shown("Send") != null, 5000);
+        shown("Send").performClick();
         write("Nice cat");
         until(() -> StubServer.item("comments", "content", "Nice cat") != null, 5000);
         String id = StubServer.item("comments", "content", "Nice cat").getString("id");
@@ -56,8 +64,8 @@ public class J22CommentsTest extends VideoBase {
         row("Nice cat").findViewById(R.id.layerLike).performClick();
         until(() -> StubServer.item("comments", "id", id).getJSONArray("_likes") != null && StubServer.item("comments", "id", id).getJSONArray("_likes").contains(DEMO_UID), 5000);
         row("Nice cat").findViewById(R.id.delete).performClick();
-        until(() -> dialogRoot() != null && dialogRoot().findViewById(R.id.delComment) != null, 5000);
-        dialogRoot().findViewById(R.id.delComment).performClick();
+        until(() -> dialogWith(R.id.delComment, View.class) != null, 5000);
+        dialogWith(R.id.delComment, View.class).findViewById(R.id.delComment).performClick();
         until(() -> StubServer.item("comments", "id", id) == null, 5000);
         assertNull(StubServer.item("comments", "content", "Thanks"));
         assertEquals(0, StubServer.item("videos", "id", "2003").getIntValue("comments_count"));

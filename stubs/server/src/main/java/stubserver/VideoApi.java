@@ -48,6 +48,8 @@ final class VideoApi {
         v.put("is_follow", u != null && UserApi.follows(u, v.getString("uid")));
         v.put("can_play", canPlay(v, u));
         v.putIfAbsent("encrypted_key", "");
+        v.putIfAbsent("or_encrypted_key", "");
+        if (v.containsKey("skit_id")) v.put("name", Store.get("skits", "id", v.getString("skit_id")).getString("name"));
         v.put("p_progress", u == null || u.getJSONObject("_progress") == null ? "0" : u.getJSONObject("_progress").getString(v.getString("id")));
         v.put("is_favorite", u != null && arr(u, "_favorites").contains(v.getString("skit_id")));
         v.keySet().removeIf(k -> k.startsWith("_"));
@@ -339,9 +341,10 @@ final class VideoApi {
         reg("Skit.toggleFavoriteSkit", r -> {
             JSONObject u = r.user();
             String id = Store.get("skits", "id", r.s("id")).getString("id");
+            boolean fav = r.i("favorite", 0) == 0; // the app sends the state before the tap
             arr(u, "_favorites").remove(id);
-            if (r.i("favorite", 0) == 1) arr(u, "_favorites").add(id);
-            return obj("is_favorite", r.i("favorite", 0) == 1);
+            if (fav) arr(u, "_favorites").add(id);
+            return obj("is_favorite", fav);
         });
     }
 

@@ -981,6 +981,12 @@ public class MainActivity extends AbsActivity implements SocketLotteryMessageLis
     }
 
     @Override
+    public void onDestroy() {
+        for (AbsMainViewHolder vh : mViewHolders) vh.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         StatusBarUtils.transparencyBar((AbsActivity) mContext);
