@@ -6,20 +6,23 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.albetix.phone.R;
 import com.albetix.phone.activity.LiveAudienceActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 public class J27RoomLotteryTest extends LiveSteps {
+    private FragmentActivity room;
 
     /** J27: in a live room, the lottery icon opens SicBo's panel; chips (2) on Big and Small, confirmed, leave the balance; the draw pays the winner. */
     @Test
     public void betInRoom() throws Exception {
-        StubServer.draw("26");
         double before = coin();
         View panel = sicBoPanel();
         panel.findViewById(R.id.betBolder1).performClick();
@@ -31,10 +34,44 @@ public class J27RoomLotteryTest extends LiveSteps {
         assertEquals(before - 0.4, coin(), 0.001);
     }
 
-    /** Enters the first room, taps its lottery icon and SicBo in the list; returns SicBo's panel once its areas are loaded. */
-    protected View sicBoPanel() throws Exception {
+    /** J27 rules: a chip above the balance is refused, a bet confirmed after its period closed is refused, the old panel's bet with no option asks for one. */
+    @Test
+    public void betRules() throws Exception {
+        double before = coin();
+        View panel = sicBoPanel();
+        RecyclerView chips = panel.findViewById(R.id.recyclerViewChip);
+        chip(chips, chips.getAdapter().getItemCount() - 1);
+        panel.findViewById(R.id.betBolder1).performClick();
+        toast("Insufficient balance");
+        assertEquals(null, sure(panel));
+        chip(chips, 0);
+        panel.findViewById(R.id.betBolder1).performClick();
+        StubServer.draw("26");
+        sure(panel).performClick();
+        toast("this issue is closed");
+        panel.findViewById(R.id.backtoOld).performClick();
+        until(() -> dialog(room, "SubLotteryFragment") != null && ((ViewPager) dialog(room, "SubLotteryFragment").findViewById(R.id.viewpager)).getAdapter() != null, 5000);
+        dialog(room, "SubLotteryFragment").findViewById(R.id.btnMyBet).performClick();
+        toast("Please choose an option first");
+        assertEquals(before, coin(), 0.001);
+    }
+
+    private void toast(String text) {
+        until(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);
+    }
+
+    /** Picks the chip at this position of the panel's chip strip. */
+    private void chip(RecyclerView chips, int pos) {
+        chips.scrollToPosition(pos);
+        until(() -> chips.findViewHolderForAdapterPosition(pos) != null, 3000);
+        chips.findViewHolderForAdapterPosition(pos).itemView.performClick();
+    }
+
+    /** On a fresh SicBo period, enters the first room, taps its lottery icon and SicBo in the list; returns SicBo's panel once its areas are loaded. */
+    private View sicBoPanel() throws Exception {
+        StubServer.draw("26");
         tap(liveTab(), "Evening chat");
-        FragmentActivity room = (FragmentActivity) awaitStarted(LiveAudienceActivity.class, 10000);
+        room = (FragmentActivity) awaitStarted(LiveAudienceActivity.class, 10000);
         until(() -> room.findViewById(R.id.game_center) != null && room.findViewById(R.id.game_center).isShown(), 10000);
         room.findViewById(R.id.game_center).performClick();
         until(() -> dialog(room, "LotteryFragment") != null && byText(dialog(room, "LotteryFragment"), "SicBo") != null, 5000);
@@ -43,17 +80,17 @@ public class J27RoomLotteryTest extends LiveSteps {
         return dialog(room, "SubLotteryFragment3");
     }
 
-    protected static View dialog(FragmentActivity a, String tag) {
+    private static View dialog(FragmentActivity a, String tag) {
         DialogFragment f = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
         return f == null || f.getDialog() == null ? null : f.getDialog().getWindow().getDecorView();
     }
 
-    protected double coin() {
+    private double coin() {
         return StubServer.user(DEMO_UID).getDoubleValue("coin");
     }
 
     /** The confirm button of the newest bet bubble. */
-    protected static View sure(View v) {
+    private static View sure(View v) {
         if (v.getId() == R.id.ivSure && v.getVisibility() == View.VISIBLE) return v;
         if (v instanceof android.view.ViewGroup)
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {

@@ -199,11 +199,11 @@ public abstract class LiveActivity extends AbsActivity implements SocketMessageL
         }
     }
 
-    /** The plain betting sheet that serves every lottery. */
+    /** The plain betting sheet that serves every lottery; shown after the sheet that asks for it has closed (its close cancels the sheets' data requests). */
     public void openOldLottery(String type) {
         SubLotteryFragment2 f = new SubLotteryFragment2();
         f.setTypeAndLiveID(type, mLiveUid);
-        f.showAllowingStateLoss(getSupportFragmentManager(), "SubLotteryFragment");
+        getWindow().getDecorView().post(() -> f.showAllowingStateLoss(getSupportFragmentManager(), "SubLotteryFragment"));
     }
 
     private void show(com.albetix.phone.dialog.BaseSubLotteryFragment f, String type, String tag) {
