@@ -52,13 +52,25 @@ final class GameApi {
         return s.toString();
     }
 
-    /** Option rules: big, small, odd, even, sum:N, has:N, first:N, dragon (first > last), tiger, tie. */
+    /** Option rules: big, small, odd, even, sum:N, has:N, first:N, dragon (first > last), tiger, tie,
+     * bin:I:A:B / bof:I:N,N.. / bodd:I / beven:I (ball I in A..B, one of, odd, even), baccarat on 4 cards (banker 0,1; player 2,3): bank, play, btie, bpair, ppair, six (banker wins on 6). */
     static boolean wins(String rule, int[] b, JSONObject l) {
         int sum = 0;
         for (int x : b) sum += x;
         String[] r = rule.split(":");
         int n = r.length > 1 ? Integer.parseInt(r[1]) : 0;
+        int bk = b.length == 4 ? (b[0] + b[1]) % 10 : 0, pl = b.length == 4 ? (b[2] + b[3]) % 10 : 0;
         switch (r[0]) {
+            case "bin": return b[n] >= Integer.parseInt(r[2]) && b[n] <= Integer.parseInt(r[3]);
+            case "bof": return ("," + r[2] + ",").contains("," + b[n] + ",");
+            case "bodd": return b[n] % 2 == 1;
+            case "beven": return b[n] % 2 == 0;
+            case "bank": return bk > pl;
+            case "play": return bk < pl;
+            case "btie": return bk == pl;
+            case "bpair": return b[0] == b[1];
+            case "ppair": return b[2] == b[3];
+            case "six": return bk > pl && bk == 6;
             case "big": return sum >= l.getIntValue("bigFrom");
             case "small": return sum < l.getIntValue("bigFrom");
             case "odd": return sum % 2 == 1;
