@@ -45,7 +45,7 @@ final class Store {
         JSONArray out = new JSONArray();
         for (Object o : opts) {
             JSONObject t = (JSONObject) o;
-            int from = t.containsKey("from") ? t.getIntValue("from") : -1, to = t.containsKey("from") ? t.getIntValue("to") : -1;
+            int from = t.containsKey("from") ? t.getIntValue("from") : -1, to = t.containsKey("from") ? t.getIntValue("to") : -2;
             for (int n = from; n <= to; n++) {
                 JSONObject x = Services.obj("title", String.format(t.getString("title"), n), "rule", String.format(t.getString("rule"), n), "desc", "",
                         "value", t.containsKey("values") ? t.getJSONArray("values").getString(n - from) : t.getString("value"));
