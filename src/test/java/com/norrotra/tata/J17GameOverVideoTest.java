@@ -27,7 +27,7 @@ public class J17GameOverVideoTest extends VideoBase {
         assertEquals(0, coin(), 0.001);
         assertEquals(10000, StubServer.user(DEMO_UID).getJSONObject("_plats").getDoubleValue("KY"), 0.001);
         View home = g.findViewById(R.id.imgBtnBackHome);
-        until(home::isShown, 3000);
+        until(() -> home.isShown() && home.getWidth() > 0, 3000); // laid out, as when a user sees it
         int[] at = new int[2];
         home.getLocationOnScreen(at);
         View button = g.findViewById(R.id.floatingActionButton);
