@@ -4,26 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.albetix.phone.R;
 import com.albetix.phone.activity.ChargeActivity;
 import com.albetix.phone.activity.GameWithdrawActivity;
 import com.albetix.phone.activity.PasswordDialog;
 import com.albetix.phone.activity.RechargeResultActivity;
 import com.albetix.phone.dialog.RechargeFragment01;
+import com.albetix.phone.dialog.RechargeFragment03;
+import com.albetix.phone.dialog.RechargeFragment04;
 import com.albetix.phone.dialog.RechargeFragment05;
+import com.albetix.phone.dialog.RechargeFragment06;
 import com.albetix.phone.dialog.TipDialog4;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.URL;
+import java.util.Scanner;
 
 import stubserver.StubServer;
 
@@ -38,20 +47,17 @@ public class J38RechargeTest extends WalletCase {
         return null;
     }
 
-    /** J38: a bank transfer (charge://, RechargeFragment01) is confirmed, RechargeResultActivity opens, the order stays pending. */
-    @Test
-    public void bankTransferOrder() throws Exception {
-        ChargeActivity a = open("charge://", ChargeActivity.class);
-        until(() -> child(a.getSupportFragmentManager(), RechargeFragment01.class) != null && shows(a, "Recharge now"), 10000);
-        RechargeFragment01 f = child(a.getSupportFragmentManager(), RechargeFragment01.class);
-        ((TextView) f.getView().findViewById(R.id.textView06)).setText("Demo User");
-        assertTrue(click(f.getView(), "Recharge now"));
-        until(() -> child(f.getChildFragmentManager(), TipDialog4.class) != null && child(f.getChildFragmentManager(), TipDialog4.class).getView() != null, 5000);
-        child(f.getChildFragmentManager(), TipDialog4.class).getView().findViewById(R.id.btn_right).performClick();
-        RechargeResultActivity r = (RechargeResultActivity) awaitStarted(RechargeResultActivity.class, 10000);
-        waitShows(r, "Order submitted");
-        assertEquals("10000", StubServer.user(DEMO_UID).getString("coin"));
-        assertTrue(StubServer.markPaid(StubServer.lastOrder(DEMO_UID)));
+    private <T extends Fragment> T frag(FragmentManager fm, Class<T> cls) {
+        until(() -> child(fm, cls) != null && child(fm, cls).getView() != null, 10000);
+        return child(fm, cls);
+    }
+
+    /** Taps a recharge method in the Charge screen's grid and returns its fragment. */
+    private <T extends Fragment> T pick(ChargeActivity a, int method, Class<T> cls) {
+        RecyclerView m = a.findViewById(R.id.charge_list);
+        until(() -> m.getChildCount() > method, 10000);
+        m.getChildAt(method).performClick();
+        return frag(a.getSupportFragmentManager(), cls);
     }
 
     private void toast(String s) {
@@ -62,12 +68,41 @@ public class J38RechargeTest extends WalletCase {
         }
     }
 
+    /** J38: a bank transfer (charge://, RechargeFragment01) is confirmed, RechargeResultActivity opens, the order stays pending. */
+    @Test
+    public void bankTransferOrder() throws Exception {
+        ChargeActivity a = open("charge://", ChargeActivity.class);
+        RechargeFragment01 f = frag(a.getSupportFragmentManager(), RechargeFragment01.class);
+        ((TextView) f.getView().findViewById(R.id.textView06)).setText("Demo User");
+        assertTrue(click(f.getView(), "Recharge now"));
+        frag(f.getChildFragmentManager(), TipDialog4.class).getView().findViewById(R.id.btn_right).performClick();
+        RechargeResultActivity r = (RechargeResultActivity) awaitStarted(RechargeResultActivity.class, 10000);
+        waitShows(r, "Order submitted");
+        assertEquals("10000", StubServer.user(DEMO_UID).getString("coin"));
+        assertTrue(StubServer.markPaid(StubServer.lastOrder(DEMO_UID)));
+    }
+
+    /** J38: online (RechargeFragment03) opens the new order's pay page, unpaid; agent (RechargeFragment04) shows the account agents pay into; from an account (RechargeFragment06) takes 100 from the balance. */
+    @Test
+    public void otherMethods() throws Exception {
+        StubServer.user(DEMO_UID).put("_accounts", JSON.parseArray("[{\"id\":\"9\",\"type\":12,\"account\":\"W1004\",\"name\":\"demo\"}]"));
+        ChargeActivity a = open("charge://", ChargeActivity.class);
+        click(pick(a, 1, RechargeFragment03.class).getView(), "Recharge now");
+        Intent[] i = {null};
+        until(() -> (i[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000);
+        assertEquals(server + "/pay/" + StubServer.lastOrder(DEMO_UID), i[0].getDataString());
+        assertTrue(new Scanner(new URL(i[0].getDataString()).openStream()).useDelimiter("\\A").next().contains("unpaid"));
+        assertTrue(visibleTexts(pick(a, 2, RechargeFragment04.class).getView()).contains("Payee account" + DEMO_UID));
+        assertTrue(click(pick(a, 4, RechargeFragment06.class).getView(), "Recharge now"));
+        until(() -> StubServer.user(DEMO_UID).getDoubleValue("coin") == 9900, 10000);
+        awaitStarted(RechargeResultActivity.class, 10000);
+    }
+
     /** J38 rules: an empty amount can't be sent, a too large one is refused, a wrong payment password is refused, a withdrawal needs an account. */
     @Test
     public void refusals() throws Exception {
         ChargeActivity a = open("charge://", ChargeActivity.class);
-        until(() -> child(a.getSupportFragmentManager(), RechargeFragment01.class) != null && shows(a, "Recharge now"), 10000);
-        RechargeFragment01 f = child(a.getSupportFragmentManager(), RechargeFragment01.class);
+        RechargeFragment01 f = frag(a.getSupportFragmentManager(), RechargeFragment01.class);
         ((TextView) f.getView().findViewById(R.id.textView06)).setText("Demo User");
         EditText amount = f.getView().findViewById(R.id.editText);
         amount.setText("");
@@ -76,10 +111,7 @@ public class J38RechargeTest extends WalletCase {
         click(f.getView(), "Recharge now");
         toast("Amount 10.00 to 20000.00PHP");
 
-        RecyclerView methods = a.findViewById(R.id.charge_list);
-        methods.getChildAt(3).performClick();
-        until(() -> child(a.getSupportFragmentManager(), RechargeFragment05.class) != null && child(a.getSupportFragmentManager(), RechargeFragment05.class).getView() != null, 5000);
-        RechargeFragment05 p = child(a.getSupportFragmentManager(), RechargeFragment05.class);
+        RechargeFragment05 p = pick(a, 3, RechargeFragment05.class);
         click(p.getView(), "Recharge now");
         until(() -> child(p.getChildFragmentManager(), PasswordDialog.class) != null && child(p.getChildFragmentManager(), PasswordDialog.class).mRootView != null, 5000);
         ((EditText) child(p.getChildFragmentManager(), PasswordDialog.class).mRootView.findViewById(R.id.etPassword)).setText("111111");
