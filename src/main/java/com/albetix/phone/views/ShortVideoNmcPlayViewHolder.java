@@ -209,7 +209,7 @@ public class ShortVideoNmcPlayViewHolder extends VideoRoomPlayViewHolder {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 isLoadingData = false;
-                if (mVideoView == null) return;
+                if (mVideoView == null || ((Activity) mContext).isDestroyed()) return;
                 if (code != 0 || info == null || info.length == 0) {
                     if (!TextUtils.isEmpty(msg)) ToastUtils.show(msg);
                     return;
