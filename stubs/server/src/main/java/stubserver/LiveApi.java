@@ -37,6 +37,19 @@ final class LiveApi {
         u.put("consumption", UserApi.fmt(u.getDoubleValue("consumption") + coins));
     }
 
+    /** The caller's own command named by id. */
+    static JSONObject myCommand(Services.Req r) {
+        for (Object o : Store.db.getJSONObject("toys").getJSONArray("cmd_list"))
+            if (((JSONObject) o).getString("id").equals(r.s("id")) && r.user().getString("id").equals(((JSONObject) o).getString("_uid"))) return (JSONObject) o;
+        throw new Err(1001, "no such command");
+    }
+
+    static Object command(Services.Req r, JSONObject c) {
+        if (r.s("name").isEmpty() || r.d("price") <= 0 || r.d("time") < 0) throw new Err(1002, "name, price and time required");
+        c.putAll(obj("giftname", r.s("name"), "needcoin", UserApi.fmt(r.d("price")), "shocktime", UserApi.fmt(r.d("time"))));
+        return null;
+    }
+
     static void init() {
         reg("Live.getLiveInfo", r -> obj("info", new JSONArray(java.util.Collections.singletonList(Services.pub(live(r))))));
         reg("Live.checkLive", r -> {
@@ -89,6 +102,10 @@ final class LiveApi {
         reg("Live.getLiveToyInfo", r -> {
             JSONObject toys = Services.copy(Store.db.getJSONObject("toys"));
             JSONObject u = r.userOrNull();
+            String owner = r.s("liveuid").isEmpty() && u != null ? u.getString("id") : r.s("liveuid");
+            JSONArray cmds = new JSONArray();
+            for (Object o : toys.getJSONArray("cmd_list")) if (owner.equals(((JSONObject) o).getString("_uid"))) cmds.add(Services.pub(o));
+            toys.put("cmd_list", cmds);
             toys.put("coin", u == null ? "0" : u.getString("coin"));
             return toys;
         });
@@ -103,6 +120,35 @@ final class LiveApi {
             spend(u, l, gift.getDoubleValue("needcoin") * n);
             SocketHub.gift(l.getString("uid"), u, gift, n);
             return obj("coin", u.getString("coin"), "votes", l.getString("votes"));
+        });
+        reg("Live.addLiveCommand", r -> {
+            JSONObject c = obj("id", Store.next(), "_uid", r.user().getString("id"), "sys", false);
+            command(r, c);
+            Store.db.getJSONObject("toys").getJSONArray("cmd_list").add(c);
+            return Services.pub(c);
+        });
+        reg("Live.editLiveCommand", r -> command(r, myCommand(r)));
+        reg("Live.delLiveCommand", r -> {
+            Store.db.getJSONObject("toys").getJSONArray("cmd_list").remove(myCommand(r));
+            return null;
+        });
+        reg("Live.getGuardList", r -> {
+            List<JSONObject> l = new ArrayList<>();
+            for (JSONObject u : Store.users.values()) {
+                JSONObject spent = u.getJSONObject("_spent");
+                double s = spent == null ? 0 : spent.getDoubleValue(r.s("liveuid"));
+                if (s <= 0) continue;
+                JSONObject g = UserApi.pub(u);
+                g.put("contribute", UserApi.fmt(s));
+                l.add(g);
+            }
+            l.sort((a, b) -> Double.compare(b.getDoubleValue("contribute"), a.getDoubleValue("contribute")));
+            return l;
+        });
+        reg("Live.getLiveRecord", r -> {
+            JSONObject u = Store.users.get(r.s("touid"));
+            if (u == null) throw new Err(1001, "no user");
+            return Services.page(arr(u, "_records"), r.page());
         });
         reg("Live.getLiveTaskList", r -> {
             JSONObject u = r.user();
@@ -137,7 +183,7 @@ final class LiveApi {
                     "avatar_thumb", u.getString("avatar_thumb"), "title", r.s("title"), "city", r.s("city"), "stream", stream,
                     "pull", Store.media(stream + ".flv"), "thumb", thumb, "type", r.i("type", 0), "type_val", r.s("type_val"),
                     "game_action", 0, "level_anchor", u.getIntValue("level_anchor"), "goodnum", "", "sex", u.getIntValue("sex"), "nums", "0",
-                    "live_pos", 0, "game", "", "lottery_name", "", "encryption", false, "votes", "0", "region", "", "game_type", 0));
+                    "live_pos", 0, "game", "", "lottery_name", "", "encryption", false, "votes", "0", "region", "", "game_type", 0, "_start", System.currentTimeMillis()));
             return obj("stream", stream, "push", "rtmp://127.0.0.1/live/" + stream, "pull", l.getString("pull"),
                     "chatserver", SocketHub.url(), "votestotal", "0");
         });
@@ -145,6 +191,9 @@ final class LiveApi {
             JSONObject u = r.user(), l = Store.find("lives", "uid", u.getString("id"));
             if (l == null || !l.getString("stream").equals(r.s("stream"))) throw new Err(1001, "no such live");
             Store.list("lives").remove(l);
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US);
+            arr(u, "_records").add(0, obj("title", l.getString("title"), "datestarttime", f.format(new java.util.Date(l.getLongValue("_start"))),
+                    "dateendtime", f.format(new java.util.Date()), "nums", String.valueOf(arr(l, "_viewers").size())));
             SocketHub.stopLive(u.getString("id"));
             return obj("votes", l.getString("votes"), "nums", arr(l, "_viewers").size());
         });

@@ -146,6 +146,56 @@ final class UserApi {
             } else if (!on && f.remove(to.getString("id"))) to.put("fans", Math.max(0, to.getIntValue("fans") - 1));
             return obj("isattent", on ? 1 : 0);
         });
+        reg("User.getFollowsList", r -> {
+            JSONObject to = Store.users.get(r.s("touid"));
+            java.util.List<JSONObject> l = new java.util.ArrayList<>();
+            if (to != null && to.getJSONArray("_follows") != null) for (Object id : to.getJSONArray("_follows")) l.add(Store.users.get(id.toString()));
+            return listed(r, l);
+        });
+        reg("User.getFansList", r -> {
+            java.util.List<JSONObject> l = new java.util.ArrayList<>();
+            for (JSONObject u : Store.users.values()) if (follows(u, r.s("touid"))) l.add(u);
+            return listed(r, l);
+        });
+        reg("User.getImpressList", r -> {
+            JSONObject given = Store.users.get(r.s("touid")) == null ? null : Store.users.get(r.s("touid")).getJSONObject("_impress_by");
+            JSONArray mine = given == null ? null : given.getJSONArray(r.user().getString("id"));
+            JSONArray l = new JSONArray();
+            for (Object o : Store.list("impressLabels")) {
+                JSONObject i = Services.copy((JSONObject) o);
+                i.put("check", mine != null && mine.contains(i.getString("name")) ? 1 : 0);
+                l.add(i);
+            }
+            return l;
+        });
+        reg("User.setImpress", r -> {
+            JSONObject u = r.user(), to = Store.users.get(r.s("touid"));
+            if (to == null || to == u) throw new Err(1001, "cannot rate this user");
+            java.util.List<String> names = r.s("impress").isEmpty() ? new java.util.ArrayList<>() : java.util.Arrays.asList(r.s("impress").split(","));
+            if (names.size() > 3) throw new Err(1002, "at most 3 impressions");
+            JSONObject by = to.getJSONObject("_impress_by");
+            if (by == null) to.put("_impress_by", by = new JSONObject());
+            by.put(u.getString("id"), names);
+            JSONArray label = new JSONArray();
+            for (Object o : Store.list("impressLabels")) {
+                int n = 0;
+                for (Object v : by.values()) if (((java.util.List<?>) v).contains(((JSONObject) o).getString("name"))) n++;
+                if (n > 0) label.add(obj("name", ((JSONObject) o).getString("name"), "color", ((JSONObject) o).getString("color"), "nums", n));
+            }
+            label.sort((a, b) -> ((JSONObject) b).getIntValue("nums") - ((JSONObject) a).getIntValue("nums"));
+            to.put("_impress", label);
+            return Services.msg("saved", null);
+        });
+        reg("User.getVipList", r -> Store.list("vipList"));
+        reg("User.buyVip", r -> {
+            JSONObject u = r.user(), p = Store.get("vipList", "id", r.s("id"));
+            if (p.getDoubleValue("coin") <= 0) throw new Err(1002, "unpaid");
+            addCoin(u, -p.getDoubleValue("coin"));
+            long now = System.currentTimeMillis() / 1000, end = Math.max(now, u.getLongValue("_vip_end")) + p.getLongValue("days") * 86400;
+            u.put("_vip_end", end);
+            u.put("vip", obj("type", 1, "endtime", end));
+            return Services.msg("VIP active", obj("coin", u.getString("coin")));
+        });
         reg("User.getUserHome", r -> {
             JSONObject to = Store.users.get(r.s("touid"));
             if (to == null) throw new Err(1001, "no user");
@@ -227,6 +277,18 @@ final class UserApi {
         });
         reg("User.getTicketInfo", r -> obj("title", "Video tickets", "ticket_items", java.util.Collections.singletonList(
                 obj("ticket_type", "1", "ticket_name", "Video ticket", "ticket_count", String.valueOf(r.user().getIntValue("ticket_num"))))));
+    }
+
+    /** Page of users as the caller sees them (isattention: the caller follows them). */
+    private static Object listed(Services.Req r, java.util.List<JSONObject> users) {
+        JSONObject me = r.userOrNull();
+        java.util.List<Object> out = new java.util.ArrayList<>();
+        for (Object o : Services.page(users, r.page())) {
+            JSONObject p = pub((JSONObject) o);
+            p.put("isattention", me != null && follows(me, p.getString("id")) ? 1 : 0);
+            out.add(p);
+        }
+        return out;
     }
 
     private static Object bind(Services.Req r, String key, String val) {

@@ -304,8 +304,8 @@ final class VideoApi {
             for (Object o : where("movies", "cateId", m.getString("cateId"))) if (o != m) rel.add(o);
             return Services.msg(v.getBooleanValue("can_play") ? "ok" : "", obj("movie", v, "relate_movies", views(rel, r), "game_list", GameApi.videoGames()));
         });
-        reg("Movie.buyMovie, Skit.buySkit", r -> unlock(r, false));
-        reg("Movie.useTicketMovie, Skit.useTicketSkit", r -> unlock(r, true));
+        reg("Movie.buyMovie, Skit.buySkit, ShortVideo.buyVideo", r -> unlock(r, false));
+        reg("Movie.useTicketMovie, Skit.useTicketSkit, ShortVideo.useTicketVideo", r -> unlock(r, true));
         reg("Movie.updateWatchingProcess", r -> {
             JSONObject u = r.user(), pr = u.getJSONObject("_progress");
             if (pr == null) u.put("_progress", pr = new JSONObject());
