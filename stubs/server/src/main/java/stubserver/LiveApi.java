@@ -114,7 +114,7 @@ final class LiveApi {
             JSONObject gift = null;
             for (String k : new String[]{"toylist", "cmd_list"})
                 for (Object o : Store.db.getJSONObject("toys").getJSONArray(k))
-                    if (((JSONObject) o).getString("id").equals(r.s("giftid"))) gift = (JSONObject) o;
+                    if (((JSONObject) o).getString("id").equals(r.s("giftid")) && (k.equals("toylist") || l.getString("uid").equals(((JSONObject) o).getString("_uid")))) gift = (JSONObject) o;
             if (gift == null) throw new Err(1001, "no such gift");
             int n = Math.max(1, r.i("count", 1));
             spend(u, l, gift.getDoubleValue("needcoin") * n);
