@@ -41,6 +41,10 @@ public abstract class AppTestBase {
     @Before
     public void startServer() throws Exception {
         ShadowChoreographer.setPaused(true); // frames only as the clock advances: the app's endless animations can't hang idle()
+        // Statics outlive a test while the clock starts over: a new process's tap throttle starts at 0.
+        java.lang.reflect.Field last = com.albetix.phone.utils.ClickUtil.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
         server = StubServer.start();
         StubServer.reset();
         AppConfig.setHost(server);
