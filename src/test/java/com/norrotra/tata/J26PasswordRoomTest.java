@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.albetix.phone.R;
@@ -20,16 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 public class J26PasswordRoomTest extends LiveSteps {
-
-    private static EditText edit(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = edit(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        return null;
-    }
 
     /** J26: a password room refuses a wrong password and lets the viewer in with the right one. */
     @Test

@@ -74,7 +74,7 @@ public class J27RoomLotteryTest extends LiveSteps {
         room = (FragmentActivity) awaitStarted(LiveAudienceActivity.class, 10000);
         until(() -> room.findViewById(R.id.game_center) != null && room.findViewById(R.id.game_center).isShown(), 10000);
         room.findViewById(R.id.game_center).performClick();
-        until(() -> dialog(room, "LotteryFragment") != null && byText(dialog(room, "LotteryFragment"), "SicBo") != null, 5000);
+        until(() -> dialog(room, "LotteryFragment") != null && findText(dialog(room, "LotteryFragment"), "SicBo") != null, 5000);
         tap(dialog(room, "LotteryFragment"), "SicBo");
         until(() -> dialog(room, "SubLotteryFragment3") != null && dialog(room, "SubLotteryFragment3").findViewById(R.id.betBolder1).getTag() != null, 10000);
         return dialog(room, "SubLotteryFragment3");

@@ -1,8 +1,6 @@
 package com.norrotra.tata;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,20 +10,9 @@ import com.albetix.phone.views.AbsViewHolder;
 /** Steps shared by the live-area tests: open Main's Live tab, find and tap views by their text. */
 abstract class LiveSteps extends AppTestBase {
 
-    protected View byText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = byText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
     /** Taps the view showing this text, or its clickable ancestor (a list row, a tab button). */
     protected void tap(View root, String text) {
-        View v = byText(root, text);
+        View v = findText(root, text);
         if (v == null) throw new AssertionError("no view shows " + text + " in " + visibleTexts(root));
         while (!v.isClickable() && !(v.getParent() instanceof RecyclerView) && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
@@ -33,7 +20,7 @@ abstract class LiveSteps extends AppTestBase {
 
     protected void waitText(View root, String text, long ms) {
         try {
-            until(() -> byText(root, text) != null, ms);
+            until(() -> findText(root, text) != null, ms);
         } catch (AssertionError e) {
             throw new AssertionError("no " + text + " in " + visibleTexts(root));
         }

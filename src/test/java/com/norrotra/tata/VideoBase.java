@@ -3,8 +3,6 @@ package com.norrotra.tata;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.rules.TestWatcher;
@@ -22,17 +20,6 @@ public abstract class VideoBase extends AppTestBase {
             if (dialogRoot() != null) System.out.println("DIALOG " + visibleTexts(dialogRoot()));
         }
     };
-
-    static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
-    }
 
     /** Scrolls the Home feed to a section, as a user's swipe would. */
     void scrollFeed(Activity a, int section) {

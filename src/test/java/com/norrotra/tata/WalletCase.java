@@ -3,7 +3,6 @@ package com.norrotra.tata;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.albetix.phone.activity.MainActivity;
@@ -32,12 +31,6 @@ abstract class WalletCase extends AppTestBase {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v.performClick();
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;
-    }
-
-    protected static EditText edit(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) { EditText e = edit(((ViewGroup) v).getChildAt(i)); if (e != null) return e; }
-        return null;
     }
 
     protected static <T extends View> T find(View v, int id, Class<T> cls) {
