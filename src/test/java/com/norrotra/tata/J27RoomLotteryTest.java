@@ -27,7 +27,7 @@ public class J27RoomLotteryTest extends LiveSteps {
         View panel = sicBoPanel();
         panel.findViewById(R.id.betBolder1).performClick();
         panel.findViewById(R.id.betBolder2).performClick();
-        sure(panel).performClick();
+        LotteryTestBase.sure(panel).performClick();
         until(() -> coin() < before, 5000);
         assertEquals(before - 40, coin(), 0.001);
         StubServer.draw("26");
@@ -43,11 +43,11 @@ public class J27RoomLotteryTest extends LiveSteps {
         chip(chips, chips.getAdapter().getItemCount() - 1);
         panel.findViewById(R.id.betBolder1).performClick();
         toast("Insufficient balance");
-        assertEquals(null, sure(panel));
+        assertEquals(null, LotteryTestBase.sure(panel));
         chip(chips, 0);
         panel.findViewById(R.id.betBolder1).performClick();
         StubServer.draw("26");
-        sure(panel).performClick();
+        LotteryTestBase.sure(panel).performClick();
         toast("this issue is closed");
         panel.findViewById(R.id.backtoOld).performClick();
         until(() -> dialog(room, "SubLotteryFragment") != null && ((ViewPager) dialog(room, "SubLotteryFragment").findViewById(R.id.viewpager)).getAdapter() != null, 5000);
@@ -87,16 +87,5 @@ public class J27RoomLotteryTest extends LiveSteps {
 
     private double coin() {
         return StubServer.user(DEMO_UID).getDoubleValue("coin");
-    }
-
-    /** The confirm button of the newest bet bubble. */
-    private static View sure(View v) {
-        if (v.getId() == R.id.ivSure && v.getVisibility() == View.VISIBLE) return v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View c = sure(((android.view.ViewGroup) v).getChildAt(i));
-                if (c != null) return c;
-            }
-        return null;
     }
 }

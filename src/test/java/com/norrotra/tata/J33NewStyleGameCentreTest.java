@@ -33,14 +33,4 @@ public class J33NewStyleGameCentreTest extends LotteryTestBase {
         until(() -> coin() < before, 5000);
         assertEquals(before - 20, coin(), 0.001);
     }
-
-    private static View sure(View v) {
-        if (v.getId() == R.id.ivSure && v.getVisibility() == View.VISIBLE) return v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View c = sure(((android.view.ViewGroup) v).getChildAt(i));
-                if (c != null) return c;
-            }
-        return null;
-    }
 }

@@ -73,4 +73,15 @@ public abstract class LotteryTestBase extends AppTestBase {
             }
         return null;
     }
+
+    /** The confirm button of the newest bet bubble. */
+    protected static View sure(View v) {
+        if (v.getId() == R.id.ivSure && v.getVisibility() == View.VISIBLE) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = sure(((ViewGroup) v).getChildAt(i));
+                if (c != null) return c;
+            }
+        return null;
+    }
 }
