@@ -469,6 +469,8 @@ public class LoginActivity extends AbsActivity {
             });
         }
 
+        /**强制手机登录*/
+        tvLoginRegister.performClick();
         //带入手机号和验证码时自动登录
         String tel = getIntent().getStringExtra("BindMobile_Number_PhoneNumber");
         String codeStr = getIntent().getStringExtra("BindMobile_Number_CodeNumber");
@@ -491,8 +493,6 @@ public class LoginActivity extends AbsActivity {
                 }
             }, 200);
         }
-        /**强制手机登录*/
-        tvLoginRegister.performClick();
     }
 
     /**
