@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.albetix.phone.R;
-import com.albetix.phone.activity.LiveAudienceActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -18,27 +15,17 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 public class J27RoomLotteryTest extends LiveSteps {
-    private FragmentActivity room;
-
     /** J27: in a live room, the lottery icon opens SicBo's panel; chips (2) on Big and Small, confirmed, leave the balance; the draw pays the winner. */
     @Test
     public void betInRoom() throws Exception {
-        double before = coin();
-        View panel = sicBoPanel();
-        panel.findViewById(R.id.betBolder1).performClick();
-        panel.findViewById(R.id.betBolder2).performClick();
-        LotteryTestBase.sure(panel).performClick();
-        until(() -> coin() < before, 5000);
-        assertEquals(before - 40, coin(), 0.001);
-        StubServer.draw("26");
-        assertEquals(before - 0.4, coin(), 0.001);
+        betBigAndSmall("26", "SicBo", "SubLotteryFragment3");
     }
 
     /** J27 rules: a chip above the balance is refused, a bet confirmed after its period closed is refused, the old panel's bet with no option asks for one. */
     @Test
     public void betRules() throws Exception {
         double before = coin();
-        View panel = sicBoPanel();
+        View panel = roomPanel("26", "SicBo", "SubLotteryFragment3");
         RecyclerView chips = panel.findViewById(R.id.recyclerViewChip);
         chip(chips, chips.getAdapter().getItemCount() - 1);
         panel.findViewById(R.id.betBolder1).performClick();
@@ -65,27 +52,5 @@ public class J27RoomLotteryTest extends LiveSteps {
         chips.scrollToPosition(pos);
         until(() -> chips.findViewHolderForAdapterPosition(pos) != null, 3000);
         chips.findViewHolderForAdapterPosition(pos).itemView.performClick();
-    }
-
-    /** On a fresh SicBo period, enters the first room, taps its lottery icon and SicBo in the list; returns SicBo's panel once its areas are loaded. */
-    private View sicBoPanel() throws Exception {
-        StubServer.draw("26");
-        tap(liveTab(), "Evening chat");
-        room = (FragmentActivity) awaitStarted(LiveAudienceActivity.class, 10000);
-        until(() -> room.findViewById(R.id.game_center) != null && room.findViewById(R.id.game_center).isShown(), 10000);
-        room.findViewById(R.id.game_center).performClick();
-        until(() -> dialog(room, "LotteryFragment") != null && findText(dialog(room, "LotteryFragment"), "SicBo") != null, 5000);
-        tap(dialog(room, "LotteryFragment"), "SicBo");
-        until(() -> dialog(room, "SubLotteryFragment3") != null && dialog(room, "SubLotteryFragment3").findViewById(R.id.betBolder1).getTag() != null, 10000);
-        return dialog(room, "SubLotteryFragment3");
-    }
-
-    private static View dialog(FragmentActivity a, String tag) {
-        DialogFragment f = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
-        return f == null || f.getDialog() == null ? null : f.getDialog().getWindow().getDecorView();
-    }
-
-    private double coin() {
-        return StubServer.user(DEMO_UID).getDoubleValue("coin");
     }
 }

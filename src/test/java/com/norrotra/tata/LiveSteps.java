@@ -1,14 +1,23 @@
 package com.norrotra.tata;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.albetix.phone.R;
+import com.albetix.phone.activity.LiveAudienceActivity;
 import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.views.AbsViewHolder;
 
+import stubserver.StubServer;
+
 /** Steps shared by the live-area tests: open Main's Live tab, find and tap views by their text. */
 abstract class LiveSteps extends AppTestBase {
+    protected FragmentActivity room;
 
     /** Taps the view showing this text, or its clickable ancestor (a list row, a tab button). */
     protected void tap(View root, String text) {
@@ -36,5 +45,40 @@ abstract class LiveSteps extends AppTestBase {
         View page = ((java.util.List<AbsViewHolder>) f.get(main)).get(MainActivity.TABID_LIVE).getContentView();
         waitText(page, "Evening chat", 10000);
         return page;
+    }
+
+    /** On a fresh period of this lottery, enters the first room, taps its lottery icon and the lottery's name; returns the panel shown under this tag once its areas are loaded. */
+    protected View roomPanel(String type, String name, String tag) throws Exception {
+        StubServer.draw(type);
+        tap(liveTab(), "Evening chat");
+        room = (FragmentActivity) awaitStarted(LiveAudienceActivity.class, 10000);
+        until(() -> room.findViewById(R.id.game_center) != null && room.findViewById(R.id.game_center).isShown(), 10000);
+        room.findViewById(R.id.game_center).performClick();
+        until(() -> dialog(room, "LotteryFragment") != null && findText(dialog(room, "LotteryFragment"), name) != null, 5000);
+        tap(dialog(room, "LotteryFragment"), name);
+        until(() -> dialog(room, tag) != null && dialog(room, tag).findViewById(R.id.betBolder1).getTag() != null, 10000);
+        return dialog(room, tag);
+    }
+
+    /** In the room panel of this lottery, chips (2) on its first two areas (big and small: one of them wins), confirmed, leave the balance; the draw pays the winner at 1.98. */
+    protected void betBigAndSmall(String type, String name, String tag) throws Exception {
+        double before = coin();
+        View panel = roomPanel(type, name, tag);
+        panel.findViewById(R.id.betBolder1).performClick();
+        panel.findViewById(R.id.betBolder2).performClick();
+        LotteryTestBase.sure(panel).performClick();
+        until(() -> coin() < before, 5000);
+        assertEquals(before - 40, coin(), 0.001);
+        StubServer.draw(type);
+        assertEquals(before - 0.4, coin(), 0.001);
+    }
+
+    protected static View dialog(FragmentActivity a, String tag) {
+        DialogFragment f = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+        return f == null || f.getDialog() == null ? null : f.getDialog().getWindow().getDecorView();
+    }
+
+    protected double coin() {
+        return StubServer.user(DEMO_UID).getDoubleValue("coin");
     }
 }

@@ -1,0 +1,12 @@
+package com.norrotra.tata;
+
+import org.junit.Test;
+
+public class J27ShiShiTest extends LiveSteps {
+
+    /** J27 ShiShi (type 6): in a live room, chips (2) on the sum's Big and Small, confirmed, leave the balance; the draw pays the winner at 1.98. */
+    @Test
+    public void betInRoom() throws Exception {
+        betBigAndSmall("6", "ShiShi", "SubLotteryFragment9");
+    }
+}
