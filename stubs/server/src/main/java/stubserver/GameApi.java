@@ -107,7 +107,32 @@ final class GameApi {
                 if (wins(((JSONObject) o).getString("rule"), b, l)) won.add(((JSONObject) o).getString("title"));
         long t = l.getLongValue("_start") + (issue - l.getLongValue("_base") + 1) * l.getIntValue("period");
         return obj("issue", String.valueOf(issue), "open_result", joined(b), "open_result_zh", joined(b), "results_data", String.join(",", won),
-                "results_data_zh", JSONArray.toJSONString(won), "open_time", String.valueOf(t), "spare_2", "", "who_win", 0);
+                "results_data_zh", JSONArray.toJSONString(won), "open_time", String.valueOf(t), "spare_2", spare(l, b), "who_win", 0);
+    }
+
+    /** The draw's summary (spare_2): ShiShi (6, 11) its sum, then the shown names of its won sum and dragon/tiger options;
+     * Mark Six (7, 8, 32) each ball's zodiac, the shown name of the zodiac option listing the number. */
+    static String spare(JSONObject l, int[] b) {
+        String t = l.getString("lotteryType");
+        boolean ssc = t.equals("6") || t.equals("11"), lhc = t.equals("7") || t.equals("8") || t.equals("32");
+        JSONArray s = new JSONArray();
+        int sum = 0;
+        for (int x : b) sum += x;
+        if (ssc) s.add(String.valueOf(sum));
+        for (Object w : l.getJSONArray("ways")) {
+            String name = ((JSONObject) w).getString("name");
+            for (Object o : ((JSONObject) w).getJSONArray("options")) {
+                JSONObject opt = (JSONObject) o;
+                if (ssc && (name.equals("猜总和") || name.startsWith("猜龙虎")) && wins(opt.getString("rule"), b, l)) s.add(opt.getString("st"));
+            }
+        }
+        if (lhc)
+            for (int x : b)
+                for (Object w : l.getJSONArray("ways"))
+                    if (((JSONObject) w).getString("name").equals("特码生肖"))
+                        for (Object o : ((JSONObject) w).getJSONArray("options"))
+                            if (("," + ((JSONObject) o).getString("rule").split(":")[2] + ",").contains("," + x + ",")) s.add(((JSONObject) o).getString("st"));
+        return s.isEmpty() ? "" : s.toJSONString();
     }
 
     /** Settles every bet of this lottery on an issue already closed. */
