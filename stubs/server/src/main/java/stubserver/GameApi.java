@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
@@ -106,8 +107,41 @@ final class GameApi {
             for (Object o : ((JSONObject) w).getJSONArray("options"))
                 if (wins(((JSONObject) o).getString("rule"), b, l)) won.add(((JSONObject) o).getString("title"));
         long t = l.getLongValue("_start") + (issue - l.getLongValue("_base") + 1) * l.getIntValue("period");
-        return obj("issue", String.valueOf(issue), "open_result", joined(b), "open_result_zh", joined(b), "results_data", String.join(",", won),
-                "results_data_zh", JSONArray.toJSONString(won), "open_time", String.valueOf(t), "spare_2", "", "who_win", 0);
+        JSONObject res = obj("issue", String.valueOf(issue), "open_result", joined(b), "open_result_zh", joined(b), "results_data", String.join(",", won),
+                "results_data_zh", JSONArray.toJSONString(won), "open_time", String.valueOf(t), "spare_2", "", "who_win", 0, "vs", vs(l.getString("lotteryType"), b));
+        if ("10".equals(l.getString("lotteryType"))) res.put("open_result_another", b[0] > b[1] ? "Red wins" : b[0] < b[1] ? "Blue wins" : "Tie");
+        return res;
+    }
+
+    private static final String[] SUITS = {"黑桃", "红心", "梅花", "方块"}, RANKS = {"A", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K"};
+
+    /** A card of this rank (1 = A .. 13 = K), suited by its place in the hand. */
+    static String card(int rank, int place) {
+        return SUITS[place % 4] + RANKS[rank - 1];
+    }
+
+    /** The hands behind the drawn numbers (vs): baccarat's banker red (balls 0, 1) and player blue (2, 3), a point 0 dealt as a 10;
+     * dragon-tiger's one card each; niuniu's five cards a side making red's (ball 0) and blue's (ball 1) bull. */
+    static JSONObject vs(String type, int[] b) {
+        switch (type) {
+            case "28":
+                return obj("red", obj("pai", Arrays.asList(card(b[0] == 0 ? 10 : b[0], 0), card(b[1] == 0 ? 10 : b[1], 1)), "dian", String.valueOf((b[0] + b[1]) % 10)),
+                        "blue", obj("pai", Arrays.asList(card(b[2] == 0 ? 10 : b[2], 2), card(b[3] == 0 ? 10 : b[3], 3)), "dian", String.valueOf((b[2] + b[3]) % 10)));
+            case "31":
+                return obj("dragon", obj("pai", card(b[0], 0)), "tiger", obj("pai", card(b[1], 1)));
+            case "10":
+                return obj("red", bull(b[0]), "blue", bull(b[1]));
+            default:
+                return null;
+        }
+    }
+
+    /** Five cards whose bull is n (0 none, 10 bull-bull): three tens, then two making n. */
+    static JSONObject bull(int n) {
+        int[] r = n == 0 ? new int[]{1, 1, 1, 2, 4} : new int[]{10, 11, 12, n == 10 ? 13 : 1, n == 1 || n == 10 ? 10 : n - 1};
+        List<String> pai = new ArrayList<>();
+        for (int i = 0; i < r.length; i++) pai.add(card(r[i], i));
+        return obj("pai", pai, "niu", n == 0 ? "No bull" : n == 10 ? "Bull bull" : "Bull " + n);
     }
 
     /** Settles every bet of this lottery on an issue already closed. */
