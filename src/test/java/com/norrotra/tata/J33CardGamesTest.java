@@ -50,7 +50,7 @@ public class J33CardGamesTest extends LotteryTestBase {
         betAndDraw("10", CenterLotteryActivityNiuNiu.class, R.id.betBolder1, 1.95, b -> b[0] > b[1]);
     }
 
-    /** From the app's lottery link switched to the new style: the first chip (2) on the area, confirmed, leaves the balance; the draw settles it at the odds. */
+    /** From the app's lottery link switched to the new style: the first chip (2) on the area, confirmed, leaves the balance; the draw settles it at the odds and the game shows its result. */
     private void betAndDraw(String type, Class<? extends Activity> cls, int area, double odds, Predicate<int[]> wins) throws Exception {
         Activity home = home();
         StubServer.draw(type);
@@ -67,5 +67,6 @@ public class J33CardGamesTest extends LotteryTestBase {
         assertEquals(before - 20, coin(), 0.001);
         int[] b = Arrays.stream(StubServer.draw(type).split(",")).mapToInt(Integer::parseInt).toArray();
         assertEquals(before - 20 + (wins.test(b) ? 20 * odds : 0), coin(), 0.001);
+        until(() -> a.findViewById(R.id.loResultTips).isShown(), 10000);
     }
 }

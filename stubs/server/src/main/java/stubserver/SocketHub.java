@@ -158,7 +158,33 @@ final class SocketHub {
                 .setNiu(S2C.LotteryOpenAward.Niu.getDefaultInstance()).setBjl(S2C.LotteryOpenAward.Bjl.getDefaultInstance())
                 .setZjh(S2C.LotteryOpenAward.Zjh.getDefaultInstance()).setLh(S2C.LotteryOpenAward.Lh.getDefaultInstance());
         for (String w : res.getString("results_data").split(",")) if (!w.isEmpty()) m.addWinWays(w);
+        cards(m, l.getString("lotteryType"), res);
         push(ns == null ? null : ns.getBroadcastOperations(), Common.MsgID.LotteryOpenAward, S2C.LotteryOpenAward.newBuilder().setMsg(m).build());
+    }
+
+    /** The card games' award names the hands as "side:card,card|side:card,card" and who won (0 banker / dragon, 1 player / tiger, 2 tie). */
+    private static void cards(S2C.LotteryOpenAward.Msg.Builder m, String type, JSONObject res) {
+        JSONObject vs = res.getJSONObject("vs");
+        if (vs == null) return;
+        String[] b = res.getString("open_result").split(",");
+        int x = Integer.parseInt(b[0]), y = Integer.parseInt(b[b.length - 1]);
+        if ("28".equals(type)) {
+            int bk = (x + Integer.parseInt(b[1])) % 10, pl = (Integer.parseInt(b[2]) + y) % 10;
+            m.setResult("闲:" + String.join(",", pai(vs, "blue")) + "|庄:" + String.join(",", pai(vs, "red")))
+                    .setBjl(S2C.LotteryOpenAward.Bjl.newBuilder().setZhuangDian(bk).setXianDian(pl).setZhuangxianStr("Banker " + bk + " : Player " + pl)
+                            .setWhoWin(bk > pl ? 0 : bk < pl ? 1 : 2));
+        } else if ("31".equals(type)) {
+            m.setResult("龙:" + vs.getJSONObject("dragon").getString("pai") + "|虎:" + vs.getJSONObject("tiger").getString("pai"))
+                    .setLh(S2C.LotteryOpenAward.Lh.newBuilder().setDragonDian(x).setTigerDian(y).setDragonTigerStr("Dragon " + x + " : Tiger " + y)
+                            .setWhoWin(x > y ? 0 : x < y ? 1 : 2));
+        } else if ("10".equals(type)) {
+            m.setResult("蓝方:" + String.join(",", pai(vs, "blue")) + "|红方:" + String.join(",", pai(vs, "red")))
+                    .setNiu(S2C.LotteryOpenAward.Niu.newBuilder().setRedNiu(vs.getJSONObject("red").getString("niu")).setBlueNiu(vs.getJSONObject("blue").getString("niu")));
+        }
+    }
+
+    private static java.util.List<String> pai(JSONObject vs, String side) {
+        return vs.getJSONObject(side).getJSONArray("pai").toJavaList(String.class);
     }
 
     private static void lotterySync(SocketIOClient client, String type) {
