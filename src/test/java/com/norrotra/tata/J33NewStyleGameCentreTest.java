@@ -7,13 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.albetix.phone.R;
 import com.albetix.phone.activity.CenterLotteryActivity1;
+import com.albetix.phone.activity.CenterLotteryActivity4;
 import com.albetix.phone.gamecenter.GameCenterOldStyleActivity;
 import com.albetix.phone.utils.ActivityUtils;
 
 import org.junit.Test;
+
+import stubserver.StubServer;
 
 public class J33NewStyleGameCentreTest extends LotteryTestBase {
 
@@ -32,5 +36,27 @@ public class J33NewStyleGameCentreTest extends LotteryTestBase {
         sure(a.getWindow().getDecorView()).performClick();
         until(() -> coin() < before, 5000);
         assertEquals(before - 20, coin(), 0.001);
+    }
+
+    /** J33: JinHua (29) in the new style takes a chip (2) on Player 1; the draw shows the winner and pays 2 x 2.9 if it is Player 1. */
+    @Test
+    public void jinHuaDraw() throws Exception {
+        Activity home = home();
+        StubServer.draw("29");
+        double before = coin();
+        ActivityUtils.startIntentFromScheme(home, 0, "thirdgame://?game=lottery&kindid=29", "");
+        awaitStarted(GameCenterOldStyleActivity.class, 5000).findViewById(R.id.openNewgame).performClick();
+        CenterLotteryActivity4 a = (CenterLotteryActivity4) awaitStarted(CenterLotteryActivity4.class, 5000);
+        View player1 = a.findViewById(R.id.betBolder1);
+        until(() -> player1.getTag() != null, 10000);
+        player1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sure(a.getWindow().getDecorView()).performClick();
+        until(() -> coin() < before, 5000);
+        assertEquals(before - 20, coin(), 0.001);
+        StubServer.draw("29");
+        TextView winner = a.findViewById(R.id.tvResultTipsArea);
+        until(() -> winner.getText().toString().startsWith("Player"), 15000);
+        assertEquals(before - 20 + (winner.getText().toString().contains("Player 1") ? 58 : 0), coin(), 0.001);
     }
 }

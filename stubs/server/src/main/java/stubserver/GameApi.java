@@ -38,12 +38,39 @@ final class GameApi {
         return l.getIntValue("period") - (int) ((now() - l.getLongValue("_start")) % l.getIntValue("period"));
     }
 
-    /** The drawn numbers of an issue: fixed for that issue. */
+    /** The drawn numbers of an issue: fixed for that issue; a "deck" lottery deals distinct cards 0..max. */
     static int[] result(JSONObject l, long issue) {
         Random rnd = new Random(l.getLongValue("lotteryType") * 1_000_003L + issue);
         int[] b = new int[l.getIntValue("balls")];
-        for (int i = 0; i < b.length; i++) b[i] = l.getIntValue("min") + rnd.nextInt(l.getIntValue("max") - l.getIntValue("min") + 1);
+        List<Integer> deck = new ArrayList<>();
+        for (int c = 0; c <= l.getIntValue("max"); c++) deck.add(c);
+        if (l.getBooleanValue("deck")) Collections.shuffle(deck, rnd);
+        for (int i = 0; i < b.length; i++) b[i] = l.getBooleanValue("deck") ? deck.get(i) : l.getIntValue("min") + rnd.nextInt(l.getIntValue("max") - l.getIntValue("min") + 1);
         return b;
+    }
+
+    /** JinHua (29): three cards to each of three players; card c is SUITS[c / 13] and RANKS[c % 13]. */
+    static final String[] SUITS = {"黑桃", "红心", "梅花", "方块"}, RANKS = {"A", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K"};
+    static final String[] PLAYERS = {"玩家一", "玩家二", "玩家三"}, HANDS = {"High card", "Pair", "Straight", "Flush", "Straight flush", "Three of a kind"};
+
+    /** Player p's hand: its type (HANDS index) * 1e6 plus its ranks from the deciding one down (ace high, A-2-3 the lowest straight). */
+    static long hand(int[] b, int p) {
+        int[] r = new int[3];
+        for (int i = 0; i < 3; i++) r[i] = b[p * 3 + i] % 13 == 0 ? 14 : b[p * 3 + i] % 13 + 1;
+        java.util.Arrays.sort(r);
+        boolean flush = b[p * 3] / 13 == b[p * 3 + 1] / 13 && b[p * 3] / 13 == b[p * 3 + 2] / 13;
+        boolean low = r[0] == 2 && r[1] == 3 && r[2] == 14, straight = low || r[0] + 1 == r[1] && r[1] + 1 == r[2];
+        int type = r[0] == r[2] ? 5 : straight && flush ? 4 : flush ? 3 : straight ? 2 : r[0] == r[1] || r[1] == r[2] ? 1 : 0;
+        if (type == 1) return 1_000_000L + r[1] * 10_100 + (r[0] == r[1] ? r[2] : r[0]);
+        if (low) return type * 1_000_000L + 30_201;
+        return type * 1_000_000L + r[2] * 10_000 + r[1] * 100 + r[0];
+    }
+
+    /** The player with the highest hand; equal hands go to the earlier player. */
+    static int winner(int[] b) {
+        int w = 0;
+        for (int p = 1; p < 3; p++) if (hand(b, p) > hand(b, w)) w = p;
+        return w;
     }
 
     static String joined(int[] b) {
@@ -53,7 +80,8 @@ final class GameApi {
     }
 
     /** Option rules: big, small, odd, even, sum:N, has:N, first:N, dragon (first > last), tiger, tie,
-     * bin:I:A:B / bof:I:N,N.. / bodd:I / beven:I (ball I in A..B, one of, odd, even), baccarat on 4 cards (banker 0,1; player 2,3): bank, play, btie, bpair, ppair, six (banker wins on 6). */
+     * bin:I:A:B / bof:I:N,N.. / bodd:I / beven:I (ball I in A..B, one of, odd, even), baccarat on 4 cards (banker 0,1; player 2,3): bank, play, btie, bpair, ppair, six (banker wins on 6),
+     * JinHua on 9 cards: zjh:P (player P wins), zjhtype:T (the winning hand is of type T). */
     static boolean wins(String rule, int[] b, JSONObject l) {
         int sum = 0;
         for (int x : b) sum += x;
@@ -71,6 +99,8 @@ final class GameApi {
             case "bpair": return b[0] == b[1];
             case "ppair": return b[2] == b[3];
             case "six": return bk > pl && bk == 6;
+            case "zjh": return winner(b) == n;
+            case "zjhtype": return hand(b, winner(b)) / 1_000_000 == n;
             case "big": return sum >= l.getIntValue("bigFrom");
             case "small": return sum < l.getIntValue("bigFrom");
             case "odd": return sum % 2 == 1;
@@ -106,8 +136,28 @@ final class GameApi {
             for (Object o : ((JSONObject) w).getJSONArray("options"))
                 if (wins(((JSONObject) o).getString("rule"), b, l)) won.add(((JSONObject) o).getString("title"));
         long t = l.getLongValue("_start") + (issue - l.getLongValue("_base") + 1) * l.getIntValue("period");
-        return obj("issue", String.valueOf(issue), "open_result", joined(b), "open_result_zh", joined(b), "results_data", String.join(",", won),
+        JSONObject res = obj("issue", String.valueOf(issue), "open_result", joined(b), "open_result_zh", joined(b), "results_data", String.join(",", won),
                 "results_data_zh", JSONArray.toJSONString(won), "open_time", String.valueOf(t), "spare_2", "", "who_win", 0);
+        if (l.getBooleanValue("deck")) jinHua(res, b);
+        return res;
+    }
+
+    /** JinHua's result: the winner as open_result, each player's cards and hand (vs), and the cards line the socket sends. */
+    static void jinHua(JSONObject res, int[] b) {
+        int w = winner(b);
+        JSONObject vs = new JSONObject(true);
+        JSONArray types = new JSONArray(), names = new JSONArray();
+        StringBuilder cards = new StringBuilder();
+        for (int p = 0; p < 3; p++) {
+            List<String> pai = new ArrayList<>();
+            for (int i = 0; i < 3; i++) pai.add(SUITS[b[p * 3 + i] / 13] + RANKS[b[p * 3 + i] % 13]);
+            int type = (int) (hand(b, p) / 1_000_000);
+            types.add(type);
+            names.add(HANDS[type]);
+            vs.put("player" + (p + 1), obj("pai", pai, "pai_type_str", HANDS[type]));
+            cards.append(p > 0 ? "|" : "").append(PLAYERS[p]).append(':').append(String.join(",", pai)).append('(').append(HANDS[type]).append(')');
+        }
+        res.putAll(obj("open_result", PLAYERS[w], "open_result_zh", PLAYERS[w], "who_win", w, "vs", vs, "cards", cards.toString(), "pai_type", types, "pai_type_str", names));
     }
 
     /** Settles every bet of this lottery on an issue already closed. */

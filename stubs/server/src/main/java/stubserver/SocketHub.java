@@ -154,9 +154,11 @@ final class SocketHub {
 
     static void openAward(JSONObject l, JSONObject res) {
         S2C.LotteryOpenAward.Msg.Builder m = S2C.LotteryOpenAward.Msg.newBuilder().setLotteryType(l.getIntValue("lotteryType"))
-                .setName(l.getString("name")).setIssue(res.getString("issue")).setResult(res.getString("open_result"))
+                .setName(l.getString("name")).setIssue(res.getString("issue")).setResult(res.containsKey("cards") ? res.getString("cards") : res.getString("open_result"))
                 .setNiu(S2C.LotteryOpenAward.Niu.getDefaultInstance()).setBjl(S2C.LotteryOpenAward.Bjl.getDefaultInstance())
-                .setZjh(S2C.LotteryOpenAward.Zjh.getDefaultInstance()).setLh(S2C.LotteryOpenAward.Lh.getDefaultInstance());
+                .setZjh(!res.containsKey("vs") ? S2C.LotteryOpenAward.Zjh.getDefaultInstance() : S2C.LotteryOpenAward.Zjh.newBuilder().setWhoWin(res.getIntValue("who_win"))
+                        .addAllPaiTypeStr(res.getJSONArray("pai_type_str").toJavaList(String.class)).addAllPaiType(res.getJSONArray("pai_type").toJavaList(Integer.class)).build())
+                .setLh(S2C.LotteryOpenAward.Lh.getDefaultInstance());
         for (String w : res.getString("results_data").split(",")) if (!w.isEmpty()) m.addWinWays(w);
         push(ns == null ? null : ns.getBroadcastOperations(), Common.MsgID.LotteryOpenAward, S2C.LotteryOpenAward.newBuilder().setMsg(m).build());
     }
