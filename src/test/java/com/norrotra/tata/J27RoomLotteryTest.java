@@ -3,17 +3,21 @@ package com.norrotra.tata;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.albetix.phone.AppConfig;
 import com.albetix.phone.R;
 import com.albetix.phone.activity.LiveAudienceActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
 
 import stubserver.StubServer;
 
@@ -56,6 +60,23 @@ public class J27RoomLotteryTest extends LiveSteps {
         assertEquals(before, coin(), 0.001);
     }
 
+    /** J27: the room's Slot (40) spins five lines of 2 (100 coins); the server pays 5 x the line stake for each line of three alike, and the panel shows that win and the balance. */
+    @Test
+    public void slotInRoom() throws Exception {
+        double before = coin();
+        View panel = openInRoom("Slot", "SubLotteryFragment8");
+        TextView balance = panel.findViewById(R.id.money);
+        until(() -> balance.getText().length() > 0, 10000);
+        View spin = panel.findViewById(R.id.betStart);
+        spin.performClick();
+        until(() -> !spin.isEnabled(), 5000);
+        until(spin::isEnabled, 10000);
+        double won = coin() - (before - 100);
+        assertEquals(0, won % 100, 0.001);
+        assertEquals(AppConfig.getInstance().exchangeLocalMoney(String.format(Locale.ENGLISH, "%.0f", won / 10), true), ((TextView) panel.findViewById(R.id.lb_win_money)).getText().toString());
+        assertEquals(AppConfig.getInstance().exchangeLocalMoney(String.format(Locale.ENGLISH, "%.2f", coin() / 10), true), balance.getText().toString());
+    }
+
     private void toast(String text) {
         until(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);
     }
@@ -70,14 +91,21 @@ public class J27RoomLotteryTest extends LiveSteps {
     /** On a fresh SicBo period, enters the first room, taps its lottery icon and SicBo in the list; returns SicBo's panel once its areas are loaded. */
     private View sicBoPanel() throws Exception {
         StubServer.draw("26");
+        View panel = openInRoom("SicBo", "SubLotteryFragment3");
+        until(() -> panel.findViewById(R.id.betBolder1).getTag() != null, 10000);
+        return panel;
+    }
+
+    /** Enters the first room, taps its lottery icon and this game in the list; returns the game's panel. */
+    private View openInRoom(String game, String tag) throws Exception {
         tap(liveTab(), "Evening chat");
         room = (FragmentActivity) awaitStarted(LiveAudienceActivity.class, 10000);
         until(() -> room.findViewById(R.id.game_center) != null && room.findViewById(R.id.game_center).isShown(), 10000);
         room.findViewById(R.id.game_center).performClick();
-        until(() -> dialog(room, "LotteryFragment") != null && findText(dialog(room, "LotteryFragment"), "SicBo") != null, 5000);
-        tap(dialog(room, "LotteryFragment"), "SicBo");
-        until(() -> dialog(room, "SubLotteryFragment3") != null && dialog(room, "SubLotteryFragment3").findViewById(R.id.betBolder1).getTag() != null, 10000);
-        return dialog(room, "SubLotteryFragment3");
+        until(() -> dialog(room, "LotteryFragment") != null && findText(dialog(room, "LotteryFragment"), game) != null, 5000);
+        tap(dialog(room, "LotteryFragment"), game);
+        until(() -> dialog(room, tag) != null, 10000);
+        return dialog(room, tag);
     }
 
     private static View dialog(FragmentActivity a, String tag) {

@@ -122,6 +122,9 @@ final class GameApi {
         }
     }
 
+    /** The slot's 3x3 grid in row order and its paying lines, as many as the player plays: middle row, top, bottom, the two diagonals. */
+    static final int[][] LINES = {{3, 4, 5}, {0, 1, 2}, {6, 7, 8}, {0, 4, 8}, {6, 4, 2}};
+
     static JSONObject option(JSONObject l, String title) {
         for (Object w : l.getJSONArray("ways"))
             for (Object o : ((JSONObject) w).getJSONArray("options"))
@@ -230,7 +233,7 @@ final class GameApi {
         List<Object> list = new ArrayList<>();
         long cur = issue(l);
         int from = (r.page() - 1) * 20;
-        for (int i = 1; i <= 20; i++) list.add(resultBean(l, cur - from - i));
+        for (int i = 1; i <= 20 && l.getIntValue("balls") > 0; i++) list.add(resultBean(l, cur - from - i));
         return list;
     }
 
@@ -346,26 +349,28 @@ final class GameApi {
         reg("Lottery.LB_Betting", r -> {
             JSONObject u = r.user(), slot = Store.db.getJSONObject("slot");
             double stake = r.d("money");
-            if (stake <= 0) throw new Err(1001, "bad amount");
+            int lines = Math.min(LINES.length, r.i("lines", 0) + 1);
+            if (stake <= 0 || lines < 1) throw new Err(1001, "bad amount");
             boolean free = u.getIntValue("free_times") > 0;
             if (free) u.put("free_times", u.getIntValue("free_times") - 1);
-            else UserApi.addCoin(u, -stake);
+            else UserApi.addCoin(u, -stake * lines);
             Random rnd = new Random();
             JSONArray icons = new JSONArray();
-            for (int i = 0; i < 15; i++) icons.add(1 + rnd.nextInt(slot.getIntValue("icons")));
-            int lines = Math.max(1, r.i("lines", 0) + 1);
+            for (int i = 0; i < 9; i++) icons.add(rnd.nextInt(slot.getIntValue("icons")));
             double win = 0;
-            StringBuilder pos = new StringBuilder();
-            for (int row = 0; row < Math.min(lines, 3); row++)
-                if (icons.getIntValue(row * 5) == icons.getIntValue(row * 5 + 1) && icons.getIntValue(row * 5) == icons.getIntValue(row * 5 + 2)) {
+            JSONArray pos = new JSONArray();
+            for (int line = 0; line < lines; line++) {
+                int[] c = LINES[line];
+                if (icons.getIntValue(c[0]) == icons.getIntValue(c[1]) && icons.getIntValue(c[0]) == icons.getIntValue(c[2])) {
                     win += stake * slot.getDoubleValue("odds");
-                    pos.append(pos.length() > 0 ? "," : "").append(row);
+                    pos.add(obj("line", line + 1, "pos", c));
                 }
+            }
             if (win > 0) UserApi.addCoin(u, win);
             u.put("_slot_win", u.getDoubleValue("_slot_win") + win);
             return obj("cur_money", u.getString("coin"), "free_times", u.getIntValue("free_times"), "total_win", UserApi.fmt(u.getDoubleValue("_slot_win")),
                     "win_res", new JSONArray(Collections.singletonList(obj("win_money", UserApi.fmt(win), "icon_id_list", icons,
-                            "win_pos_list", pos.toString(), "big_win", win >= stake * 20))));
+                            "win_pos_list", pos.toJSONString(), "big_win", win >= stake * lines * 20))));
         });
         reg("Game.getGamePlats", r -> Store.list("gameMenus"));
         reg("Game.getPlatGames", r -> Services.page(VideoApi.where("platGames", "plat", r.s("plat")), r.page()));
