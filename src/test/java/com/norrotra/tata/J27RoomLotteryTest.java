@@ -3,14 +3,18 @@ package com.norrotra.tata;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.albetix.phone.AppConfig;
 import com.albetix.phone.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
 
 import stubserver.StubServer;
 
@@ -41,6 +45,23 @@ public class J27RoomLotteryTest extends LiveSteps {
         dialog(room, "SubLotteryFragment").findViewById(R.id.btnMyBet).performClick();
         toast("Please choose an option first");
         assertEquals(before, coin(), 0.001);
+    }
+
+    /** J27: the room's Slot (40) spins five lines of 2 (100 coins); the server pays 5 x the line stake for each line of three alike, and the panel shows that win and the balance. */
+    @Test
+    public void slotInRoom() throws Exception {
+        double before = coin();
+        View panel = openInRoom("Slot", "SubLotteryFragment8");
+        TextView balance = panel.findViewById(R.id.money);
+        until(() -> balance.getText().length() > 0, 10000);
+        View spin = panel.findViewById(R.id.betStart);
+        spin.performClick();
+        until(() -> !spin.isEnabled(), 5000);
+        until(spin::isEnabled, 10000);
+        double won = coin() - (before - 100);
+        assertEquals(0, won % 100, 0.001);
+        assertEquals(AppConfig.getInstance().exchangeLocalMoney(String.format(Locale.ENGLISH, "%.0f", won / 10), true), ((TextView) panel.findViewById(R.id.lb_win_money)).getText().toString());
+        assertEquals(AppConfig.getInstance().exchangeLocalMoney(String.format(Locale.ENGLISH, "%.2f", coin() / 10), true), balance.getText().toString());
     }
 
     private void toast(String text) {
