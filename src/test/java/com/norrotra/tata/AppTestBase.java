@@ -45,6 +45,7 @@ public abstract class AppTestBase {
         java.lang.reflect.Field last = com.albetix.phone.utils.ClickUtil.class.getDeclaredField("sLastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
+        com.albetix.phone.MyApplicationAssistant.getInstance().setBackground(false); // a new process counts no activity yet
         server = StubServer.start();
         StubServer.reset();
         AppConfig.setHost(server);

@@ -1,5 +1,6 @@
 package com.norrotra.tata;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +11,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.albetix.phone.AppConfig;
 import com.albetix.phone.R;
+import com.albetix.phone.activity.LoginActivity;
+import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.activity.PatternLockActivity;
 import com.albetix.phone.utils.ActivityUtils;
 import com.albetix.phone.utils.PatternHelper;
@@ -56,5 +60,26 @@ public class J6GestureLockTest extends AppTestBase {
         draw(change, 0, 1, 2, 4, 6);
         assertTrue(change.isFinishing());
         assertNotEquals(first, SpUtil.getInstance().getStringValue(PatternHelper.GESTURE_PWD_KEY));
+    }
+
+    /** J6 rule: a saved lock is checked on Main's showLock and again on return from background; five wrong patterns log out. */
+    @Test
+    public void lockCheckedAndFailedCheckLogsOut() throws Exception {
+        AppConfig.checkForceUseGestureUnlock = true; // a flavour that forces the gesture unlock (this build's is off)
+        SpUtil.getInstance().setBooleanValue("setLock" + DEMO_UID, true);
+        SpUtil.getInstance().setStringValue(PatternHelper.GESTURE_PWD_KEY, "[0, 3, 6, 7]");
+        MainActivity main = startLoggedIn();
+        Activity check = awaitStarted(PatternLockActivity.class, 10000);
+        draw(check, 0, 3, 6, 7);
+        assertTrue(check.isFinishing());
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> c : controllers)
+            c.pause().stop(); // the app goes to the background
+        controllers.get(controllers.size() - 1).destroy();
+        controllers.stream().filter(c -> c.get() == main).findFirst().get().restart().resume();
+        Activity again = awaitStarted(PatternLockActivity.class, 5000);
+        for (int i = 0; i < PatternHelper.MAX_TIMES; i++) draw(again, 0, 1, 2, 5);
+        until(() -> J1LoginTest.asked(LoginActivity.class), 5000);
+        assertTrue(android.text.TextUtils.isEmpty(AppConfig.getInstance().getToken()));
+        assertFalse(SpUtil.getInstance().getBooleanValue("setLock" + DEMO_UID, false));
     }
 }
