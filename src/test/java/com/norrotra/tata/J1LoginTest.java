@@ -69,13 +69,17 @@ public class J1LoginTest extends AppTestBase {
         assertNotNull(AppConfig.getInstance().getToken());
     }
 
-    /** J1 rule: a wrong email code is refused with the server's message and nobody is logged in. */
+    /** J1 rules: an empty field gets the app's own message; a wrong email code is refused with the server's message and nobody is logged in. */
     @Test
     public void wrongEmailCodeRefused() throws Exception {
         launch();
         login = awaitStarted(LoginActivity.class, 20000);
         login.findViewById(R.id.tv_login_register_email).performClick();
+        login.findViewById(R.id.tv_send_verify).performClick();
+        assertEquals(login.getString(R.string.activity_login_inputEmail), String.valueOf(((EditText) login.findViewById(R.id.et_phone)).getError()));
         String code = sendCode("a@b.com");
+        enter("a@b.com", " ");
+        assertEquals(login.getString(R.string.loginActivity_login_input_pwd), String.valueOf(((EditText) login.findViewById(R.id.et_verify_code)).getError()));
         enter("a@b.com", code.equals("111111") ? "222222" : "111111");
         until(() -> "wrong code".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertTrue(android.text.TextUtils.isEmpty(AppConfig.getInstance().getToken()));
