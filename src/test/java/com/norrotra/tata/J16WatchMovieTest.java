@@ -1,6 +1,7 @@
 package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.albetix.phone.R;
 import com.albetix.phone.activity.LongVideoActivity;
@@ -25,5 +26,20 @@ public class J16WatchMovieTest extends VideoBase {
         dialogRoot().findViewById(R.id.tvPay).performClick();
         until(() -> StubServer.user(DEMO_UID).getDoubleValue("coin") == 9900, 5000);
         assertEquals(2, StubServer.user(DEMO_UID).getIntValue("ticket_num"));
+    }
+
+    /** J16 rule: with a balance below the price the pay reminder refuses to pay and points to recharge; nothing is charged or unlocked. */
+    @Test
+    public void tooLowBalanceRefused() throws Exception {
+        StubServer.user(DEMO_UID).put("coin", "50");
+        MainActivity main = startLoggedIn();
+        LongVideoActivity.start(main, "3002");
+        LongVideoActivity a = (LongVideoActivity) awaitStarted(LongVideoActivity.class, 5000);
+        until(() -> shows(a, "Similar videos") && shows(a, "The Long Road"), 5000);
+        a.findViewById(R.id.loPreviewing).performClick();
+        until(() -> shows(a, "Recharge"), 5000);
+        assertFalse(dialogRoot().findViewById(R.id.tvPay).isEnabled());
+        assertEquals("50", StubServer.user(DEMO_UID).getString("coin"));
+        assertFalse(String.valueOf(StubServer.user(DEMO_UID).get("_bought")).contains("3002"));
     }
 }
