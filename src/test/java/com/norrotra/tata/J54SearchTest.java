@@ -1,5 +1,7 @@
 package com.norrotra.tata;
 
+import static org.junit.Assert.assertNull;
+
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -9,10 +11,11 @@ import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.ui.search.SearchActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class J54SearchTest extends VideoBase {
 
-    /** J54: the Videos tab's search finds short videos by a typed key. */
+    /** J54: the Videos tab's search finds short videos by a typed key; an empty key is refused and a key without matches shows the empty state. */
     @Test
     public void searchShortVideo() throws Exception {
         MainActivity main = startLoggedIn();
@@ -23,8 +26,14 @@ public class J54SearchTest extends VideoBase {
         v.findViewById(R.id.ivSearch).performClick();
         SearchActivity s = (SearchActivity) awaitStarted(SearchActivity.class, 5000);
         EditText et = s.findViewById(R.id.et_search);
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // an empty key: the app asks for content and searches nothing
+        until(() -> s.getString(R.string.content_empty).equals(ShadowToast.getTextOfLatestToast()), 3000);
+        assertNull(s.getSupportFragmentManager().findFragmentByTag("result"));
         et.setText("Cat");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         until(() -> shows(s, "Cat video") && shows(s, "Sora"), 5000);
+        et.setText("Zebra");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // a key that finds nothing shows the no-data view
+        until(() -> !shows(s, "Cat video") && s.findViewById(R.id.ivNoData) != null && s.findViewById(R.id.ivNoData).isShown(), 5000);
     }
 }
