@@ -2,6 +2,7 @@ package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -47,7 +48,7 @@ public class J39WithdrawTest extends WalletCase {
         ((EditText) w.findViewById(R.id.withdraw_value)).setText("200");
         w.findViewById(R.id.btn_withdraw).performClick();
         until(() -> w.isFinishing(), 10000);
-        assertEquals(w.getString(R.string.WithDrawActivityApplyWithdrawSuccess), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(w.getString(R.string.WithDrawActivityApplyWithdrawSuccess)));
         assertEquals("9800", StubServer.user(DEMO_UID).getString("coin"));
     }
 

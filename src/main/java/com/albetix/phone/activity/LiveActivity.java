@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.albetix.phone.AppConfig;
@@ -449,6 +450,20 @@ public abstract class LiveActivity extends AbsActivity implements SocketMessageL
     @Override
     public void onLotteryOpenAward(JSONObject data) {
         if (mLiveRoomViewHolder != null) mLiveRoomViewHolder.showLotteryOpenAward(data, currentLotteryType());
+        // the open betting sheet shows the draw too
+        for (Fragment f : new ArrayList<>(getSupportFragmentManager().getFragments())) {
+            if (!f.isAdded()) continue;
+            if (f instanceof SubLotteryFragment2) ((SubLotteryFragment2) f).onOpenAward(data);
+            else if (f instanceof SubLotteryFragment3) ((SubLotteryFragment3) f).onOpenAward(data);
+            else if (f instanceof SubLotteryFragment4) ((SubLotteryFragment4) f).onOpenAward(data);
+            else if (f instanceof SubLotteryFragment5) ((SubLotteryFragment5) f).onOpenAward(data);
+            else if (f instanceof SubLotteryFragment6) ((SubLotteryFragment6) f).onOpenAward(data);
+            else if (f instanceof SubLotteryFragment7) ((SubLotteryFragment7) f).onOpenAward(data);
+            else if (f instanceof SubLotteryFragment9) ((SubLotteryFragment9) f).onOpenAward(data);
+            else if (f instanceof SubLotteryFragmentLhc) ((SubLotteryFragmentLhc) f).onOpenAward(data);
+            else if (f instanceof SubLotteryFragmentNiuniu) ((SubLotteryFragmentNiuniu) f).onOpenAward(data);
+            else if (f instanceof SubLotteryFragmentSc) ((SubLotteryFragmentSc) f).onOpenAward(data);
+        }
     }
 
     @Override
