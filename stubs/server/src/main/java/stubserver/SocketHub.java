@@ -167,7 +167,7 @@ final class SocketHub {
     /** The card games' award names the hands as "side:card,card|side:card,card" and who won (0 banker / dragon, 1 player / tiger, 2 tie). */
     private static void cards(S2C.LotteryOpenAward.Msg.Builder m, String type, JSONObject res) {
         JSONObject vs = res.getJSONObject("vs");
-        if (vs == null) return;
+        if (vs == null || !type.equals("28") && !type.equals("31") && !type.equals("10")) return;
         String[] b = res.getString("open_result").split(",");
         int x = Integer.parseInt(b[0]), y = Integer.parseInt(b[b.length - 1]);
         if ("28".equals(type)) {
