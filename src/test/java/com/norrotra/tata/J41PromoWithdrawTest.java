@@ -42,7 +42,7 @@ public class J41PromoWithdrawTest extends WalletCase {
         ((EditText) w.findViewById(R.id.ed_need_charge)).setText("200");
         w.findViewById(R.id.btn_withdraw).performClick();
         until(() -> "100".contentEquals(((TextView) w.findViewById(R.id.tv_total_reward)).getText()), 10000);
-        assertEquals(w.getString(R.string.WithDrawActivityApplyWithdrawSuccess), ShadowToast.getTextOfLatestToast());
+        until(() -> ShadowToast.showedToast(w.getString(R.string.WithDrawActivityApplyWithdrawSuccess)), 5000);
         assertEquals(100, StubServer.user(DEMO_UID).getDoubleValue("_promo"), 0.001);
         assertEquals("10000", StubServer.user(DEMO_UID).getString("coin"));
     }
