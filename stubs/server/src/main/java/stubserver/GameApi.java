@@ -92,9 +92,19 @@ final class GameApi {
         }
     }
 
+    /** A way's options; a group ({"name", "data": [...]}, the game centres' form) stands for the options in its data. */
+    static List<JSONObject> options(Object way) {
+        List<JSONObject> out = new ArrayList<>();
+        for (Object o : ((JSONObject) way).getJSONArray("options")) {
+            JSONArray data = ((JSONObject) o).getJSONArray("data");
+            for (Object x : data == null ? Collections.singletonList(o) : data) out.add((JSONObject) x);
+        }
+        return out;
+    }
+
     static JSONObject option(JSONObject l, String title) {
         for (Object w : l.getJSONArray("ways"))
-            for (Object o : ((JSONObject) w).getJSONArray("options"))
+            for (Object o : options(w))
                 if (title.equals(((JSONObject) o).getString("title"))) return (JSONObject) o;
         throw new Err(1001, "no option " + title);
     }
@@ -103,8 +113,8 @@ final class GameApi {
         int[] b = result(l, issue);
         List<String> won = new ArrayList<>();
         for (Object w : l.getJSONArray("ways"))
-            for (Object o : ((JSONObject) w).getJSONArray("options"))
-                if (wins(((JSONObject) o).getString("rule"), b, l)) won.add(((JSONObject) o).getString("title"));
+            for (Object o : options(w))
+                if (wins(((JSONObject) o).getString("rule"), b, l) && !won.contains(((JSONObject) o).getString("title"))) won.add(((JSONObject) o).getString("title"));
         long t = l.getLongValue("_start") + (issue - l.getLongValue("_base") + 1) * l.getIntValue("period");
         return obj("issue", String.valueOf(issue), "open_result", joined(b), "open_result_zh", joined(b), "results_data", String.join(",", won),
                 "results_data_zh", JSONArray.toJSONString(won), "open_time", String.valueOf(t), "spare_2", spare(l, b), "who_win", 0);
@@ -121,7 +131,7 @@ final class GameApi {
         if (ssc) s.add(String.valueOf(sum));
         for (Object w : l.getJSONArray("ways")) {
             String name = ((JSONObject) w).getString("name");
-            for (Object o : ((JSONObject) w).getJSONArray("options")) {
+            for (Object o : options(w)) {
                 JSONObject opt = (JSONObject) o;
                 if (ssc && (name.equals("猜总和") || name.startsWith("猜龙虎")) && wins(opt.getString("rule"), b, l)) s.add(opt.getString("st"));
             }
@@ -130,7 +140,7 @@ final class GameApi {
             for (int x : b)
                 for (Object w : l.getJSONArray("ways"))
                     if (((JSONObject) w).getString("name").equals("特码生肖"))
-                        for (Object o : ((JSONObject) w).getJSONArray("options"))
+                        for (Object o : options(w))
                             if (("," + ((JSONObject) o).getString("rule").split(":")[2] + ",").contains("," + x + ",")) s.add(((JSONObject) o).getString("st"));
         return s.isEmpty() ? "" : s.toJSONString();
     }
@@ -180,7 +190,7 @@ final class GameApi {
         v.put("lastResult", resultBean(l, issue(l) - 1));
         JSONObject u = r.userOrNull();
         for (Object w : v.getJSONArray("ways"))
-            for (Object o : ((JSONObject) w).getJSONArray("options")) {
+            for (Object o : options(w)) {
                 JSONObject opt = (JSONObject) o;
                 double all = 0, mine = 0;
                 JSONArray list = new JSONArray();

@@ -45,6 +45,11 @@ final class Store {
         JSONArray out = new JSONArray();
         for (Object o : opts) {
             JSONObject t = (JSONObject) o;
+            if (t.get("data") instanceof JSONArray) {
+                expand(t.getJSONArray("data"));
+                out.add(t);
+                continue;
+            }
             int from = t.containsKey("from") ? t.getIntValue("from") : -1, to = t.containsKey("from") ? t.getIntValue("to") : -2;
             for (int n = from; n <= to; n++) {
                 JSONObject x = Services.obj("title", String.format(t.getString("title"), n), "rule", String.format(t.getString("rule"), n), "desc", "",
