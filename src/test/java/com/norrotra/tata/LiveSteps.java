@@ -50,13 +50,20 @@ abstract class LiveSteps extends AppTestBase {
     /** On a fresh period of this lottery, enters the first room, taps its lottery icon and the lottery's name; returns the panel shown under this tag once its areas are loaded. */
     protected View roomPanel(String type, String name, String tag) throws Exception {
         StubServer.draw(type);
+        View panel = openInRoom(name, tag);
+        until(() -> panel.findViewById(R.id.betBolder1).getTag() != null, 10000);
+        return panel;
+    }
+
+    /** Enters the first room, taps its lottery icon and this game in the list; returns the game's panel. */
+    protected View openInRoom(String name, String tag) throws Exception {
         tap(liveTab(), "Evening chat");
         room = (FragmentActivity) awaitStarted(LiveAudienceActivity.class, 10000);
         until(() -> room.findViewById(R.id.game_center) != null && room.findViewById(R.id.game_center).isShown(), 10000);
         room.findViewById(R.id.game_center).performClick();
         until(() -> dialog(room, "LotteryFragment") != null && findText(dialog(room, "LotteryFragment"), name) != null, 5000);
         tap(dialog(room, "LotteryFragment"), name);
-        until(() -> dialog(room, tag) != null && dialog(room, tag).findViewById(R.id.betBolder1).getTag() != null, 10000);
+        until(() -> dialog(room, tag) != null, 10000);
         return dialog(room, tag);
     }
 
