@@ -46,6 +46,8 @@ public abstract class AppTestBase {
         last.setAccessible(true);
         last.setLong(null, 0);
         com.albetix.phone.MyApplicationAssistant.getInstance().setBackground(false); // a new process counts no activity yet
+        com.albetix.phone.activity.CountryFilterActivity.setSelectedLiveRegion(null); // ... and no region is picked yet
+        com.albetix.phone.activity.CountryFilterActivity.setSelectedGameRegion(null);
         server = StubServer.start();
         StubServer.reset();
         AppConfig.setHost(server);

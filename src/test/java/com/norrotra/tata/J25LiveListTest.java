@@ -1,6 +1,13 @@
 package com.norrotra.tata;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.albetix.phone.R;
+import com.albetix.phone.activity.CountryFilterActivity;
 
 import org.junit.Test;
 
@@ -11,5 +18,25 @@ public class J25LiveListTest extends LiveSteps {
     public void liveTabListsRooms() throws Exception {
         java.util.List<String> texts = visibleTexts(liveTab());
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Lina", "Password room", "Timed show")));
+    }
+
+    /** J25: the Games page lists the game rooms only, after the country filter Thailand's; the Follow page shows the followed anchor. */
+    @Test
+    public void gamesCountryAndFollowPages() throws Exception {
+        View tab = liveTab();
+        tap(tab, "Games");
+        View games = livePage(tab, 1);
+        waitText(games, "Password room", 10000);
+        assertNull(findText(games, "Evening chat"));
+        tab.findViewById(R.id.countryfileter).performClick();
+        Activity filter = awaitStarted(CountryFilterActivity.class, 5000);
+        waitText(filter.getWindow().getDecorView(), "Thailand", 5000);
+        tap(filter.getWindow().getDecorView(), "Thailand");
+        until(() -> findText(games, "Password room") == null, 10000);
+        waitText(games, "Timed show", 5000);
+        tap(tab, "Follow");
+        View follow = livePage(tab, 2);
+        waitText(follow, "Following", 10000);
+        waitText(follow, "Evening chat", 10000);
     }
 }

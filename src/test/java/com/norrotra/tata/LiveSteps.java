@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.albetix.phone.R;
 import com.albetix.phone.activity.LiveAudienceActivity;
 import com.albetix.phone.activity.MainActivity;
+import com.albetix.phone.views.AbsMainParentViewHolder;
 import com.albetix.phone.views.AbsViewHolder;
 
 import stubserver.StubServer;
@@ -35,14 +36,19 @@ abstract class LiveSteps extends AppTestBase {
         }
     }
 
+    @SuppressWarnings("unchecked")
+    private static java.util.List<AbsViewHolder> mainHolders(MainActivity main) throws Exception {
+        java.lang.reflect.Field f = MainActivity.class.getDeclaredField("mViewHolders");
+        f.setAccessible(true);
+        return (java.util.List<AbsViewHolder>) f.get(main);
+    }
+
     /** A returning user's start, then Main's Live tab: returns that tab's page, showing the hot rooms. */
     protected View liveTab() throws Exception {
         MainActivity main = startLoggedIn();
         waitText(main.getWindow().getDecorView(), "Live", 10000);
         tap(main.getWindow().getDecorView(), "Live");
-        java.lang.reflect.Field f = MainActivity.class.getDeclaredField("mViewHolders");
-        f.setAccessible(true);
-        View page = ((java.util.List<AbsViewHolder>) f.get(main)).get(MainActivity.TABID_LIVE).getContentView();
+        View page = mainHolders(main).get(MainActivity.TABID_LIVE).getContentView();
         waitText(page, "Evening chat", 10000);
         return page;
     }
@@ -87,5 +93,12 @@ abstract class LiveSteps extends AppTestBase {
 
     protected double coin() {
         return StubServer.user(DEMO_UID).getDoubleValue("coin");
+    }
+
+    /** A page of the Live tab, once liveTab() stands: 0 live rooms, 1 games, 2 follows. */
+    protected View livePage(View liveTab, int i) throws Exception {
+        java.lang.reflect.Field f = AbsMainParentViewHolder.class.getDeclaredField("mViewPager");
+        f.setAccessible(true);
+        return ((android.view.ViewGroup) f.get(mainHolders((MainActivity) liveTab.getContext()).get(MainActivity.TABID_LIVE))).getChildAt(i);
     }
 }

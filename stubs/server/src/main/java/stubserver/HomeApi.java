@@ -30,7 +30,9 @@ final class HomeApi {
                     && (only == null || only.contains(v.getString("uid")))) l.add(Services.pub(v));
         }
         JSONArray regions = Store.db.getJSONArray("liveRegions");
-        return obj("live_current_region", regions.get(0), "live_support_regions", regions, "list", Services.page(l, r.page()));
+        Object current = regions.get(0);
+        for (Object o : regions) if (region.equals(((JSONObject) o).getString("country_code"))) current = o;
+        return obj("live_current_region", current, "live_support_regions", regions, "list", Services.page(l, r.page()));
     }
 
     /** Users ranked by an amount (anchors by votes received, viewers by coins spent). */

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 直播tab：顶部栏（搜索、排行、客服、任务、国家筛选）下切换 直播 / 游戏 两页
+ * 直播tab：顶部栏（搜索、排行、客服、任务、国家筛选）下切换 直播 / 游戏 / 关注 三页
  */
 public class MainHomeViewHolder extends AbsMainParentViewHolder {
 
@@ -31,14 +31,16 @@ public class MainHomeViewHolder extends AbsMainParentViewHolder {
         super.init();
         mViewHolders = new AbsMainChildTopViewHolder[]{
                 new MainHomeLiveViewHolder(mContext, mViewPager),
-                new MainHomeGameViewHolder(mContext, mViewPager)
+                new MainHomeGameViewHolder(mContext, mViewPager),
+                new MainHomeFollowViewHolder(mContext, mViewPager)
         };
         List<View> views = new ArrayList<>();
         for (AbsMainChildTopViewHolder holder : mViewHolders) {
             views.add(holder.getContentView());
         }
         mViewPager.setAdapter(new ViewPagerAdapter(views));
-        mIndicator.setTitles(new String[]{WordUtil.getString(R.string.live), WordUtil.getString(R.string.main_home_game)});
+        mIndicator.setTitles(new String[]{WordUtil.getString(R.string.live), WordUtil.getString(R.string.main_home_game),
+                WordUtil.getString(R.string.follow)});
         mIndicator.setViewPager(mViewPager);
         addTopView(mTopView);
         // 顶部按钮交给MainActivity.mainClick统一处理
@@ -49,9 +51,9 @@ public class MainHomeViewHolder extends AbsMainParentViewHolder {
     }
 
     /**
-     * 当前页号，供国家筛选页区分：1直播 2游戏
+     * 当前页号，供国家筛选页区分：1直播 2游戏（关注页的热门推荐用直播地区）
      */
     public int getCurrentPage() {
-        return mViewPager.getCurrentItem() + 1;
+        return mViewPager.getCurrentItem() == 1 ? 2 : 1;
     }
 }
