@@ -2,6 +2,7 @@ package com.norrotra.tata;
 
 import android.view.View;
 
+import com.albetix.phone.activity.LiveGuardListActivity;
 import com.albetix.phone.utils.ActivityUtils;
 import com.albetix.phone.views.AnchorCenterViewHolder;
 
@@ -11,9 +12,12 @@ import stubserver.StubServer;
 
 public class J29AnchorProfileTest extends LiveSteps {
 
-    /** J29: personal-home:// opens an anchor's profile; unfollowing and following there are stored on the server. */
+    /** J29: personal-home:// opens an anchor's profile; unfollowing and following there are stored on the server; her guards list. */
     @Test
     public void followAnchorFromProfile() throws Exception {
+        com.alibaba.fastjson.JSONObject spent = new com.alibaba.fastjson.JSONObject();
+        spent.put("1001", 120);
+        StubServer.user("1002").put("_spent", spent); // Marco has spent 120 in Lina's room
         ActivityUtils.startIntentFromScheme(startLoggedIn(), 0, "personal-home://?uid=1001", "");
         AnchorCenterViewHolder p = (AnchorCenterViewHolder) awaitStarted(AnchorCenterViewHolder.class, 10000);
         View root = p.getWindow().getDecorView();
@@ -23,5 +27,8 @@ public class J29AnchorProfileTest extends LiveSteps {
         waitText(root, p.getString(com.albetix.phone.R.string.follow), 5000);
         tap(root, p.getString(com.albetix.phone.R.string.follow));
         until(() -> String.valueOf(StubServer.user(DEMO_UID).get("_follows")).contains("1001"), 10000);
+        tap(root, p.getString(com.albetix.phone.R.string.guard_list));
+        android.app.Activity guards = awaitStarted(LiveGuardListActivity.class, 5000);
+        waitText(guards.getWindow().getDecorView(), "Marco", 10000);
     }
 }
