@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.albetix.phone.R;
 import com.albetix.phone.activity.CenterLotteryActivity1;
 import com.albetix.phone.activity.CenterLotteryActivity4;
+import com.albetix.phone.activity.CenterLotteryActivityLHC;
 import com.albetix.phone.gamecenter.GameCenterOldStyleActivity;
 import com.albetix.phone.utils.ActivityUtils;
 
@@ -58,5 +59,26 @@ public class J33NewStyleGameCentreTest extends LotteryTestBase {
         TextView winner = a.findViewById(R.id.tvResultTipsArea);
         until(() -> winner.getText().toString().startsWith("Player"), 15000);
         assertEquals(before - 20 + (winner.getText().toString().contains("Player 1") ? 58 : 0), coin(), 0.001);
+    }
+
+    /** J33: Mark Six (8) opens in the old style and the new; a chip (2) on the special number's Big leaves the balance, the draw pays 2 x 1.98 if the seventh ball is 25 or more. */
+    @Test
+    public void markSixBig() throws Exception {
+        Activity home = home();
+        StubServer.draw("8");
+        double before = coin();
+        ActivityUtils.startIntentFromScheme(home, 0, "thirdgame://?game=lottery&kindid=8", "");
+        awaitStarted(GameCenterOldStyleActivity.class, 5000).findViewById(R.id.openNewgame).performClick();
+        CenterLotteryActivityLHC a = (CenterLotteryActivityLHC) awaitStarted(CenterLotteryActivityLHC.class, 5000);
+        View big = a.findViewById(R.id.betBolder4);
+        until(() -> big.getTag() != null && !"betBolder4".equals(big.getTag()), 10000);
+        assertEquals("Big", ((TextView) a.findViewById(R.id.betTitle4)).getText().toString());
+        big.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sure(a.getWindow().getDecorView()).performClick();
+        until(() -> coin() < before, 5000);
+        assertEquals(before - 20, coin(), 0.001);
+        String[] balls = StubServer.draw("8").split(",");
+        assertEquals(before - 20 + (Integer.parseInt(balls[6]) >= 25 ? 39.6 : 0), coin(), 0.001);
     }
 }

@@ -123,21 +123,31 @@ final class GameApi {
         }
     }
 
-    /** A way's options; a group ({"name", "data": [...]}, the game centres' form) stands for the options in its data. */
+    /** A way's options; a group ({"name", "data": [...]}, the game centres' form) stands for the options in its data,
+     * Mark Six's groups ({"name", "data": {"text": [...], "num": [...]}}) for those of its text and num lists. */
     static List<JSONObject> options(Object way) {
         List<JSONObject> out = new ArrayList<>();
         for (Object o : ((JSONObject) way).getJSONArray("options")) {
-            JSONArray data = ((JSONObject) o).getJSONArray("data");
-            for (Object x : data == null ? Collections.singletonList(o) : data) out.add((JSONObject) x);
+            Object data = ((JSONObject) o).get("data");
+            if (data instanceof JSONObject)
+                for (Object a : ((JSONObject) data).values()) for (Object x : (JSONArray) a) out.add((JSONObject) x);
+            else for (Object x : data == null ? Collections.singletonList(o) : (JSONArray) data) out.add((JSONObject) x);
         }
         return out;
+    }
+
+    /** The lottery's ways and the plays only its game centres offer (centreWays, Mark Six's centre form): all settle by their rules. */
+    static List<Object> allWays(JSONObject l) {
+        List<Object> w = new ArrayList<>(l.getJSONArray("ways"));
+        if (l.containsKey("centreWays")) w.addAll(l.getJSONArray("centreWays"));
+        return w;
     }
 
     /** The slot's 3x3 grid in row order and its paying lines, as many as the player plays: middle row, top, bottom, the two diagonals. */
     static final int[][] LINES = {{3, 4, 5}, {0, 1, 2}, {6, 7, 8}, {0, 4, 8}, {6, 4, 2}};
 
     static JSONObject option(JSONObject l, String title) {
-        for (Object w : l.getJSONArray("ways"))
+        for (Object w : allWays(l))
             for (Object o : options(w))
                 if (title.equals(((JSONObject) o).getString("title"))) return (JSONObject) o;
         throw new Err(1001, "no option " + title);
@@ -146,7 +156,7 @@ final class GameApi {
     static JSONObject resultBean(JSONObject l, long issue) {
         int[] b = result(l, issue);
         List<String> won = new ArrayList<>();
-        for (Object w : l.getJSONArray("ways"))
+        for (Object w : allWays(l))
             for (Object o : options(w))
                 if (wins(((JSONObject) o).getString("rule"), b, l) && !won.contains(((JSONObject) o).getString("title"))) won.add(((JSONObject) o).getString("title"));
         long t = l.getLongValue("_start") + (issue - l.getLongValue("_base") + 1) * l.getIntValue("period");
@@ -264,11 +274,14 @@ final class GameApi {
         }
     }
 
-    static JSONObject betView(Services.Req r) {
+    /** The bet view; the game centres (home) get a lottery's centre form of its plays where it has one, the room its ways. */
+    static JSONObject betView(Services.Req r, boolean home) {
         JSONObject l = lottery(r.s("type"));
         settle(l);
         JSONObject v = Services.copy(l);
         v.keySet().removeIf(k -> k.startsWith("_"));
+        Object centre = v.remove("centreWays");
+        if (home && centre != null) v.put("ways", centre);
         v.put("issue", String.valueOf(issue(l)));
         v.put("time", left(l));
         v.put("lastResult", resultBean(l, issue(l) - 1));
@@ -346,7 +359,8 @@ final class GameApi {
                         "logo", ((JSONObject) o).getString("logo")));
             return obj("lotteryList", l);
         });
-        reg("Lottery.getBetViewInfo, Lottery.getHomeBetViewInfo", GameApi::betView);
+        reg("Lottery.getBetViewInfo", r -> betView(r, false));
+        reg("Lottery.getHomeBetViewInfo", r -> betView(r, true));
         reg("Lottery.getOpenHistory, Lottery.getOpenAwardList", r -> obj("list", history(r)));
         reg("Lottery.Betting", r -> {
             JSONObject u = r.user(), l = lottery(r.s("type"));

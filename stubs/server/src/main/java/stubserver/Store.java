@@ -37,7 +37,7 @@ final class Store {
             db.put("lotteries", JSON.parseArray(new String(StubServer.readAll(in), StandardCharsets.UTF_8).replace("@/", StubServer.base + "/")));
         }
         for (Object l : list("lotteries"))
-            for (Object w : ((JSONObject) l).getJSONArray("ways")) expand(((JSONObject) w).getJSONArray("options"));
+            for (Object w : GameApi.allWays((JSONObject) l)) expand(((JSONObject) w).getJSONArray("options"));
     }
 
     /** Option templates {"title": "No. %d", "rule": "has:%d", "from": 1, "to": 49, "values": [...]} become one option per number. */
@@ -47,6 +47,11 @@ final class Store {
             JSONObject t = (JSONObject) o;
             if (t.get("data") instanceof JSONArray) {
                 expand(t.getJSONArray("data"));
+                out.add(t);
+                continue;
+            }
+            if (t.get("data") instanceof JSONObject) {
+                for (Object a : t.getJSONObject("data").values()) expand((JSONArray) a);
                 out.add(t);
                 continue;
             }
