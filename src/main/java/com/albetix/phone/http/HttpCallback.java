@@ -32,8 +32,9 @@ public abstract class HttpCallback extends AbsCallback<JsonBean> {
         return null;
     }
 
-    /** Called by HttpUtil right before the request is sent. */
-    void start() {
+    /** OkGo calls this on the main thread right before the request is sent. */
+    @Override
+    public void onStart(com.lzy.okgo.request.base.Request<JsonBean, ? extends com.lzy.okgo.request.base.Request> request) {
         if (showLoadingDialog()) {
             mLoadingDialog = createLoadingDialog();
             if (mLoadingDialog != null) {

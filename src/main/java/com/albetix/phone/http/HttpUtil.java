@@ -65,7 +65,6 @@ public class HttpUtil {
                 req.params((String) kv[i], String.valueOf(v));
             }
         }
-        cb.start();
         req.execute(cb);
     }
 
