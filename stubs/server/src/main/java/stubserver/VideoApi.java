@@ -240,7 +240,10 @@ final class VideoApi {
         reg("ShortVideo.getShortVideoTopicList", r -> obj("topic_list", Services.page(Store.list("topics"), r.page())));
         reg("ShortVideo.getUploadToken", r -> {
             r.user();
-            JSONObject t = obj("token", Services.md5("up" + System.nanoTime()), "video_aid", "v" + Store.next(), "type", r.s("type"),
+            // A Qiniu upload token (access key : sign : put policy), its policy's callbackUrl the stand-in's /upload.
+            String policy = java.util.Base64.getUrlEncoder().encodeToString(obj("scope", "video", "callbackUrl", StubServer.base + "/upload",
+                    "deadline", System.currentTimeMillis() / 1000 + 3600).toJSONString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            JSONObject t = obj("token", "stub:" + Services.md5("up" + System.nanoTime()) + ":" + policy, "video_aid", "v" + Store.next(), "type", "Qiniu",
                     "upload_server", StubServer.base + "/upload", "cover_aid", r.s("cover_aid"));
             Store.list("uploadTokens").add(t);
             return t;
@@ -370,8 +373,11 @@ final class VideoApi {
     static List<Object> topics(String ids) {
         List<Object> l = new ArrayList<>();
         for (String id : ids.replaceAll("[\\[\\]\" ]", "").split(",")) {
-            JSONObject t = Store.find("topics", "id", id);
-            if (t != null) l.add(obj("id", id, "name", t.getString("name")));
+            for (Object c : Store.list("topics")) {
+                JSONObject t = (JSONObject) c;
+                for (Object o : t.getJSONArray("children")) if (id.equals(((JSONObject) o).getString("id"))) t = (JSONObject) o;
+                if (id.equals(t.getString("id"))) l.add(obj("id", id, "name", t.getString("name")));
+            }
         }
         return l;
     }

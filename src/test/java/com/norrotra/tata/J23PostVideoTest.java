@@ -1,0 +1,108 @@
+package com.norrotra.tata;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.albetix.phone.R;
+import com.albetix.phone.activity.ChooseTopicActivity;
+import com.albetix.phone.activity.MainActivity;
+import com.albetix.phone.activity.MyCreateActivity;
+import com.albetix.phone.ui.post.PostVideoActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.File;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import stubserver.StubServer;
+
+public class J23PostVideoTest extends VideoBase {
+
+    /** J23: the Videos tab's edit button opens the post screen; a picked video, cover, topics and price go up through the app's
+     *  Qiniu engine, the server publishes the video for review and My creations shows it. */
+    @Test
+    public void postVideo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        MainActivity main = startLoggedIn();
+        tap(main, "Videos");
+        until(() -> main.findViewById(R.id.ivEdit) != null && main.findViewById(R.id.ivEdit).isShown(), 10000);
+        touch(main, main.findViewById(R.id.ivEdit));
+        PostVideoActivity post = (PostVideoActivity) awaitStarted(PostVideoActivity.class, 5000);
+        post.findViewById(R.id.ivHelp).performClick();
+        until(() -> shows(post, "Posting rules"), 5000);
+        dialogRoot().findViewById(R.id.touch_outside).performClick();
+        byte[] clip = "a short clip".getBytes(StandardCharsets.UTF_8);
+        tap(post, "Add video");
+        pick(post, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "clip.mp4", "video/mp4", clip);
+        tap(post, "Add cover");
+        pick(post, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "cover.jpg", "image/jpeg", new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff});
+        ((EditText) post.findViewById(R.id.editTitle)).setText("Beach trip");
+        tap(post, "# Dance");
+        tap(post, "More topics");
+        ChooseTopicActivity topics = (ChooseTopicActivity) awaitStarted(ChooseTopicActivity.class, 5000);
+        tap(topics, "# Travel");
+        topics.onBackPressed();
+        shadowOf(post).receiveResult(topics.getIntent(), shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
+        tap(post, "Set price");
+        until(() -> dialogRoot() != null && dialogRoot().findViewById(R.id.tv_price_5) != null, 5000);
+        dialogRoot().findViewById(R.id.tv_price_5).performClick();
+        tap(post, "Confirm");
+        tap(post, "Post video");
+        MyCreateActivity mine = (MyCreateActivity) awaitStarted(MyCreateActivity.class, 20000);
+        until(() -> shows(mine, "Beach trip"), 5000);
+        JSONObject v = StubServer.item("videos", "title", "Beach trip");
+        assertEquals("5", v.getString("coin_cost"));
+        assertEquals(0, v.getIntValue("status"));
+        assertEquals("[11, 21]", v.getJSONArray("topics").stream().map(t -> ((JSONObject) t).getIntValue("id")).sorted().toList().toString());
+        try (InputStream in = new URL(v.getString("video_url")).openStream()) {
+            assertArrayEquals(clip, in.readAllBytes());
+        }
+    }
+
+    /** A finger's tap at the view's centre, through the window as the touch screen delivers it. */
+    private void touch(Activity a, View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The gallery holds a file the test put there; the system picker answers with its entry. */
+    private void pick(Activity a, Uri gallery, String name, String type, byte[] data) throws Exception {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, type);
+        Uri uri = a.getContentResolver().insert(gallery, values);
+        try (Cursor c = a.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            c.moveToFirst();
+            File f = new File(c.getString(0));
+            f.getParentFile().mkdirs();
+            Files.write(f.toPath(), data);
+        }
+        until(() -> shadowOf(a).peekNextStartedActivityForResult() != null, 5000);
+        Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(gallery, request.getData());
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+}
