@@ -45,6 +45,7 @@ public abstract class AppTestBase {
         java.lang.reflect.Field last = com.albetix.phone.utils.ClickUtil.class.getDeclaredField("sLastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
+        MainActivity.skitPlayViewHolder = null; // nor is a skit player open in a new process
         server = StubServer.start();
         StubServer.reset();
         AppConfig.setHost(server);

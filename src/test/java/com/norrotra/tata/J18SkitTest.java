@@ -1,9 +1,15 @@
 package com.norrotra.tata;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.albetix.phone.R;
 import com.albetix.phone.activity.MainActivity;
+import com.albetix.phone.adapter.SkitRoomScrollAdapter;
 
 import org.junit.Test;
 
@@ -22,5 +28,34 @@ public class J18SkitTest extends VideoBase {
         while (v.findViewById(R.id.ivFavorite) == null) v = (View) v.getParent();
         v.findViewById(R.id.ivFavorite).performClick();
         until(() -> StubServer.user(DEMO_UID).getJSONArray("_favorites") != null && StubServer.user(DEMO_UID).getJSONArray("_favorites").contains("4001"), 5000);
+    }
+
+    /** J18: swiping up to episode 2, a coin-priced one, shows its pay reminder; paying takes the price and unlocks it. */
+    @Test
+    public void unlockEpisodeWithCoins() throws Exception {
+        MainActivity main = startLoggedIn();
+        tap(main, "Skits");
+        tap(main, "Office Romance");
+        until(() -> shows(main, "Short•Office Romance"), 8000);
+        RecyclerView episodes = episodes(main.findViewById(R.id.loSkit));
+        for (int y = 0; y < episodes.getHeight(); y += 10) episodes.scrollBy(0, 10); // a finger's swipe up, a frame at a time
+        until(() -> StubServer.item("episodes", "id", "4102").getIntValue("browse_count") == 101 && shows(main, "Unlock this episode"), 8000);
+        tap(main, "Unlock this episode");
+        until(() -> dialogRoot() != null && dialogRoot().findViewById(R.id.loPayCoin) != null, 5000);
+        dialogRoot().findViewById(R.id.loPayCoin).performClick();
+        dialogRoot().findViewById(R.id.tvPay).performClick();
+        until(() -> StubServer.user(DEMO_UID).getJSONArray("_bought") != null && StubServer.user(DEMO_UID).getJSONArray("_bought").contains("4102"), 8000);
+        assertEquals(9980, StubServer.user(DEMO_UID).getDoubleValue("coin"), 0);
+    }
+
+    /** The skit player's list of episodes, one page each. */
+    private static RecyclerView episodes(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof SkitRoomScrollAdapter) return (RecyclerView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = episodes(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        return null;
     }
 }

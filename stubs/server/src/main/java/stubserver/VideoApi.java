@@ -50,7 +50,7 @@ final class VideoApi {
         v.putIfAbsent("encrypted_key", "");
         v.putIfAbsent("or_encrypted_key", "");
         if (v.containsKey("skit_id")) v.put("name", Store.get("skits", "id", v.getString("skit_id")).getString("name"));
-        v.put("p_progress", u == null || u.getJSONObject("_progress") == null ? "0" : u.getJSONObject("_progress").getString(v.getString("id")));
+        v.put("p_progress", u == null || u.getJSONObject("_progress") == null ? "0" : u.getJSONObject("_progress").getOrDefault(v.getString("id"), "0").toString());
         v.put("is_favorite", u != null && arr(u, "_favorites").contains(v.getString("skit_id")));
         v.keySet().removeIf(k -> k.startsWith("_"));
         return v;
