@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
@@ -38,12 +39,39 @@ final class GameApi {
         return l.getIntValue("period") - (int) ((now() - l.getLongValue("_start")) % l.getIntValue("period"));
     }
 
-    /** The drawn numbers of an issue: fixed for that issue. */
+    /** The drawn numbers of an issue: fixed for that issue; a "deck" lottery deals distinct cards 0..max. */
     static int[] result(JSONObject l, long issue) {
         Random rnd = new Random(l.getLongValue("lotteryType") * 1_000_003L + issue);
         int[] b = new int[l.getIntValue("balls")];
-        for (int i = 0; i < b.length; i++) b[i] = l.getIntValue("min") + rnd.nextInt(l.getIntValue("max") - l.getIntValue("min") + 1);
+        List<Integer> deck = new ArrayList<>();
+        for (int c = 0; c <= l.getIntValue("max"); c++) deck.add(c);
+        if (l.getBooleanValue("deck")) Collections.shuffle(deck, rnd);
+        for (int i = 0; i < b.length; i++) b[i] = l.getBooleanValue("deck") ? deck.get(i) : l.getIntValue("min") + rnd.nextInt(l.getIntValue("max") - l.getIntValue("min") + 1);
         return b;
+    }
+
+    /** JinHua (29): three cards to each of three players; card c is SUITS[c / 13] and RANKS[c % 13]. */
+    static final String[] SUITS = {"黑桃", "红心", "梅花", "方块"}, RANKS = {"A", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K"};
+    static final String[] PLAYERS = {"玩家一", "玩家二", "玩家三"}, HANDS = {"High card", "Pair", "Straight", "Flush", "Straight flush", "Three of a kind"};
+
+    /** Player p's hand: its type (HANDS index) * 1e6 plus its ranks from the deciding one down (ace high, A-2-3 the lowest straight). */
+    static long hand(int[] b, int p) {
+        int[] r = new int[3];
+        for (int i = 0; i < 3; i++) r[i] = b[p * 3 + i] % 13 == 0 ? 14 : b[p * 3 + i] % 13 + 1;
+        java.util.Arrays.sort(r);
+        boolean flush = b[p * 3] / 13 == b[p * 3 + 1] / 13 && b[p * 3] / 13 == b[p * 3 + 2] / 13;
+        boolean low = r[0] == 2 && r[1] == 3 && r[2] == 14, straight = low || r[0] + 1 == r[1] && r[1] + 1 == r[2];
+        int type = r[0] == r[2] ? 5 : straight && flush ? 4 : flush ? 3 : straight ? 2 : r[0] == r[1] || r[1] == r[2] ? 1 : 0;
+        if (type == 1) return 1_000_000L + r[1] * 10_100 + (r[0] == r[1] ? r[2] : r[0]);
+        if (low) return type * 1_000_000L + 30_201;
+        return type * 1_000_000L + r[2] * 10_000 + r[1] * 100 + r[0];
+    }
+
+    /** The player with the highest hand; equal hands go to the earlier player. */
+    static int winner(int[] b) {
+        int w = 0;
+        for (int p = 1; p < 3; p++) if (hand(b, p) > hand(b, w)) w = p;
+        return w;
     }
 
     static String joined(int[] b) {
@@ -53,7 +81,8 @@ final class GameApi {
     }
 
     /** Option rules: big, small, odd, even, sum:N, has:N, first:N, dragon (first > last), tiger, tie,
-     * bin:I:A:B / bof:I:N,N.. / bodd:I / beven:I (ball I in A..B, one of, odd, even), baccarat on 4 cards (banker 0,1; player 2,3): bank, play, btie, bpair, ppair, six (banker wins on 6). */
+     * bin:I:A:B / bof:I:N,N.. / bodd:I / beven:I (ball I in A..B, one of, odd, even), baccarat on 4 cards (banker 0,1; player 2,3): bank, play, btie, bpair, ppair, six (banker wins on 6),
+     * JinHua on 9 cards: zjh:P (player P wins), zjhtype:T (the winning hand is of type T). */
     static boolean wins(String rule, int[] b, JSONObject l) {
         int sum = 0;
         for (int x : b) sum += x;
@@ -71,6 +100,8 @@ final class GameApi {
             case "bpair": return b[0] == b[1];
             case "ppair": return b[2] == b[3];
             case "six": return bk > pl && bk == 6;
+            case "zjh": return winner(b) == n;
+            case "zjhtype": return hand(b, winner(b)) / 1_000_000 == n;
             case "big": return sum >= l.getIntValue("bigFrom");
             case "small": return sum < l.getIntValue("bigFrom");
             case "odd": return sum % 2 == 1;
@@ -92,6 +123,9 @@ final class GameApi {
         }
     }
 
+    /** The slot's 3x3 grid in row order and its paying lines, as many as the player plays: middle row, top, bottom, the two diagonals. */
+    static final int[][] LINES = {{3, 4, 5}, {0, 1, 2}, {6, 7, 8}, {0, 4, 8}, {6, 4, 2}};
+
     static JSONObject option(JSONObject l, String title) {
         for (Object w : l.getJSONArray("ways"))
             for (Object o : ((JSONObject) w).getJSONArray("options"))
@@ -106,8 +140,83 @@ final class GameApi {
             for (Object o : ((JSONObject) w).getJSONArray("options"))
                 if (wins(((JSONObject) o).getString("rule"), b, l)) won.add(((JSONObject) o).getString("title"));
         long t = l.getLongValue("_start") + (issue - l.getLongValue("_base") + 1) * l.getIntValue("period");
-        return obj("issue", String.valueOf(issue), "open_result", joined(b), "open_result_zh", joined(b), "results_data", String.join(",", won),
-                "results_data_zh", JSONArray.toJSONString(won), "open_time", String.valueOf(t), "spare_2", "", "who_win", 0);
+        JSONObject res = obj("issue", String.valueOf(issue), "open_result", joined(b), "open_result_zh", joined(b), "results_data", String.join(",", won),
+                "results_data_zh", JSONArray.toJSONString(won), "open_time", String.valueOf(t), "spare_2", spare(l, b), "who_win", 0, "vs", vs(l.getString("lotteryType"), b));
+        if ("10".equals(l.getString("lotteryType"))) res.put("open_result_another", b[0] > b[1] ? "Red wins" : b[0] < b[1] ? "Blue wins" : "Tie");
+        if (l.getBooleanValue("deck")) jinHua(res, b);
+        return res;
+    }
+
+    /** The draw's summary (spare_2): ShiShi (6, 11) its sum, then the shown names of its won sum and dragon/tiger options;
+     * Mark Six (7, 8, 32) each ball's zodiac, the shown name of the zodiac option listing the number. */
+    static String spare(JSONObject l, int[] b) {
+        String t = l.getString("lotteryType");
+        boolean ssc = t.equals("6") || t.equals("11"), lhc = t.equals("7") || t.equals("8") || t.equals("32");
+        JSONArray s = new JSONArray();
+        int sum = 0;
+        for (int x : b) sum += x;
+        if (ssc) s.add(String.valueOf(sum));
+        for (Object w : l.getJSONArray("ways")) {
+            String name = ((JSONObject) w).getString("name");
+            for (Object o : ((JSONObject) w).getJSONArray("options")) {
+                JSONObject opt = (JSONObject) o;
+                if (ssc && (name.equals("猜总和") || name.startsWith("猜龙虎")) && wins(opt.getString("rule"), b, l)) s.add(opt.getString("st"));
+            }
+        }
+        if (lhc)
+            for (int x : b)
+                for (Object w : l.getJSONArray("ways"))
+                    if (((JSONObject) w).getString("name").equals("特码生肖"))
+                        for (Object o : ((JSONObject) w).getJSONArray("options"))
+                            if (("," + ((JSONObject) o).getString("rule").split(":")[2] + ",").contains("," + x + ",")) s.add(((JSONObject) o).getString("st"));
+        return s.isEmpty() ? "" : s.toJSONString();
+    }
+
+    /** A card of this rank (1 = A .. 13 = K), suited by its place in the hand. */
+    static String card(int rank, int place) {
+        return SUITS[place % 4] + RANKS[rank - 1];
+    }
+
+    /** The hands behind the drawn numbers (vs): baccarat's banker red (balls 0, 1) and player blue (2, 3), a point 0 dealt as a 10;
+     * dragon-tiger's one card each; niuniu's five cards a side making red's (ball 0) and blue's (ball 1) bull. */
+    static JSONObject vs(String type, int[] b) {
+        switch (type) {
+            case "28":
+                return obj("red", obj("pai", Arrays.asList(card(b[0] == 0 ? 10 : b[0], 0), card(b[1] == 0 ? 10 : b[1], 1)), "dian", String.valueOf((b[0] + b[1]) % 10)),
+                        "blue", obj("pai", Arrays.asList(card(b[2] == 0 ? 10 : b[2], 2), card(b[3] == 0 ? 10 : b[3], 3)), "dian", String.valueOf((b[2] + b[3]) % 10)));
+            case "31":
+                return obj("dragon", obj("pai", card(b[0], 0)), "tiger", obj("pai", card(b[1], 1)));
+            case "10":
+                return obj("red", bull(b[0]), "blue", bull(b[1]));
+            default:
+                return null;
+        }
+    }
+
+    /** Five cards whose bull is n (0 none, 10 bull-bull): three tens, then two making n. */
+    static JSONObject bull(int n) {
+        int[] r = n == 0 ? new int[]{1, 1, 1, 2, 4} : new int[]{10, 11, 12, n == 10 ? 13 : 1, n == 1 || n == 10 ? 10 : n - 1};
+        List<String> pai = new ArrayList<>();
+        for (int i = 0; i < r.length; i++) pai.add(card(r[i], i));
+        return obj("pai", pai, "niu", n == 0 ? "No bull" : n == 10 ? "Bull bull" : "Bull " + n);
+    }
+
+    /** JinHua's result: the winner as open_result, each player's cards and hand (vs), and the cards line the socket sends. */
+    static void jinHua(JSONObject res, int[] b) {
+        int w = winner(b);
+        JSONObject vs = new JSONObject(true);
+        JSONArray types = new JSONArray(), names = new JSONArray();
+        StringBuilder cards = new StringBuilder();
+        for (int p = 0; p < 3; p++) {
+            List<String> pai = new ArrayList<>();
+            for (int i = 0; i < 3; i++) pai.add(SUITS[b[p * 3 + i] / 13] + RANKS[b[p * 3 + i] % 13]);
+            int type = (int) (hand(b, p) / 1_000_000);
+            types.add(type);
+            names.add(HANDS[type]);
+            vs.put("player" + (p + 1), obj("pai", pai, "pai_type_str", HANDS[type]));
+            cards.append(p > 0 ? "|" : "").append(PLAYERS[p]).append(':').append(String.join(",", pai)).append('(').append(HANDS[type]).append(')');
+        }
+        res.putAll(obj("open_result", PLAYERS[w], "open_result_zh", PLAYERS[w], "who_win", w, "vs", vs, "cards", cards.toString(), "pai_type", types, "pai_type_str", names));
     }
 
     /** Settles every bet of this lottery on an issue already closed. */
@@ -180,7 +289,7 @@ final class GameApi {
         List<Object> list = new ArrayList<>();
         long cur = issue(l);
         int from = (r.page() - 1) * 20;
-        for (int i = 1; i <= 20; i++) list.add(resultBean(l, cur - from - i));
+        for (int i = 1; i <= 20 && l.getIntValue("balls") > 0; i++) list.add(resultBean(l, cur - from - i));
         return list;
     }
 
@@ -296,26 +405,28 @@ final class GameApi {
         reg("Lottery.LB_Betting", r -> {
             JSONObject u = r.user(), slot = Store.db.getJSONObject("slot");
             double stake = r.d("money");
-            if (stake <= 0) throw new Err(1001, "bad amount");
+            int lines = Math.min(LINES.length, r.i("lines", 0) + 1);
+            if (stake <= 0 || lines < 1) throw new Err(1001, "bad amount");
             boolean free = u.getIntValue("free_times") > 0;
             if (free) u.put("free_times", u.getIntValue("free_times") - 1);
-            else UserApi.addCoin(u, -stake);
+            else UserApi.addCoin(u, -stake * lines);
             Random rnd = new Random();
             JSONArray icons = new JSONArray();
-            for (int i = 0; i < 15; i++) icons.add(1 + rnd.nextInt(slot.getIntValue("icons")));
-            int lines = Math.max(1, r.i("lines", 0) + 1);
+            for (int i = 0; i < 9; i++) icons.add(rnd.nextInt(slot.getIntValue("icons")));
             double win = 0;
-            StringBuilder pos = new StringBuilder();
-            for (int row = 0; row < Math.min(lines, 3); row++)
-                if (icons.getIntValue(row * 5) == icons.getIntValue(row * 5 + 1) && icons.getIntValue(row * 5) == icons.getIntValue(row * 5 + 2)) {
+            JSONArray pos = new JSONArray();
+            for (int line = 0; line < lines; line++) {
+                int[] c = LINES[line];
+                if (icons.getIntValue(c[0]) == icons.getIntValue(c[1]) && icons.getIntValue(c[0]) == icons.getIntValue(c[2])) {
                     win += stake * slot.getDoubleValue("odds");
-                    pos.append(pos.length() > 0 ? "," : "").append(row);
+                    pos.add(obj("line", line + 1, "pos", c));
                 }
+            }
             if (win > 0) UserApi.addCoin(u, win);
             u.put("_slot_win", u.getDoubleValue("_slot_win") + win);
             return obj("cur_money", u.getString("coin"), "free_times", u.getIntValue("free_times"), "total_win", UserApi.fmt(u.getDoubleValue("_slot_win")),
                     "win_res", new JSONArray(Collections.singletonList(obj("win_money", UserApi.fmt(win), "icon_id_list", icons,
-                            "win_pos_list", pos.toString(), "big_win", win >= stake * 20))));
+                            "win_pos_list", pos.toJSONString(), "big_win", win >= stake * lines * 20))));
         });
         reg("Game.getGamePlats", r -> Store.list("gameMenus"));
         reg("Game.getPlatGames", r -> Services.page(VideoApi.where("platGames", "plat", r.s("plat")), r.page()));
