@@ -2,6 +2,7 @@ package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,6 +13,7 @@ import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.adapter.SkitRoomScrollAdapter;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -41,11 +43,16 @@ public class J18SkitTest extends VideoBase {
         for (int y = 0; y < episodes.getHeight(); y += 10) episodes.scrollBy(0, 10); // a finger's swipe up, a frame at a time
         until(() -> StubServer.item("episodes", "id", "4102").getIntValue("browse_count") == 101 && shows(main, "Unlock this episode"), 8000);
         tap(main, "Unlock this episode");
-        until(() -> dialogRoot() != null && dialogRoot().findViewById(R.id.loPayCoin) != null, 5000);
-        dialogRoot().findViewById(R.id.loPayCoin).performClick();
-        dialogRoot().findViewById(R.id.tvPay).performClick();
+        until(() -> payDialog() != null, 5000); // the start's notices may show above it
+        payDialog().findViewById(R.id.loPayCoin).performClick();
+        payDialog().findViewById(R.id.tvPay).performClick();
         until(() -> StubServer.user(DEMO_UID).getJSONArray("_bought") != null && StubServer.user(DEMO_UID).getJSONArray("_bought").contains("4102"), 8000);
         assertEquals(9980, StubServer.user(DEMO_UID).getDoubleValue("coin"), 0);
+    }
+
+    private static View payDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.loPayCoin) != null) return d.getWindow().getDecorView();
+        return null;
     }
 
     /** The skit player's list of episodes, one page each. */

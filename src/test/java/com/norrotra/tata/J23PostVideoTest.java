@@ -16,6 +16,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.alibaba.fastjson.JSONObject;
 import com.albetix.phone.R;
 import com.albetix.phone.activity.ChooseTopicActivity;
@@ -48,8 +50,8 @@ public class J23PostVideoTest extends VideoBase {
         touch(main, main.findViewById(R.id.ivEdit));
         PostVideoActivity post = (PostVideoActivity) awaitStarted(PostVideoActivity.class, 5000);
         post.findViewById(R.id.ivHelp).performClick();
-        until(() -> shows(post, "Posting rules"), 5000);
-        dialogRoot().findViewById(R.id.touch_outside).performClick();
+        until(() -> sheet(post, "PostRulesDialog") != null && findText(sheet(post, "PostRulesDialog"), "Posting rules") != null, 5000);
+        sheet(post, "PostRulesDialog").findViewById(R.id.touch_outside).performClick();
         byte[] clip = "a short clip".getBytes(StandardCharsets.UTF_8);
         tap(post, "Add video");
         pick(post, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "clip.mp4", "video/mp4", clip);
@@ -63,9 +65,9 @@ public class J23PostVideoTest extends VideoBase {
         topics.onBackPressed();
         shadowOf(post).receiveResult(topics.getIntent(), shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
         tap(post, "Set price");
-        until(() -> dialogRoot() != null && dialogRoot().findViewById(R.id.tv_price_5) != null, 5000);
-        dialogRoot().findViewById(R.id.tv_price_5).performClick();
-        tap(post, "Confirm");
+        until(() -> sheet(post, "showSelectedVideoPriceDialog") != null, 5000);
+        sheet(post, "showSelectedVideoPriceDialog").findViewById(R.id.tv_price_5).performClick();
+        sheet(post, "showSelectedVideoPriceDialog").findViewById(R.id.tv_confirm).performClick();
         tap(post, "Post video");
         MyCreateActivity mine = (MyCreateActivity) awaitStarted(MyCreateActivity.class, 20000);
         until(() -> shows(mine, "Beach trip"), 5000);
@@ -76,6 +78,12 @@ public class J23PostVideoTest extends VideoBase {
         try (InputStream in = new URL(v.getString("video_url")).openStream()) {
             assertArrayEquals(clip, in.readAllBytes());
         }
+    }
+
+    /** The shown sheet of this tag (the start's notices on Main may be the latest dialog). */
+    private static View sheet(PostVideoActivity a, String tag) {
+        DialogFragment f = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+        return f == null || f.getDialog() == null || !f.getDialog().isShowing() ? null : f.getDialog().getWindow().getDecorView();
     }
 
     /** A finger's tap at the view's centre, through the window as the touch screen delivers it. */
