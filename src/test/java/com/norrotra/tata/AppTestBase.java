@@ -48,6 +48,7 @@ public abstract class AppTestBase {
         com.albetix.phone.MyApplicationAssistant.getInstance().setBackground(false); // a new process counts no activity yet
         com.albetix.phone.activity.CountryFilterActivity.setSelectedLiveRegion(null); // ... and no region is picked yet
         com.albetix.phone.activity.CountryFilterActivity.setSelectedGameRegion(null);
+        MainActivity.skitPlayViewHolder = null; // nor is a skit player open in a new process
         server = StubServer.start();
         StubServer.reset();
         AppConfig.setHost(server);
