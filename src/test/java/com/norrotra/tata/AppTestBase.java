@@ -153,6 +153,24 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** Lays the activity's window out at the screen's size, draws it (graphics mode NATIVE) into target/screenshots/NAME.png. */
+    protected static java.io.File screenshot(Activity activity, String name) throws java.io.IOException {
+        View decor = activity.getWindow().getDecorView();
+        android.util.DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(dm.widthPixels, dm.heightPixels,
+                android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        java.io.File out = new java.io.File("target/screenshots/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(out)) {
+            if (!bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream)) throw new java.io.IOException("not saved");
+        }
+        return out;
+    }
+
     protected static List<String> visibleTexts(View v) {
         List<String> out = new ArrayList<>();
         collect(v, out);
