@@ -1,7 +1,6 @@
 package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -52,15 +51,15 @@ public class J39WithdrawTest extends WalletCase {
         assertEquals("9800", StubServer.user(DEMO_UID).getString("coin"));
     }
 
-    /** J39: without a withdrawable balance the request is refused and the balance stays. */
+    /** J39: from game-withdraw:// (no amount handed in) the server's withdrawable amount lets 300 leave the balance. */
     @Test
-    public void overBalanceRefused() throws Exception {
+    public void withdrawsWhatServerAllows() throws Exception {
+        StubServer.user(DEMO_UID).put("_accounts", JSON.parseArray("[{\"id\":\"31\",\"type\":3,\"account\":\"6222000011\",\"bankName\":\"Demo Bank\",\"userName\":\"demo\"}]"));
         GameWithdrawActivity a = open("game-withdraw://", GameWithdrawActivity.class);
-        until(() -> a.findViewById(R.id.withdraw_bank) != null && shows(a, "Bank card"), 10000);
-        ((EditText) a.findViewById(R.id.withdraw_value)).setText("20000");
+        waitShows(a, "Demo Bank(****0011)");
+        ((EditText) a.findViewById(R.id.withdraw_value)).setText("300");
         a.findViewById(R.id.btn_withdraw).performClick();
-        until(() -> ShadowToast.getTextOfLatestToast() != null, 5000);
-        assertNotNull(ShadowToast.getTextOfLatestToast());
-        assertEquals("10000", StubServer.user(DEMO_UID).getString("coin"));
+        until(a::isFinishing, 10000);
+        assertEquals("9700", StubServer.user(DEMO_UID).getString("coin"));
     }
 }

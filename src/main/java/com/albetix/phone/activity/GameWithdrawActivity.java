@@ -413,6 +413,7 @@ public class GameWithdrawActivity extends AbsActivity implements View.OnClickLis
                         // The withdrawable amount is balance minus noWithdrawAmount, computed in
                         // float and then wrapped. For example, "250.5" and 50 give 200.5.
                         BigDecimal canWithdraw = new BigDecimal(Float.parseFloat(balanceNum) - noWithdrawAmount);
+                        mCanWithdrawCapital = canWithdraw;
 
                         mCanWithdraw_MTZC.setText(AppConfig.getInstance().exchangeLocalMoney(mCanWithdrawCapital.toString(),true));
 
@@ -681,8 +682,8 @@ public class GameWithdrawActivity extends AbsActivity implements View.OnClickLis
             refreshCoint();
         } else if (id == R.id.btn_withdraw) {
 
-            // This is the first gate. The capital passed in by the intent must be at least 100, or
-            // nothing else is checked.
+            // This is the first gate. The withdrawable capital (from the intent, then the server's
+            // answer) must be at least 100, or nothing else is checked.
             if ((mCanWithdrawCapital).compareTo(new BigDecimal(100)) == -1) {
                 ToastUtils.show(WordUtil.getString(R.string.WithdrawActivityNotEnough1));
                 return;
