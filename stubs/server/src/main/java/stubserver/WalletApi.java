@@ -43,7 +43,7 @@ final class WalletApi {
         for (Object o : w.getJSONArray("support_withdraw_type")) {
             JSONObject t = (JSONObject) o;
             types.add(obj("withdrawal_big_type", obj("id", t.getString("type"), "title", t.getString("title"), "icon", Store.media("wd" + t.getString("type") + ".png")),
-                    "users_bank_types", java.util.Collections.singletonList(obj("num", "1".equals(t.getString("type")) ? "3" : "6", "title", t.getString("title")))));
+                    "users_bank_types", java.util.Collections.singletonList(obj("num", t.getString("type"), "title", t.getString("title")))));
         }
         w.put("withdraw_config", types);
         return w;

@@ -132,8 +132,8 @@ public class SelectBankFragment extends AbsDialogFragment {
               new DialogUitl.StringArrayDialogCallback() {
                 @Override
                 public void onItemClick(String type, int position) {
-                  // The position in the picker decides the screen: 3 is a bank card, 6 is USDT,
-                  // and any other position opens the generic form with that position as its tag.
+                  // The picked kind's type decides the screen: 3 is a bank card, 6 is USDT, and
+                  // any other type opens the generic form titled with the kind, tagged with its type.
                   if (position == 3) {
                     mContext.startActivity(new Intent(mContext, AddBankAccountActivity.class));
                   } else if (position == 6) {

@@ -105,14 +105,14 @@ public class DialogUitl {
                 .show();
     }
 
-    /** Withdraw account kinds; the callback gets the kind's type and its position in the list. */
+    /** Withdraw account kinds; the callback gets the kind's title and its type (3 bank card, 6 USDT, ...). */
     public static void showCashTypeDialog(Context context, SupportWithdrawTypeBean[] types, StringArrayDialogCallback callback) {
         String[] titles = new String[types.length];
         for (int i = 0; i < types.length; i++) {
             titles[i] = types[i].getTitle();
         }
         new AlertDialog.Builder(context)
-                .setItems(titles, (dialog, which) -> callback.onItemClick(types[which].getType(), which))
+                .setItems(titles, (dialog, which) -> callback.onItemClick(titles[which], Integer.parseInt(types[which].getType())))
                 .show();
     }
 
