@@ -3,6 +3,7 @@ package com.norrotra.tata;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.albetix.phone.R;
 import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.activity.RewardResultDialog;
+import com.albetix.phone.custom.TabButtonV2;
 import com.albetix.phone.utils.ActivityUtils;
 
 import org.junit.Test;
@@ -32,6 +34,19 @@ public class J48TasksTest extends AppTestBase {
         awaitStarted(RewardResultDialog.class, 10000);
         assertEquals(10010, StubServer.user(DEMO_UID).getDoubleValue("coin"), 0.001);
         until(() -> visibleTexts(dialog(fm).getWindow().getDecorView()).contains("Claimed"), 5000);
+    }
+
+    /** J11/J48: the middle "Treasure chest" button opens the task dialog with the server's task groups. */
+    @Test
+    public void middleButtonOpensTasks() throws Exception {
+        MainActivity main = startLoggedIn();
+        FragmentManager fm = main.getSupportFragmentManager();
+        until(() -> findText(main.getWindow().getDecorView(), "Treasure chest") != null, 10000);
+        View v = findText(main.getWindow().getDecorView(), "Treasure chest");
+        while (!(v instanceof TabButtonV2)) v = (View) v.getParent();
+        v.performClick();
+        until(() -> fm.findFragmentByTag("TaskDialogFragment") != null && ((DialogFragment) fm.findFragmentByTag("TaskDialogFragment")).getDialog() != null
+                && visibleTexts(((DialogFragment) fm.findFragmentByTag("TaskDialogFragment")).getDialog().getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Daily", "Growth")), 10000);
     }
 
     private static Dialog dialog(FragmentManager fm) {

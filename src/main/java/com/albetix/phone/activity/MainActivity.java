@@ -326,7 +326,7 @@ public class MainActivity extends AbsActivity implements SocketLotteryMessageLis
             @Override
             public void unSelectTabClick(int pos, TabButtonV2 button) {
                 //跳转其他页面
-                AppNavigation.INSTANCE.navToPage(button.getNav(), getApplicationContext(), null);
+                AppNavigation.INSTANCE.navToPage(button.getNav(), MainActivity.this, null);
             }
 
             @Override
