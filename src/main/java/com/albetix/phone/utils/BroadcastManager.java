@@ -8,37 +8,41 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * In-app broadcasts by action name. Receivers run on the main thread after the send returns; a
- * string value travels as the "result" extra.
+ * string value travels as the "result" extra. Each receiver belongs to the context its caller got
+ * the manager with, and destroy drops that caller's receivers only.
  */
 public class BroadcastManager {
-    private static BroadcastManager sInstance;
-    private final Context mContext;
-    private final Map<String, List<BroadcastReceiver>> mReceivers = new HashMap<>();
+    private static final Map<String, Map<BroadcastReceiver, Context>> sReceivers = new HashMap<>();
+    private static Context sContext;
+    private final Context mCaller;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     private BroadcastManager(Context context) {
-        mContext = context.getApplicationContext();
+        mCaller = context;
     }
 
     public static synchronized BroadcastManager getInstance(Context context) {
-        if (sInstance == null) {
-            sInstance = new BroadcastManager(context);
+        if (sContext == null) {
+            sContext = context.getApplicationContext();
         }
-        return sInstance;
+        return new BroadcastManager(context);
     }
 
-    public synchronized void addAction(String action, BroadcastReceiver receiver) {
-        List<BroadcastReceiver> list = mReceivers.get(action);
-        if (list == null) {
-            list = new ArrayList<>();
-            mReceivers.put(action, list);
+    public void addAction(String action, BroadcastReceiver receiver) {
+        synchronized (sReceivers) {
+            Map<BroadcastReceiver, Context> receivers = sReceivers.get(action);
+            if (receivers == null) {
+                receivers = new LinkedHashMap<>();
+                sReceivers.put(action, receivers);
+            }
+            receivers.put(receiver, mCaller);
         }
-        list.add(receiver);
     }
 
     public void sendBroadcast(String action) {
@@ -52,20 +56,23 @@ public class BroadcastManager {
         }
         mHandler.post(() -> {
             List<BroadcastReceiver> list;
-            synchronized (this) {
-                list = mReceivers.get(action);
-                list = list == null ? null : new ArrayList<>(list);
+            synchronized (sReceivers) {
+                Map<BroadcastReceiver, Context> receivers = sReceivers.get(action);
+                list = receivers == null ? null : new ArrayList<>(receivers.keySet());
             }
             if (list != null) {
                 for (BroadcastReceiver receiver : list) {
-                    receiver.onReceive(mContext, intent);
+                    receiver.onReceive(sContext, intent);
                 }
             }
         });
     }
 
-    /** Drops every receiver of the action. */
-    public synchronized void destroy(String action) {
-        mReceivers.remove(action);
+    /** Drops the caller's receivers of the action; other callers keep theirs. */
+    public void destroy(String action) {
+        synchronized (sReceivers) {
+            Map<BroadcastReceiver, Context> receivers = sReceivers.get(action);
+            if (receivers != null) receivers.values().removeIf(owner -> owner == mCaller);
+        }
     }
 }
