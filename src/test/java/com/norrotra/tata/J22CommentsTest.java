@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.albetix.phone.R;
 import com.albetix.phone.activity.MainActivity;
@@ -61,8 +62,10 @@ public class J22CommentsTest extends VideoBase {
         write("Thanks");
         until(() -> StubServer.item("comments", "content", "Thanks") != null, 5000);
         assertEquals(id, StubServer.item("comments", "content", "Thanks").getString("parentid"));
+        until(() -> "2".contentEquals(((TextView) dialogWith(R.id.commentNumber, TextView.class).findViewById(R.id.commentNumber)).getText()), 5000); // the sheet has reloaded
         row("Nice cat").findViewById(R.id.layerLike).performClick();
         until(() -> StubServer.item("comments", "id", id).getJSONArray("_likes") != null && StubServer.item("comments", "id", id).getJSONArray("_likes").contains(DEMO_UID), 5000);
+        until(() -> "1".contentEquals(((TextView) row("Nice cat").findViewById(R.id.likeCount)).getText()), 5000); // the liked row shows its new count
         row("Nice cat").findViewById(R.id.delete).performClick();
         until(() -> dialogWith(R.id.delComment, View.class) != null, 5000);
         dialogWith(R.id.delComment, View.class).findViewById(R.id.delComment).performClick();

@@ -211,7 +211,11 @@ public class CommentDialog extends BaseBottomSheetDialogFragment implements OnCh
     }
 
     @Override
-    public void onLikeClick(CommentBean bean, int position) {
+    public void onLikeClick(CommentBean row, int position) {
+        // A row the last load did not rebind (same text) still holds an earlier bean: change the listed one of its id.
+        CommentBean listed = row;
+        for (CommentBean b : mList) if (b.id.equals(row.id)) listed = b;
+        CommentBean bean = listed;
         onLike(bean.id, !bean.isLiked, new CommonCallback() {
             @Override
             public void callback(Object info) {
