@@ -378,7 +378,7 @@ public class ActivityUtils {
             String game = param.get("game");
             String kindid = param.get("kindid");
 
-            enterGameWithPlatAndKindId(context, game, kindid);
+            enterGameWithPlatAndKindId(context, game, kindid, IntentFlags);
         } else if (url.contains("enterroom://")) {
             Map<String, String> param = parseURL(url);
             String liveuid = param.get("liveuid");
@@ -466,6 +466,10 @@ public class ActivityUtils {
     }
 
     public static void enterGameWithPlatAndKindId(Context context, String game, String kindid) {
+        enterGameWithPlatAndKindId(context, game, kindid, 0);
+    }
+
+    public static void enterGameWithPlatAndKindId(Context context, String game, String kindid, int IntentFlags) {
 
         if (!"lottery".equals(game))
             GameWebActivity.enterGame(context, game, kindid);
@@ -515,6 +519,7 @@ public class ActivityUtils {
             Intent mainIntent2 = new Intent(context, aClass);
             mainIntent2.putExtras(b);
             mainIntent2.putExtra("type", kindid);
+            if (IntentFlags > 0) mainIntent2.setFlags(IntentFlags);
             context.startActivity(mainIntent2);
 
         }
@@ -534,7 +539,7 @@ public class ActivityUtils {
             }
 
         }
-        if (down.contains("127.0.0") || down.contains(AppConfig.HOST)) {
+        if (down.contains("127.0.0") || down.contains(AppConfig.getHost())) {
             hasHost = true;
         }
         return hasHost;
