@@ -207,6 +207,8 @@ final class UserApi {
             JSONObject live = Store.find("lives", "uid", to.getString("id"));
             o.put("islive", live != null ? 1 : 0);
             o.put("liveinfo", live == null ? null : pub(live));
+            o.put("consumption", fmt(to.getDoubleValue("consumption")));
+            o.put("votes", fmt(live == null ? to.getDoubleValue("_votes") : live.getDoubleValue("votes")));
             o.put("label", to.containsKey("_impress") ? to.getJSONArray("_impress") : new JSONArray());
             return o;
         });
