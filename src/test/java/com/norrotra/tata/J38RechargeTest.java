@@ -10,12 +10,13 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.albetix.phone.R;
+import com.albetix.phone.activity.AddOtherAccountActivity;
 import com.albetix.phone.activity.ChargeActivity;
 import com.albetix.phone.activity.GameWithdrawActivity;
 import com.albetix.phone.activity.PasswordDialog;
@@ -82,10 +83,9 @@ public class J38RechargeTest extends WalletCase {
         assertTrue(StubServer.markPaid(StubServer.lastOrder(DEMO_UID)));
     }
 
-    /** J38: online (RechargeFragment03) opens the new order's pay page, unpaid; agent (RechargeFragment04) shows the account agents pay into; from an account (RechargeFragment06) takes 100 from the balance. */
+    /** J38: online (RechargeFragment03) opens the new order's pay page, unpaid; agent (RechargeFragment04) shows the account agents pay into. */
     @Test
     public void otherMethods() throws Exception {
-        StubServer.user(DEMO_UID).put("_accounts", JSON.parseArray("[{\"id\":\"9\",\"type\":12,\"account\":\"W1004\",\"name\":\"demo\"}]"));
         ChargeActivity a = open("charge://", ChargeActivity.class);
         click(pick(a, 1, RechargeFragment03.class).getView(), "Recharge now");
         Intent[] i = {null};
@@ -93,6 +93,27 @@ public class J38RechargeTest extends WalletCase {
         assertEquals(server + "/pay/" + StubServer.lastOrder(DEMO_UID), i[0].getDataString());
         assertTrue(new Scanner(new URL(i[0].getDataString()).openStream()).useDelimiter("\\A").next().contains("unpaid"));
         assertTrue(visibleTexts(pick(a, 2, RechargeFragment04.class).getView()).contains("Payee account" + DEMO_UID));
+    }
+
+    /** J38: from an account (RechargeFragment06): the user adds a direct top-up account (type 12) on the withdraw screen; recharging from it takes 100 from the balance. */
+    @Test
+    public void fromAnAccount() throws Exception {
+        ChargeActivity a = open("charge://", ChargeActivity.class);
+        a.findViewById(R.id.tvMoneyWithDraw).performClick();
+        GameWithdrawActivity w = (GameWithdrawActivity) awaitStarted(GameWithdrawActivity.class, 10000);
+        waitShows(w, "Direct top-up");
+        RecyclerView types = w.findViewById(R.id.withdraw_list);
+        types.getChildAt(2).performClick();
+        w.findViewById(R.id.withdraw_bank).performClick();
+        until(() -> w.getSupportFragmentManager().findFragmentByTag("SelectBankFragment") instanceof DialogFragment
+                && ((DialogFragment) w.getSupportFragmentManager().findFragmentByTag("SelectBankFragment")).getDialog() != null, 5000);
+        ((DialogFragment) w.getSupportFragmentManager().findFragmentByTag("SelectBankFragment")).getDialog().findViewById(R.id.addbank_account).performClick();
+        AddOtherAccountActivity add = (AddOtherAccountActivity) awaitStarted(AddOtherAccountActivity.class, 10000);
+        ((EditText) add.findViewById(R.id.bank_account)).setText("W1004");
+        ((EditText) add.findViewById(R.id.bank_realNameLabel)).setText("Demo User");
+        add.findViewById(R.id.btn_add_bank_account).performClick();
+        until(add::isFinishing, 10000);
+        assertEquals("12", StubServer.user(DEMO_UID).getJSONArray("_accounts").getJSONObject(0).getString("type"));
         assertTrue(click(pick(a, 4, RechargeFragment06.class).getView(), "Recharge now"));
         until(() -> StubServer.user(DEMO_UID).getDoubleValue("coin") == 9900, 10000);
         awaitStarted(RechargeResultActivity.class, 10000);

@@ -1,23 +1,39 @@
 package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.albetix.phone.R;
 import com.albetix.phone.activity.AddBankAccountActivity;
+import com.albetix.phone.activity.BankSearchListActivity;
 import com.albetix.phone.activity.GameWithdrawActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
 public class J40AddAccountTest extends WalletCase {
 
-    /** J40: from the withdraw screen's account row, add a bank account; the server stores it and the row shows it. */
+    /** What the screen holds in this field (the loaded province picker, the province's banks). */
+    private static Object held(Object screen, String field) {
+        try {
+            java.lang.reflect.Field f = screen.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** J40: from the withdraw screen's account row, add a bank account, its bank picked from the chosen province's banks; the server stores it and the row shows it. */
     @Test
     public void addBankAccount() throws Exception {
         GameWithdrawActivity w = open("game-withdraw://", GameWithdrawActivity.class);
@@ -31,10 +47,22 @@ public class J40AddAccountTest extends WalletCase {
         ((TextView) add.findViewById(R.id.name)).setText("Demo User");
         ((TextView) add.findViewById(R.id.bank_account)).setText("6222001234");
         until(() -> true, 2000);
+        until(() -> held(add, "mPicker") != null, 5000);
+        add.findViewById(R.id.bank_address).performClick(); // the province picker, then that province's banks
+        AlertDialog provinces = (AlertDialog) ShadowDialog.getLatestDialog();
+        provinces.getListView().performItemClick(null, 1, 1);
+        provinces.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        until(() -> !((java.util.List<?>) held(add, "bankNameBeanList")).isEmpty(), 5000);
+        add.findViewById(R.id.bank_name).performClick();
+        BankSearchListActivity banks = (BankSearchListActivity) awaitStarted(BankSearchListActivity.class, 10000);
+        RecyclerView list = banks.findViewById(R.id.recyclerView);
+        until(() -> list.getChildCount() == 1, 5000); // Cebu has BDO Unibank only
+        list.getChildAt(0).performClick();
+        shadowOf(add).receiveResult(banks.getIntent(), shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
         add.findViewById(R.id.btn_add_bank_account).performClick();
         until(() -> String.valueOf(StubServer.user(DEMO_UID).get("_accounts")).contains("6222001234"), 10000);
         JSONObject acc = StubServer.user(DEMO_UID).getJSONArray("_accounts").getJSONObject(0);
-        assertEquals("Demo User", acc.getString("name"));
+        assertEquals("Demo User BDO Unibank Cebu", acc.getString("name") + " " + acc.getString("account_bank") + " " + acc.getString("province"));
         until(add::isFinishing, 5000);
         waitShows(w, "1234");
     }

@@ -43,7 +43,7 @@ final class WalletApi {
         for (Object o : w.getJSONArray("support_withdraw_type")) {
             JSONObject t = (JSONObject) o;
             types.add(obj("withdrawal_big_type", obj("id", t.getString("type"), "title", t.getString("title"), "icon", Store.media("wd" + t.getString("type") + ".png")),
-                    "users_bank_types", java.util.Collections.singletonList(obj("num", "1".equals(t.getString("type")) ? "3" : "6", "title", t.getString("title")))));
+                    "users_bank_types", java.util.Collections.singletonList(obj("num", t.getString("num"), "title", t.getString("title")))));
         }
         w.put("withdraw_config", types);
         return w;
@@ -109,7 +109,7 @@ final class WalletApi {
         });
         reg("Cash.getBankNameList", r -> {
             List<Object> l = new ArrayList<>();
-            for (Object o : Store.list("banks")) if (HomeApi.match((JSONObject) o, r.s("key"), "bank_name", "pinyin")) l.add(o);
+            for (Object o : Store.list("banks")) if (((JSONObject) o).getJSONArray("_provinces").contains(r.s("key"))) l.add(Services.pub(o));
             return obj("bank_info", l);
         });
         reg("Cash.getProvinceList", r -> obj("regions", Store.db.getJSONObject("provinces")));
