@@ -69,7 +69,7 @@ public class J1LoginTest extends AppTestBase {
         assertNotNull(AppConfig.getInstance().getToken());
     }
 
-    /** J1 rules: an empty field gets the app's own message; a wrong email code is refused with the server's message and nobody is logged in. */
+    /** J1 rules: an empty field gets the app's own message; a wrong email code, or an email in phone mode, is refused with the server's message and nobody is logged in. */
     @Test
     public void wrongEmailCodeRefused() throws Exception {
         launch();
@@ -82,6 +82,9 @@ public class J1LoginTest extends AppTestBase {
         assertEquals(login.getString(R.string.loginActivity_login_input_pwd), String.valueOf(((EditText) login.findViewById(R.id.et_verify_code)).getError()));
         enter("a@b.com", code.equals("111111") ? "222222" : "111111");
         until(() -> "wrong code".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        login.findViewById(R.id.tv_login_register).performClick(); // the email and its code in phone mode: a phone login takes phone numbers only
+        enter("a@b.com", code);
+        until(() -> "invalid phone number".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertTrue(android.text.TextUtils.isEmpty(AppConfig.getInstance().getToken()));
     }
 }

@@ -90,6 +90,7 @@ final class UserApi {
             int type = r.i("type", 0);
             String key = type == 0 ? "_mobile" : type == 1 ? "_email" : "_account";
             if (acc.isEmpty() || pass.isEmpty()) throw new Err(1001, "account and password required");
+            if (type == 0 && !acc.matches("\\d{5,15}")) throw new Err(1001, "invalid phone number");
             JSONObject u = byField(key, acc);
             if (type != 2) checkCode(acc, pass);
             else if (u != null && !pass.equals(u.getString("_pass"))) throw new Err(1001, "wrong password");

@@ -474,6 +474,7 @@ public class LoginActivity extends AbsActivity {
         //带入手机号和验证码时自动登录
         String tel = getIntent().getStringExtra("BindMobile_Number_PhoneNumber");
         String codeStr = getIntent().getStringExtra("BindMobile_Number_CodeNumber");
+        if (tel != null && tel.contains("@")) changeLogin(TYPE_EMAIL);
         // Auto-login when the activity is started through forward(tel, codeStr). Both extras must
         // be present. The 200 ms delay lets main() finish first.
         if (!TextUtils.isEmpty(codeStr) && !TextUtils.isEmpty(tel)) {
