@@ -13,7 +13,7 @@ import stubserver.StubServer;
 
 public class J21ShortVideoTest extends VideoBase {
 
-    /** J21: the Videos tab plays the hottest short video; follow and like reach the server and the Like tab lists it. */
+    /** J21: the Videos tab plays the hottest short video; follow and like reach the server, the Like tab lists it and the Follow tab's card counts a followed user's fans and likes. */
     @Test
     public void hotVideoFollowLike() throws Exception {
         MainActivity main = startLoggedIn();
@@ -27,5 +27,7 @@ public class J21ShortVideoTest extends VideoBase {
         tap(main, "Like");
         until(() -> visibleTexts(main.getWindow().getDecorView()).stream().filter("Cat video"::equals).count() == 2, 5000);
         assertEquals(78, StubServer.item("videos", "id", "2003").getIntValue("likes_count"));
+        tap(main, "Follow"); // the followed user's card counts from the server: Lina's fans, follows and her videos' likes (52 + 12)
+        until(() -> shows(main, "ID:1001") && shows(main, "Fans:320") && shows(main, "Follow:0") && shows(main, "Likes:64"), 5000);
     }
 }

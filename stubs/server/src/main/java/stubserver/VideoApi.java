@@ -156,7 +156,13 @@ final class VideoApi {
             List<Object> l = new ArrayList<>();
             for (Object id : arr(u, "_follows")) {
                 JSONObject f = Store.users.get(id.toString());
-                if (f != null) l.add(obj("user", UserApi.pub(f), "videos", views(where("videos", "uid", id), r)));
+                if (f == null) continue;
+                int likes = 0;
+                for (Object v : where("videos", "uid", id)) likes += ((JSONObject) v).getIntValue("likes_count");
+                l.add(obj("user", obj("uid", f.getString("id"), "nickname", f.getString("user_nicename"), "avatar", f.getString("avatar"),
+                        "like_count", String.valueOf(likes), "fans_count", String.valueOf(f.getIntValue("fans")),
+                        "follow_count", String.valueOf(f.getJSONArray("_follows") == null ? 0 : f.getJSONArray("_follows").size()), "is_followed", true, "is_recommend", false),
+                        "videos", views(where("videos", "uid", id), r)));
             }
             return Services.page(l, r.page());
         });
