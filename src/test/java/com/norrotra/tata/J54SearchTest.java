@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class J54SearchTest extends VideoBase {
 
-    /** J54: the Videos tab's search finds short videos by a typed key; an empty key is refused and a key without matches shows the empty state. */
+    /** J54: the Videos tab's search finds short videos by a typed key; an empty key is refused; each tab lists its own kind (a movie's key finds nothing on Short video) and the live card names its host. */
     @Test
     public void searchShortVideo() throws Exception {
         MainActivity main = startLoggedIn();
@@ -32,8 +32,28 @@ public class J54SearchTest extends VideoBase {
         et.setText("Cat");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         until(() -> shows(s, "Cat video") && shows(s, "Sora"), 5000);
-        et.setText("Zebra");
-        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // a key that finds nothing shows the no-data view
-        until(() -> !shows(s, "Cat video") && s.findViewById(R.id.ivNoData) != null && s.findViewById(R.id.ivNoData).isShown(), 5000);
+        et.setText("Night");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // All lists the movie; the Short video tab lists short videos only: none
+        until(() -> findText(page(s, 0), "Night Market") != null, 5000);
+        tap(s, "Short video");
+        until(() -> page(s, 1).findViewById(R.id.ivNoData) != null && page(s, 1).findViewById(R.id.ivNoData).isShown(), 5000);
+        assertNull(findText(page(s, 1), "Night Market"));
+        et.setText("Evening");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        tap(s, "Live"); // the live card names its host
+        until(() -> findText(page(s, 4), "@Lina") != null, 5000);
+    }
+
+    /** The content of the result tab at this index (0 All, 1 Short video, 4 Live). */
+    @SuppressWarnings("unchecked")
+    private static View page(SearchActivity s, int i) {
+        try {
+            Object result = s.getSupportFragmentManager().findFragmentByTag("result");
+            java.lang.reflect.Field f = result.getClass().getDeclaredField("mViewHolders");
+            f.setAccessible(true);
+            return ((java.util.List<com.albetix.phone.fragment.SearchVideoListFragment>) f.get(result)).get(i).getContentView();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -35,6 +35,13 @@ final class HomeApi {
         return obj("live_current_region", current, "live_support_regions", regions, "list", Services.page(l, r.page()));
     }
 
+    /** A live room as the search card reads it (the host's name as userNiceName). */
+    static JSONObject live(JSONObject o) {
+        JSONObject p = Services.pub(o);
+        p.put("userNiceName", Store.users.get(p.getString("uid")).getString("user_nicename"));
+        return p;
+    }
+
     /** Users ranked by an amount (anchors by votes received, viewers by coins spent). */
     static List<Object> rank(Services.Req r, String key) {
         JSONObject me = r.userOrNull();
@@ -100,11 +107,13 @@ final class HomeApi {
         reg("Home.searchMedia", r -> {
             String k = r.s("key");
             JSONObject res = new JSONObject(true);
-            String[][] kinds = {{"movies", "movies"}, {"skits", "skits"}, {"short_videos", "videos"}, {"lives", "lives"}};
+            // type: 0 all, 1 skits, 2 short videos, 3 movies, 4 lives
+            String[][] kinds = {{"movies", "movies", "3"}, {"skits", "skits", "1"}, {"short_videos", "videos", "2"}, {"lives", "lives", "4"}};
             for (String[] kd : kinds) {
+                if (r.i("type", 0) != 0 && !kd[2].equals(String.valueOf(r.i("type", 0)))) continue;
                 List<Object> l = new ArrayList<>();
                 for (Object o : Store.list(kd[1]))
-                    if (match((JSONObject) o, k, "title", "user_nicename", "description")) l.add(kd[1].equals("lives") ? Services.pub(o) : VideoApi.view(o, r.userOrNull()));
+                    if (match((JSONObject) o, k, "title", "user_nicename", "description")) l.add(kd[1].equals("lives") ? live((JSONObject) o) : VideoApi.view(o, r.userOrNull()));
                 res.put(kd[0], Services.page(l, r.page()));
             }
             return res;
