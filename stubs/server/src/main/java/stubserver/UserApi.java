@@ -90,6 +90,7 @@ final class UserApi {
             int type = r.i("type", 0);
             String key = type == 0 ? "_mobile" : type == 1 ? "_email" : "_account";
             if (acc.isEmpty() || pass.isEmpty()) throw new Err(1001, "account and password required");
+            if (type == 0 && !acc.matches("\\d{5,15}")) throw new Err(1001, "invalid phone number");
             JSONObject u = byField(key, acc);
             if (type != 2) checkCode(acc, pass);
             else if (u != null && !pass.equals(u.getString("_pass"))) throw new Err(1001, "wrong password");
@@ -207,6 +208,8 @@ final class UserApi {
             JSONObject live = Store.find("lives", "uid", to.getString("id"));
             o.put("islive", live != null ? 1 : 0);
             o.put("liveinfo", live == null ? null : pub(live));
+            o.put("consumption", fmt(to.getDoubleValue("consumption")));
+            o.put("votes", fmt(live == null ? to.getDoubleValue("_votes") : live.getDoubleValue("votes")));
             o.put("label", to.containsKey("_impress") ? to.getJSONArray("_impress") : new JSONArray());
             return o;
         });

@@ -39,13 +39,15 @@ final class WalletApi {
         JSONObject w = Services.copy(Store.db.getJSONObject("withdrawConfig"));
         w.putAll(obj("balance", u.getString("coin"), "new_coin", u.getString("coin"), "noWithdrawAmount", 0,
                 "needFlow", UserApi.fmt(needFlow(u))));
-        List<Object> types = new ArrayList<>();
+        List<Object> types = new ArrayList<>(), kinds = new ArrayList<>();
         for (Object o : w.getJSONArray("support_withdraw_type")) {
             JSONObject t = (JSONObject) o;
+            kinds.add(obj("type", t.getString("num"), "title", t.getString("title"))); // the kinds to add an account of, by account type
             types.add(obj("withdrawal_big_type", obj("id", t.getString("type"), "title", t.getString("title"), "icon", Store.media("wd" + t.getString("type") + ".png")),
-                    "users_bank_types", java.util.Collections.singletonList(obj("num", t.getString("type"), "title", t.getString("title")))));
+                    "users_bank_types", java.util.Collections.singletonList(obj("num", t.getString("num"), "title", t.getString("title")))));
         }
         w.put("withdraw_config", types);
+        w.put("support_withdraw_type", kinds);
         return w;
     }
 
@@ -109,7 +111,7 @@ final class WalletApi {
         });
         reg("Cash.getBankNameList", r -> {
             List<Object> l = new ArrayList<>();
-            for (Object o : Store.list("banks")) if (HomeApi.match((JSONObject) o, r.s("key"), "bank_name", "pinyin")) l.add(o);
+            for (Object o : Store.list("banks")) if (((JSONObject) o).getJSONArray("_provinces").contains(r.s("key"))) l.add(Services.pub(o));
             return obj("bank_info", l);
         });
         reg("Cash.getProvinceList", r -> obj("regions", Store.db.getJSONObject("provinces")));
