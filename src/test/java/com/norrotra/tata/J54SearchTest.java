@@ -1,14 +1,19 @@
 package com.norrotra.tata;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.albetix.phone.R;
 import com.albetix.phone.activity.MainActivity;
+import com.albetix.phone.bean.SearchUserBean;
 import com.albetix.phone.ui.search.SearchActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -44,7 +49,7 @@ public class J54SearchTest extends VideoBase {
         until(() -> findText(page(s, 4), "@Lina") != null, 5000);
     }
 
-    /** The content of the result tab at this index (0 All, 1 Short video, 4 Live). */
+    /** The content of the result tab at this index (0 All, 1 Short video, 4 Live, 5 Host nickname). */
     @SuppressWarnings("unchecked")
     private static View page(SearchActivity s, int i) {
         try {
@@ -55,5 +60,26 @@ public class J54SearchTest extends VideoBase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** J54: on the Host nickname tab a new key's search is sent and its users fill the tab's list. */
+    @Test
+    public void searchHostNickname() throws Exception {
+        MainActivity main = startLoggedIn();
+        tap(main, "Videos");
+        until(() -> shows(main, "Follow"), 10000);
+        View v = findText(main.getWindow().getDecorView(), "Follow");
+        while (v.findViewById(R.id.ivSearch) == null) v = (View) v.getParent();
+        v.findViewById(R.id.ivSearch).performClick();
+        SearchActivity s = (SearchActivity) awaitStarted(SearchActivity.class, 5000);
+        EditText et = s.findViewById(R.id.et_search);
+        et.setText("Cat");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        tap(s, s.getString(R.string.liverNickname));
+        et.setText("Lina");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView users = page(s, 5).findViewById(R.id.recyclerView);
+        until(() -> ((BaseQuickAdapter<?, ?>) users.getAdapter()).getData().size() == 1, 5000); // the tab's list holds the user found
+        assertEquals("Lina", ((SearchUserBean) ((BaseQuickAdapter<?, ?>) users.getAdapter()).getData().get(0)).getUserNiceName());
     }
 }

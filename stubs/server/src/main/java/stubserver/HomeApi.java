@@ -100,6 +100,7 @@ final class HomeApi {
                 if (!r.s("key").isEmpty() && (match(u, r.s("key"), "user_nicename") || u.getString("id").equals(r.s("key")))) {
                     JSONObject o = UserApi.pub(u);
                     o.put("isattention", me != null && UserApi.follows(me, u.getString("id")) ? 1 : 0);
+                    o.put("userNiceName", u.getString("user_nicename")); // the name as the result row reads it (UserBean)
                     l.add(o);
                 }
             return Services.page(l, r.page());

@@ -227,6 +227,10 @@ public class SearchActivity extends AbsActivity {
             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
         }
 
+        // Writes the key back into the box so a search started from history or hot tags shows its
+        // text. This also fires the TextWatcher, which cancels "search" requests, so it comes before
+        // this search starts.
+        binding.etSearch.setText(searchKey);
         Intent sourceIntent = getIntent();
         Bundle bundle = sourceIntent.getExtras();
         bundle.putString("SEARCH_KEY", searchKey);
@@ -246,9 +250,6 @@ public class SearchActivity extends AbsActivity {
                     search_fragment.getClass().getSimpleName()).commit();
         }
         addLocalSearchHistoryList(searchKey);
-        // Writes the key back into the box so a search started from history or hot tags shows its
-        // text. This also fires the TextWatcher, which cancels "search" requests.
-        binding.etSearch.setText(searchKey);
         ((SearchMainFragment)searchMainFragment).refreshUI();
     }
 
