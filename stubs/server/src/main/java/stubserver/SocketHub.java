@@ -99,6 +99,13 @@ final class SocketHub {
         server = null;
     }
 
+    /** The sessions (Engine.IO ids) joined ("conn") as this user and still connected. */
+    static java.util.List<String> joined(String uid) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (ns != null) for (SocketIOClient c : ns.getRoomOperations("u" + uid).getClients()) out.add(c.getSessionId().toString());
+        return out;
+    }
+
     private static void push(BroadcastOperations to, Common.MsgID id, MessageLite m) {
         if (to != null) to.sendEvent("broadcastingListen", Common.StreamMsg.newBuilder().setMsgID(id).setMsgData(m.toByteString()).build().toByteArray());
     }

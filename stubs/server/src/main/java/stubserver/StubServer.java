@@ -75,6 +75,11 @@ public final class StubServer {
         return GameApi.draw(lotteryType);
     }
 
+    /** The socket sessions (Engine.IO ids) that joined ("conn") as this user and are still connected. */
+    public static java.util.List<String> joined(String uid) {
+        return SocketHub.joined(uid);
+    }
+
     /** Pushes a top notice (AppTop_Notice) to the user's open sockets. */
     public static void notice(String uid, String title, String content, String scheme) {
         SocketHub.notice(uid, title, content, scheme);
