@@ -20,7 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
@@ -40,6 +42,7 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) prepareNativeGraphics();
         ShadowChoreographer.setPaused(true); // frames only as the clock advances: the app's endless animations can't hang idle()
         // Statics outlive a test while the clock starts over: a new process's tap throttle starts at 0.
         java.lang.reflect.Field last = com.albetix.phone.utils.ClickUtil.class.getDeclaredField("sLastClickTime");
@@ -151,6 +154,16 @@ public abstract class AppTestBase {
                 if (e != null) return e;
             }
         return null;
+    }
+
+    /**
+     * Graphics mode NATIVE: the native runtime looks up its JNI classes (java.nio buffers, FileDescriptor) once, on its
+     * first use of them, through a JNIEnv it keeps in a global; two threads getting there at once (the image loader's)
+     * break it ("JniConstants: Class not found: java/nio/FloatBuffer" or a hang). A bitmap copied to a buffer here, on
+     * the test thread before the app starts, makes that first use alone (making or drawing a bitmap doesn't reach it).
+     */
+    private static void prepareNativeGraphics() {
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
     }
 
     /** Lays the activity's window out at the screen's size, draws it (graphics mode NATIVE) into target/screenshots/NAME.png. */
