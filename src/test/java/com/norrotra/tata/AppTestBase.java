@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.albetix.phone.AppConfig;
 import com.albetix.phone.activity.LauncherActivity;
 import com.albetix.phone.activity.MainActivity;
+import com.albetix.phone.socket.SocketClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import stubserver.StubServer;
 
@@ -68,11 +71,15 @@ public abstract class AppTestBase {
         StubServer.stop();
     }
 
-    /** Runs the main looper (and its clock) until the condition holds; network replies arrive on other threads. */
+    /**
+     * Runs the main looper (and its clock) until the condition holds; network replies arrive on other threads. Gives up
+     * only when timeoutMs have passed both on the wall clock (replies) and on the looper's clock (the app's own delays):
+     * a busy machine runs fewer looper steps a second.
+     */
     protected void until(BooleanSupplier done, long timeoutMs) {
-        long end = System.currentTimeMillis() + timeoutMs;
+        long end = System.currentTimeMillis() + timeoutMs, clockEnd = SystemClock.uptimeMillis() + timeoutMs;
         while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            if (System.currentTimeMillis() > end && SystemClock.uptimeMillis() > clockEnd) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(10);
@@ -118,6 +125,15 @@ public abstract class AppTestBase {
 
     protected Activity awaitStarted(Class<? extends Activity> cls, long timeoutMs) throws Exception {
         return awaitStarted(timeoutMs, cls);
+    }
+
+    /** Waits until the stand-in server has this socket joined as the demo user: a push made before that never reaches it. */
+    protected void awaitJoined(Supplier<SocketClient> socket) {
+        until(() -> {
+            SocketClient c = socket.get();
+            String id = c == null || c.mSocket == null ? null : c.mSocket.id();
+            return id != null && StubServer.joined(DEMO_UID).contains(id.substring(id.indexOf('#') + 1));
+        }, 30000);
     }
 
     /** The app's own start: the manifest's launcher activity, the domain lookup, then the next screens. */

@@ -20,17 +20,18 @@ public class J10CountryFilterTest extends AppTestBase {
     public void payRegionFilter() throws Exception {
         Activity charge = J1LoginTest.open(this, "charge://");
         TextView name = charge.findViewById(R.id.countryname);
-        until(() -> "Philippines".equals(name.getText().toString()), 10000);
+        RecyclerView methods = charge.findViewById(R.id.charge_list);
+        until(() -> "Philippines".equals(name.getText().toString()) && methods.getAdapter() != null, 10000);
+        Object loaded = methods.getAdapter();
         charge.findViewById(R.id.payRegion).performClick();
-        Activity filter = awaitStarted(CountryFilterActivity.class, 5000);
+        Activity filter = awaitStarted(CountryFilterActivity.class, 10000);
         RecyclerView list = filter.findViewById(R.id.xRecyclerView);
-        until(() -> list.getChildCount() == 2, 5000);
+        until(() -> list.getChildCount() == 2, 10000);
         View th = list.getChildAt(1);
         assertEquals("Thailand", ((TextView) th.findViewById(R.id.countryname)).getText().toString());
         th.performClick();
         until(() -> filter.isFinishing() && "Thailand".equals(name.getText().toString()), 10000);
-        Thread.sleep(500); // the pay config reloads for the chosen region and keeps it
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        until(() -> methods.getAdapter() != loaded, 10000); // the pay config reloaded for the chosen region keeps it
         assertEquals("Thailand", name.getText().toString());
     }
 }

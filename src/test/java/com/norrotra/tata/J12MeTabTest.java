@@ -44,9 +44,9 @@ public class J12MeTabTest extends AppTestBase {
         click(d, "Me");
         until(() -> visibleTexts(d).contains("₱12345"), 10000);
         assertTrue(visibleTexts(d).contains("ID:1004") && visibleTexts(d).contains("demo"));
-        until(() -> find(d, "Coin record") != null, 5000);
+        until(() -> find(d, "Coin record") != null, 10000);
         click(d, "Coin record");
-        Activity bill = awaitStarted(BillActivity.class, 5000);
+        Activity bill = awaitStarted(BillActivity.class, 10000);
         assertTrue(visibleTexts(bill.getWindow().getDecorView()).size() > 0);
     }
 }

@@ -43,11 +43,11 @@ public class J13NoticesTest extends AppTestBase {
         MainActivity main = startLoggedIn();
         until(() -> main.getSupportFragmentManager().findFragmentByTag("MoreNoticesDialogFragment") != null, 10000);
         DialogFragment f = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("MoreNoticesDialogFragment");
-        until(() -> web(f.getDialog().getWindow().getDecorView()) != null, 5000);
+        until(() -> web(f.getDialog().getWindow().getDecorView()) != null, 10000);
         assertEquals("Welcome to the app. Daily sign-in gives coins.",
                 shadowOf(web(f.getDialog().getWindow().getDecorView())).getLastLoadDataWithBaseURL().data);
         TextView badge = main.findViewById(R.id.tv_msg_unread_count);
-        until(() -> badge.getVisibility() == View.VISIBLE, 5000);
+        until(() -> badge.getVisibility() == View.VISIBLE, 10000);
         assertEquals("2", badge.getText().toString());
     }
 
@@ -58,9 +58,9 @@ public class J13NoticesTest extends AppTestBase {
         View d = main.getWindow().getDecorView();
         until(() -> visibleTexts(d).contains("Me"), 10000);
         J12MeTabTest.click(d, "Me");
-        until(() -> main.findViewById(R.id.ll_voice) != null, 5000);
+        until(() -> main.findViewById(R.id.ll_voice) != null, 10000);
         main.findViewById(R.id.ll_voice).performClick();
-        WebViewActivity chat = (WebViewActivity) awaitStarted(WebViewActivity.class, 5000);
+        WebViewActivity chat = (WebViewActivity) awaitStarted(WebViewActivity.class, 10000);
         String url = shadowOf(web(chat.getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server) && url.contains("/kefu?uid=1004&name=demo&token="));
     }
@@ -77,11 +77,11 @@ public class J13NoticesTest extends AppTestBase {
         AlertDialog update = (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> visibleTexts(d.getWindow().getDecorView()).contains("Faster rooms")).findFirst().get();
         update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent[] view = new Intent[1];
-        until(() -> (view[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000);
+        until(() -> (view[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
         assertEquals(Intent.ACTION_VIEW + " " + server + "/app.apk", view[0].getAction() + " " + view[0].getDataString());
         ViewGroup left = main.findViewById(R.id.leftButtons);
         assertEquals(View.GONE, left.getChildAt(0).getVisibility());
         left.getChildAt(2).performClick();
-        awaitStarted(RewardsCenterListActivity.class, 5000);
+        awaitStarted(RewardsCenterListActivity.class, 10000);
     }
 }

@@ -21,11 +21,11 @@ public class J13RankSearchTest extends LiveSteps {
         View page = liveTab();
         Thread.sleep(600);
         page.getRootView().findViewById(R.id.btn_rank).performClick();
-        Activity rank = awaitStarted(LiveRankActivity.class, 5000);
+        Activity rank = awaitStarted(LiveRankActivity.class, 10000);
         waitText(rank.getWindow().getDecorView(), "Marco", 10000);
         Thread.sleep(600);
         page.getRootView().findViewById(R.id.btn_search).performClick();
-        Activity s = awaitStarted(SearchActivityOld.class, 5000);
+        Activity s = awaitStarted(SearchActivityOld.class, 10000);
         EditText edit = s.findViewById(R.id.edit);
         edit.setText("mar");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -14,7 +14,7 @@ public class J14RecommendTest extends VideoBase {
         scrollFeed(main, 2);
         until(() -> shows(main, "Movies") && shows(main, "Skits"), 10000);
         tap(main, "The Long Road");
-        LongVideoActivity a = (LongVideoActivity) awaitStarted(LongVideoActivity.class, 5000);
-        until(() -> shows(a, "Similar videos") && shows(a, "Night Market"), 5000);
+        LongVideoActivity a = (LongVideoActivity) awaitStarted(LongVideoActivity.class, 10000);
+        until(() -> shows(a, "Similar videos") && shows(a, "Night Market"), 10000);
     }
 }

@@ -18,7 +18,7 @@ public class J15LongVideoTest extends VideoBase {
         android.view.View v = findText(main.getWindow().getDecorView(), "Ocean Deep");
         while (v.findViewById(R.id.tvMore) == null) v = (android.view.View) v.getParent();
         v.findViewById(R.id.tvMore).performClick();
-        LongVideoListActivity l = (LongVideoListActivity) awaitStarted(LongVideoListActivity.class, 5000);
-        until(() -> shows(l, "Ocean Deep"), 5000);
+        LongVideoListActivity l = (LongVideoListActivity) awaitStarted(LongVideoListActivity.class, 10000);
+        until(() -> shows(l, "Ocean Deep"), 10000);
     }
 }

@@ -18,13 +18,13 @@ public class J16WatchMovieTest extends VideoBase {
     public void buyMovieWithCoins() throws Exception {
         MainActivity main = startLoggedIn();
         LongVideoActivity.start(main, "3002");
-        LongVideoActivity a = (LongVideoActivity) awaitStarted(LongVideoActivity.class, 5000);
-        until(() -> shows(a, "Similar videos") && shows(a, "The Long Road"), 5000);
+        LongVideoActivity a = (LongVideoActivity) awaitStarted(LongVideoActivity.class, 10000);
+        until(() -> shows(a, "Similar videos") && shows(a, "The Long Road"), 10000);
         a.findViewById(R.id.loPreviewing).performClick();
-        until(() -> dialogRoot() != null, 5000);
+        until(() -> dialogRoot() != null, 10000);
         dialogRoot().findViewById(R.id.loPayCoin).performClick();
         dialogRoot().findViewById(R.id.tvPay).performClick();
-        until(() -> StubServer.user(DEMO_UID).getDoubleValue("coin") == 9900, 5000);
+        until(() -> StubServer.user(DEMO_UID).getDoubleValue("coin") == 9900, 10000);
         assertEquals(2, StubServer.user(DEMO_UID).getIntValue("ticket_num"));
     }
 
@@ -34,10 +34,10 @@ public class J16WatchMovieTest extends VideoBase {
         StubServer.user(DEMO_UID).put("coin", "50");
         MainActivity main = startLoggedIn();
         LongVideoActivity.start(main, "3002");
-        LongVideoActivity a = (LongVideoActivity) awaitStarted(LongVideoActivity.class, 5000);
-        until(() -> shows(a, "Similar videos") && shows(a, "The Long Road"), 5000);
+        LongVideoActivity a = (LongVideoActivity) awaitStarted(LongVideoActivity.class, 10000);
+        until(() -> shows(a, "Similar videos") && shows(a, "The Long Road"), 10000);
         a.findViewById(R.id.loPreviewing).performClick();
-        until(() -> shows(a, "Recharge"), 5000);
+        until(() -> shows(a, "Recharge"), 10000);
         assertFalse(dialogRoot().findViewById(R.id.tvPay).isEnabled());
         assertEquals("50", StubServer.user(DEMO_UID).getString("coin"));
         assertFalse(String.valueOf(StubServer.user(DEMO_UID).get("_bought")).contains("3002"));

@@ -21,19 +21,19 @@ public class J17GameOverVideoTest extends VideoBase {
     @Test
     public void gameOverMovie() throws Exception {
         LongVideoActivity.start(startLoggedIn(), "3001");
-        LongVideoActivity a = (LongVideoActivity) awaitStarted(LongVideoActivity.class, 5000);
+        LongVideoActivity a = (LongVideoActivity) awaitStarted(LongVideoActivity.class, 10000);
         tap(a, "Poker");
-        GameWebDialog g = (GameWebDialog) awaitStarted(GameWebDialog.class, 5000);
+        GameWebDialog g = (GameWebDialog) awaitStarted(GameWebDialog.class, 10000);
         assertEquals(0, coin(), 0.001);
         assertEquals(10000, StubServer.user(DEMO_UID).getJSONObject("_plats").getDoubleValue("KY"), 0.001);
         View home = g.findViewById(R.id.imgBtnBackHome);
-        until(() -> home.isShown() && home.getWidth() > 0, 3000); // laid out, as when a user sees it
+        until(() -> home.isShown() && home.getWidth() > 0, 10000); // laid out, as when a user sees it
         int[] at = new int[2];
         home.getLocationOnScreen(at);
         View button = g.findViewById(R.id.floatingActionButton);
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
             button.onTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at[0] + home.getWidth() / 2f, at[1] + home.getHeight() / 2f, 0));
-        until(() -> coin() == 10000, 5000);
+        until(() -> coin() == 10000, 10000);
         assertTrue(g.isFinishing());
     }
 

@@ -25,11 +25,11 @@ public class J18SkitTest extends VideoBase {
         MainActivity main = startLoggedIn();
         tap(main, "Skits");
         tap(main, "Office Romance");
-        until(() -> StubServer.item("episodes", "id", "4101").getIntValue("browse_count") == 101 && shows(main, "Short•Office Romance"), 8000);
+        until(() -> StubServer.item("episodes", "id", "4101").getIntValue("browse_count") == 101 && shows(main, "Short•Office Romance"), 10000);
         View v = findText(main.findViewById(R.id.loSkit), "Office Romance");
         while (v.findViewById(R.id.ivFavorite) == null) v = (View) v.getParent();
         v.findViewById(R.id.ivFavorite).performClick();
-        until(() -> StubServer.user(DEMO_UID).getJSONArray("_favorites") != null && StubServer.user(DEMO_UID).getJSONArray("_favorites").contains("4001"), 5000);
+        until(() -> StubServer.user(DEMO_UID).getJSONArray("_favorites") != null && StubServer.user(DEMO_UID).getJSONArray("_favorites").contains("4001"), 10000);
     }
 
     /** J18: swiping up to episode 2, a coin-priced one, shows its pay reminder; paying takes the price and unlocks it. */
@@ -38,15 +38,15 @@ public class J18SkitTest extends VideoBase {
         MainActivity main = startLoggedIn();
         tap(main, "Skits");
         tap(main, "Office Romance");
-        until(() -> shows(main, "Short•Office Romance"), 8000);
+        until(() -> shows(main, "Short•Office Romance"), 10000);
         RecyclerView episodes = episodes(main.findViewById(R.id.loSkit));
         for (int y = 0; y < episodes.getHeight(); y += 10) episodes.scrollBy(0, 10); // a finger's swipe up, a frame at a time
-        until(() -> StubServer.item("episodes", "id", "4102").getIntValue("browse_count") == 101 && shows(main, "Unlock this episode"), 8000);
+        until(() -> StubServer.item("episodes", "id", "4102").getIntValue("browse_count") == 101 && shows(main, "Unlock this episode"), 10000);
         tap(main, "Unlock this episode");
-        until(() -> payDialog() != null, 5000); // the start's notices may show above it
+        until(() -> payDialog() != null, 10000); // the start's notices may show above it
         payDialog().findViewById(R.id.loPayCoin).performClick();
         payDialog().findViewById(R.id.tvPay).performClick();
-        until(() -> StubServer.user(DEMO_UID).getJSONArray("_bought") != null && StubServer.user(DEMO_UID).getJSONArray("_bought").contains("4102"), 8000);
+        until(() -> StubServer.user(DEMO_UID).getJSONArray("_bought") != null && StubServer.user(DEMO_UID).getJSONArray("_bought").contains("4102"), 10000);
         assertEquals(9980, StubServer.user(DEMO_UID).getDoubleValue("coin"), 0);
     }
 

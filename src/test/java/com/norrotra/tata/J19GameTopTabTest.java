@@ -20,9 +20,9 @@ public class J19GameTopTabTest extends VideoBase {
         tap(main, "Fair Games");
         until(() -> coin() == 0 && StubServer.user(DEMO_UID).getJSONObject("_plats").getDoubleValue("KY") == 10000, 10000);
         WebView web = main.findViewById(R.id.gameWebView);
-        until(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("/game/KY?kind=620"), 5000);
+        until(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("/game/KY?kind=620"), 10000);
         tap(main, "Recommend");
-        until(() -> coin() == 10000, 5000);
+        until(() -> coin() == 10000, 10000);
     }
 
     private static double coin() {

@@ -13,6 +13,6 @@ public class J20CouponTest extends VideoBase {
         MainActivity main = startLoggedIn();
         until(() -> main.findViewById(R.id.coupon) != null && main.findViewById(R.id.coupon).isShown(), 10000);
         main.findViewById(R.id.coupon).performClick();
-        until(() -> dialogRoot() != null && findText(dialogRoot(), "Video ticket") != null, 5000);
+        until(() -> dialogRoot() != null && findText(dialogRoot(), "Video ticket") != null, 10000);
     }
 }

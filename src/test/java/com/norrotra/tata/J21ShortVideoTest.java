@@ -23,9 +23,9 @@ public class J21ShortVideoTest extends VideoBase {
         while (v.findViewById(R.id.ivFollow) == null) v = (View) v.getParent();
         v.findViewById(R.id.ivFollow).performClick();
         v.findViewById(R.id.ivFavorite).performClick();
-        until(() -> StubServer.user(DEMO_UID).getJSONArray("_follows").contains("1003") && shows(main, "78"), 5000);
+        until(() -> StubServer.user(DEMO_UID).getJSONArray("_follows").contains("1003") && shows(main, "78"), 10000);
         tap(main, "Like");
-        until(() -> visibleTexts(main.getWindow().getDecorView()).stream().filter("Cat video"::equals).count() == 2, 5000);
+        until(() -> visibleTexts(main.getWindow().getDecorView()).stream().filter("Cat video"::equals).count() == 2, 10000);
         assertEquals(78, StubServer.item("videos", "id", "2003").getIntValue("likes_count"));
     }
 }

@@ -17,7 +17,7 @@ public class J22CommentsTest extends VideoBase {
 
     /** Types into the comment input sheet and sends it. */
     void write(String text) {
-        until(() -> dialogWith(R.id.etComment, EditText.class) != null, 5000);
+        until(() -> dialogWith(R.id.etComment, EditText.class) != null, 10000);
         ((EditText) dialogWith(R.id.etComment, EditText.class).findViewById(R.id.etComment)).setText(text);
         dialogWith(R.id.etComment, EditText.class).findViewById(R.id.tvSend).performClick();
     }
@@ -37,7 +37,7 @@ public class J22CommentsTest extends VideoBase {
 
     /** The comment row holding this text. */
     View row(String text) {
-        until(() -> shown(text) != null, 5000);
+        until(() -> shown(text) != null, 10000);
         View v = shown(text);
         while (v.findViewById(R.id.layerLike) == null) v = (View) v.getParent();
         return v;
@@ -52,21 +52,21 @@ public class J22CommentsTest extends VideoBase {
         View v = findText(main.getWindow().getDecorView(), "@Sora");
         while (v.findViewById(R.id.ivMsg) == null) v = (View) v.getParent();
         v.findViewById(R.id.ivMsg).performClick();
-        until(() -> shown("Send") != null, 5000);
+        until(() -> shown("Send") != null, 10000);
         shown("Send").performClick();
         write("Nice cat");
-        until(() -> StubServer.item("comments", "content", "Nice cat") != null, 5000);
+        until(() -> StubServer.item("comments", "content", "Nice cat") != null, 10000);
         String id = StubServer.item("comments", "content", "Nice cat").getString("id");
         row("Nice cat").findViewById(R.id.reply).performClick();
         write("Thanks");
-        until(() -> StubServer.item("comments", "content", "Thanks") != null, 5000);
+        until(() -> StubServer.item("comments", "content", "Thanks") != null, 10000);
         assertEquals(id, StubServer.item("comments", "content", "Thanks").getString("parentid"));
         row("Nice cat").findViewById(R.id.layerLike).performClick();
-        until(() -> StubServer.item("comments", "id", id).getJSONArray("_likes") != null && StubServer.item("comments", "id", id).getJSONArray("_likes").contains(DEMO_UID), 5000);
+        until(() -> StubServer.item("comments", "id", id).getJSONArray("_likes") != null && StubServer.item("comments", "id", id).getJSONArray("_likes").contains(DEMO_UID), 10000);
         row("Nice cat").findViewById(R.id.delete).performClick();
-        until(() -> dialogWith(R.id.delComment, View.class) != null, 5000);
+        until(() -> dialogWith(R.id.delComment, View.class) != null, 10000);
         dialogWith(R.id.delComment, View.class).findViewById(R.id.delComment).performClick();
-        until(() -> StubServer.item("comments", "id", id) == null, 5000);
+        until(() -> StubServer.item("comments", "id", id) == null, 10000);
         assertNull(StubServer.item("comments", "content", "Thanks"));
         assertEquals(0, StubServer.item("videos", "id", "2003").getIntValue("comments_count"));
     }

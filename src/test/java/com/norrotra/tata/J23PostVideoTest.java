@@ -48,9 +48,9 @@ public class J23PostVideoTest extends VideoBase {
         tap(main, "Videos");
         until(() -> main.findViewById(R.id.ivEdit) != null && main.findViewById(R.id.ivEdit).isShown(), 10000);
         touch(main, main.findViewById(R.id.ivEdit));
-        PostVideoActivity post = (PostVideoActivity) awaitStarted(PostVideoActivity.class, 5000);
+        PostVideoActivity post = (PostVideoActivity) awaitStarted(PostVideoActivity.class, 10000);
         post.findViewById(R.id.ivHelp).performClick();
-        until(() -> sheet(post, "PostRulesDialog") != null && findText(sheet(post, "PostRulesDialog"), "Posting rules") != null, 5000);
+        until(() -> sheet(post, "PostRulesDialog") != null && findText(sheet(post, "PostRulesDialog"), "Posting rules") != null, 10000);
         sheet(post, "PostRulesDialog").findViewById(R.id.touch_outside).performClick();
         byte[] clip = "a short clip".getBytes(StandardCharsets.UTF_8);
         tap(post, "Add video");
@@ -60,17 +60,17 @@ public class J23PostVideoTest extends VideoBase {
         ((EditText) post.findViewById(R.id.editTitle)).setText("Beach trip");
         tap(post, "# Dance");
         tap(post, "More topics");
-        ChooseTopicActivity topics = (ChooseTopicActivity) awaitStarted(ChooseTopicActivity.class, 5000);
+        ChooseTopicActivity topics = (ChooseTopicActivity) awaitStarted(ChooseTopicActivity.class, 10000);
         tap(topics, "# Travel");
         topics.onBackPressed();
         shadowOf(post).receiveResult(topics.getIntent(), shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
         tap(post, "Set price");
-        until(() -> sheet(post, "showSelectedVideoPriceDialog") != null, 5000);
+        until(() -> sheet(post, "showSelectedVideoPriceDialog") != null, 10000);
         sheet(post, "showSelectedVideoPriceDialog").findViewById(R.id.tv_price_5).performClick();
         sheet(post, "showSelectedVideoPriceDialog").findViewById(R.id.tv_confirm).performClick();
         tap(post, "Post video");
         MyCreateActivity mine = (MyCreateActivity) awaitStarted(MyCreateActivity.class, 20000);
-        until(() -> shows(mine, "Beach trip"), 5000);
+        until(() -> shows(mine, "Beach trip"), 10000);
         JSONObject v = StubServer.item("videos", "title", "Beach trip");
         assertEquals("5", v.getString("coin_cost"));
         assertEquals(0, v.getIntValue("status"));
@@ -108,7 +108,7 @@ public class J23PostVideoTest extends VideoBase {
             f.getParentFile().mkdirs();
             Files.write(f.toPath(), data);
         }
-        until(() -> shadowOf(a).peekNextStartedActivityForResult() != null, 5000);
+        until(() -> shadowOf(a).peekNextStartedActivityForResult() != null, 10000);
         Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(gallery, request.getData());
         shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));

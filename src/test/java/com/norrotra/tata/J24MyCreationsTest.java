@@ -18,7 +18,7 @@ public class J24MyCreationsTest extends VideoBase {
         launch();
         MainActivity main = (MainActivity) awaitStarted(MainActivity.class, 30000);
         ActivityUtils.startIntentFromScheme(main, 0, "creation-hub://", "");
-        MyCreateActivity a = (MyCreateActivity) awaitStarted(MyCreateActivity.class, 5000);
-        until(() -> shows(a, "Street food"), 5000);
+        MyCreateActivity a = (MyCreateActivity) awaitStarted(MyCreateActivity.class, 10000);
+        until(() -> shows(a, "Street food"), 10000);
     }
 }

@@ -29,11 +29,11 @@ public class J25LiveListTest extends LiveSteps {
         waitText(games, "Password room", 10000);
         assertNull(findText(games, "Evening chat"));
         tab.findViewById(R.id.countryfileter).performClick();
-        Activity filter = awaitStarted(CountryFilterActivity.class, 5000);
-        waitText(filter.getWindow().getDecorView(), "Thailand", 5000);
+        Activity filter = awaitStarted(CountryFilterActivity.class, 10000);
+        waitText(filter.getWindow().getDecorView(), "Thailand", 10000);
         tap(filter.getWindow().getDecorView(), "Thailand");
         until(() -> findText(games, "Password room") == null, 10000);
-        waitText(games, "Timed show", 5000);
+        waitText(games, "Timed show", 10000);
         tap(tab, "Follow");
         View follow = livePage(tab, 2);
         waitText(follow, "Following", 10000);

@@ -25,12 +25,12 @@ public class J26GiftNoCoinsTest extends LiveSteps {
         until(() -> String.valueOf(StubServer.live("1001").get("_viewers")).contains(DEMO_UID), 10000);
         Thread.sleep(600);
         room.findViewById(R.id.btn_gift).performClick();
-        until(() -> room.getSupportFragmentManager().findFragmentByTag("LiveGiftDialogFragment") != null, 5000);
+        until(() -> room.getSupportFragmentManager().findFragmentByTag("LiveGiftDialogFragment") != null, 10000);
         View sheet = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("LiveGiftDialogFragment")).getDialog().getWindow().getDecorView();
-        waitText(sheet, "Buzz", 5000);
+        waitText(sheet, "Buzz", 10000);
         tap(sheet, "Buzz");
         sheet.findViewById(R.id.tv_current).performClick();
-        until(() -> "insufficient balance".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        until(() -> "insufficient balance".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("5 1200", StubServer.user(DEMO_UID).getString("coin") + " " + StubServer.live("1001").getString("votes"));
     }
 }

@@ -30,7 +30,7 @@ public class J26PasswordRoomTest extends LiveSteps {
         EditText pwd = edit(d.getWindow().getDecorView());
         pwd.setText("0000");
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        until(() -> WordUtil.getString(R.string.live_password_error).equals(ShadowToast.getTextOfLatestToast()), 5000);
+        until(() -> WordUtil.getString(R.string.live_password_error).equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertTrue(d.isShowing());
         pwd.setText("1234");
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -41,7 +41,7 @@ public class J27RoomLotteryTest extends LiveSteps {
         LotteryTestBase.sure(panel).performClick();
         toast("this issue is closed");
         panel.findViewById(R.id.backtoOld).performClick();
-        until(() -> dialog(room, "SubLotteryFragment") != null && ((ViewPager) dialog(room, "SubLotteryFragment").findViewById(R.id.viewpager)).getAdapter() != null, 5000);
+        until(() -> dialog(room, "SubLotteryFragment") != null && ((ViewPager) dialog(room, "SubLotteryFragment").findViewById(R.id.viewpager)).getAdapter() != null, 10000);
         dialog(room, "SubLotteryFragment").findViewById(R.id.btnMyBet).performClick();
         toast("Please choose an option first");
         assertEquals(before, coin(), 0.001);
@@ -56,7 +56,7 @@ public class J27RoomLotteryTest extends LiveSteps {
         until(() -> balance.getText().length() > 0, 10000);
         View spin = panel.findViewById(R.id.betStart);
         spin.performClick();
-        until(() -> !spin.isEnabled(), 5000);
+        until(() -> !spin.isEnabled(), 10000);
         until(spin::isEnabled, 10000);
         double won = coin() - (before - 100);
         assertEquals(0, won % 100, 0.001);
@@ -65,13 +65,13 @@ public class J27RoomLotteryTest extends LiveSteps {
     }
 
     private void toast(String text) {
-        until(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);
+        until(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000);
     }
 
     /** Picks the chip at this position of the panel's chip strip. */
     private void chip(RecyclerView chips, int pos) {
         chips.scrollToPosition(pos);
-        until(() -> chips.findViewHolderForAdapterPosition(pos) != null, 3000);
+        until(() -> chips.findViewHolderForAdapterPosition(pos) != null, 10000);
         chips.findViewHolderForAdapterPosition(pos).itemView.performClick();
     }
 }

@@ -46,7 +46,7 @@ public class J28GoLiveTest extends LiveSteps {
             if (d instanceof AlertDialog && d.isShowing()) ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> StubServer.live(DEMO_UID) == null && a.isFinishing(), 10000);
         ActivityUtils.startIntentFromScheme(a, 0, "Live-Record://", "");
-        waitText(awaitStarted(LiveRecordActivity.class, 5000).getWindow().getDecorView(), "My first show", 10000);
+        waitText(awaitStarted(LiveRecordActivity.class, 10000).getWindow().getDecorView(), "My first show", 10000);
     }
 
     /** J28: the start screen's command list leads to the command editor; a command added there is stored and listed. */
@@ -54,12 +54,12 @@ public class J28GoLiveTest extends LiveSteps {
     public void anchorAddsCommand() throws Exception {
         LiveAnchorActivity a = startScreen();
         a.findViewById(R.id.cl_command).performClick();
-        until(() -> dialog(a, "LiveStartReadyCommandDialog") != null, 5000);
+        until(() -> dialog(a, "LiveStartReadyCommandDialog") != null, 10000);
         dialog(a, "LiveStartReadyCommandDialog").findViewById(R.id.ivEdit).performClick();
-        FragmentActivity e = (FragmentActivity) awaitStarted(ControlCommandEditActivity.class, 5000);
+        FragmentActivity e = (FragmentActivity) awaitStarted(ControlCommandEditActivity.class, 10000);
         waitText(e.getWindow().getDecorView(), "Buzz", 10000);
         e.findViewById(R.id.ivAdd).performClick();
-        until(() -> dialog(e, "ControlCommandAddDialog") != null, 5000);
+        until(() -> dialog(e, "ControlCommandAddDialog") != null, 10000);
         View add = dialog(e, "ControlCommandAddDialog");
         ((EditText) add.findViewById(R.id.etName)).setText("Dance");
         ((EditText) add.findViewById(R.id.etPrice)).setText("20");

@@ -24,11 +24,11 @@ public class J29AnchorProfileTest extends LiveSteps {
         waitText(root, "Lina", 10000);
         tap(root, p.getString(com.albetix.phone.R.string.followingCancel));
         until(() -> !String.valueOf(StubServer.user(DEMO_UID).get("_follows")).contains("1001"), 10000);
-        waitText(root, p.getString(com.albetix.phone.R.string.follow), 5000);
+        waitText(root, p.getString(com.albetix.phone.R.string.follow), 10000);
         tap(root, p.getString(com.albetix.phone.R.string.follow));
         until(() -> String.valueOf(StubServer.user(DEMO_UID).get("_follows")).contains("1001"), 10000);
         tap(root, p.getString(com.albetix.phone.R.string.guard_list));
-        android.app.Activity guards = awaitStarted(LiveGuardListActivity.class, 5000);
+        android.app.Activity guards = awaitStarted(LiveGuardListActivity.class, 10000);
         waitText(guards.getWindow().getDecorView(), "Marco", 10000);
     }
 }

@@ -24,16 +24,16 @@ public class J29ProfileListsTest extends LiveSteps {
         tap(d, "Me");
         waitText(d, "Follows", 10000);
         tap(d, "Follows");
-        Activity follow = awaitStarted(FollowActivity.class, 5000);
+        Activity follow = awaitStarted(FollowActivity.class, 10000);
         View f = follow.getWindow().getDecorView();
         waitText(f, "Lina", 10000);
         follow.findViewById(R.id.btn_follow).performClick();
         until(() -> !String.valueOf(StubServer.user(DEMO_UID).get("_follows")).contains("1001"), 10000);
-        waitText(f, follow.getString(R.string.follow), 5000);
+        waitText(f, follow.getString(R.string.follow), 10000);
         follow.finish();
         Thread.sleep(800);
         tap(d, "Fans");
-        Activity fans = awaitStarted(FansActivity.class, 5000);
+        Activity fans = awaitStarted(FansActivity.class, 10000);
         waitText(fans.getWindow().getDecorView(), "Marco", 10000);
     }
 }

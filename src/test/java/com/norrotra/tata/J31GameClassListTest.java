@@ -23,9 +23,9 @@ public class J31GameClassListTest extends VideoBase {
         View more = findText(main.findViewById(R.id.recyclerContent), "More");
         while (!more.hasOnClickListeners()) more = (View) more.getParent();
         more.performClick();
-        GameClassListActivity a = (GameClassListActivity) awaitStarted(GameClassListActivity.class, 5000);
+        GameClassListActivity a = (GameClassListActivity) awaitStarted(GameClassListActivity.class, 10000);
         tap(a, "Baccarat");
         assertFalse(shows(a, "Roulette"));
-        assertTrue(awaitStarted(GameWebActivity.class, 5000).getIntent().getStringExtra("url").contains("/game/KY?kind=910"));
+        assertTrue(awaitStarted(GameWebActivity.class, 10000).getIntent().getStringExtra("url").contains("/game/KY?kind=910"));
     }
 }

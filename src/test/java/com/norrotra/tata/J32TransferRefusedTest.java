@@ -32,10 +32,10 @@ public class J32TransferRefusedTest extends WalletCase {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         edit(root).setText("2000");
         click(root, a.getString(R.string.activity_bind_phone_number_sure));
-        until(() -> a.getString(R.string.InputTranforInNumTip).equals(ShadowToast.getTextOfLatestToast()), 3000);
+        until(() -> a.getString(R.string.InputTranforInNumTip).equals(ShadowToast.getTextOfLatestToast()), 10000);
         Thread.sleep(800);
         ActivityUtils.startIntentFromScheme(a, 0, "thirdgame://?game=PG&kindid=1", "");
-        until(() -> "PG Slots is closed for maintenance".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        until(() -> "PG Slots is closed for maintenance".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals(10000, StubServer.user(DEMO_UID).getDoubleValue("coin"), 0.001);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

@@ -13,6 +13,7 @@ import com.albetix.phone.activity.CenterLotteryActivity2;
 import com.albetix.phone.activity.CenterLotteryActivity3;
 import com.albetix.phone.activity.CenterLotteryActivity5;
 import com.albetix.phone.activity.CenterLotteryActivityNiuNiu;
+import com.albetix.phone.activity.CenterLotteryBaseActivity;
 import com.albetix.phone.gamecenter.GameCenterOldStyleActivity;
 import com.albetix.phone.utils.ActivityUtils;
 
@@ -56,17 +57,18 @@ public class J33CardGamesTest extends LotteryTestBase {
         StubServer.draw(type);
         double before = coin();
         ActivityUtils.startIntentFromScheme(home, 0, "thirdgame://?game=lottery&kindid=" + type, "");
-        awaitStarted(GameCenterOldStyleActivity.class, 5000).findViewById(R.id.openNewgame).performClick();
-        Activity a = awaitStarted(cls, 5000);
+        awaitStarted(GameCenterOldStyleActivity.class, 10000).findViewById(R.id.openNewgame).performClick();
+        Activity a = awaitStarted(cls, 10000);
         View v = a.findViewById(area);
         until(() -> v.getTag() != null, 10000);
+        awaitJoined(() -> ((CenterLotteryBaseActivity) a).mSocketClient);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         sure(a.getWindow().getDecorView()).performClick();
-        until(() -> coin() < before, 5000);
+        until(() -> coin() < before, 10000);
         assertEquals(before - 20, coin(), 0.001);
         int[] b = Arrays.stream(StubServer.draw(type).split(",")).mapToInt(Integer::parseInt).toArray();
         assertEquals(before - 20 + (wins.test(b) ? 20 * odds : 0), coin(), 0.001);
-        until(() -> a.findViewById(R.id.loResultTips).isShown(), 10000);
+        until(() -> a.findViewById(R.id.loResultTips).isShown(), 30000);
     }
 }

@@ -28,14 +28,14 @@ public class J33NewStyleGameCentreTest extends LotteryTestBase {
         Activity home = home();
         double before = coin();
         ActivityUtils.startIntentFromScheme(home, 0, "thirdgame://?game=lottery&kindid=26", "");
-        awaitStarted(GameCenterOldStyleActivity.class, 5000).findViewById(R.id.openNewgame).performClick();
-        CenterLotteryActivity1 a = (CenterLotteryActivity1) awaitStarted(CenterLotteryActivity1.class, 5000);
+        awaitStarted(GameCenterOldStyleActivity.class, 10000).findViewById(R.id.openNewgame).performClick();
+        CenterLotteryActivity1 a = (CenterLotteryActivity1) awaitStarted(CenterLotteryActivity1.class, 10000);
         View big = a.findViewById(R.id.betBolder1);
         until(() -> big.getTag() != null, 10000);
         big.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         sure(a.getWindow().getDecorView()).performClick();
-        until(() -> coin() < before, 5000);
+        until(() -> coin() < before, 10000);
         assertEquals(before - 20, coin(), 0.001);
     }
 
@@ -46,18 +46,19 @@ public class J33NewStyleGameCentreTest extends LotteryTestBase {
         StubServer.draw("29");
         double before = coin();
         ActivityUtils.startIntentFromScheme(home, 0, "thirdgame://?game=lottery&kindid=29", "");
-        awaitStarted(GameCenterOldStyleActivity.class, 5000).findViewById(R.id.openNewgame).performClick();
-        CenterLotteryActivity4 a = (CenterLotteryActivity4) awaitStarted(CenterLotteryActivity4.class, 5000);
+        awaitStarted(GameCenterOldStyleActivity.class, 10000).findViewById(R.id.openNewgame).performClick();
+        CenterLotteryActivity4 a = (CenterLotteryActivity4) awaitStarted(CenterLotteryActivity4.class, 10000);
         View player1 = a.findViewById(R.id.betBolder1);
         until(() -> player1.getTag() != null, 10000);
+        awaitJoined(() -> a.mSocketClient);
         player1.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         sure(a.getWindow().getDecorView()).performClick();
-        until(() -> coin() < before, 5000);
+        until(() -> coin() < before, 10000);
         assertEquals(before - 20, coin(), 0.001);
         StubServer.draw("29");
         TextView winner = a.findViewById(R.id.tvResultTipsArea);
-        until(() -> winner.getText().toString().startsWith("Player"), 15000);
+        until(() -> winner.getText().toString().startsWith("Player"), 30000);
         assertEquals(before - 20 + (winner.getText().toString().contains("Player 1") ? 58 : 0), coin(), 0.001);
     }
 
@@ -68,15 +69,15 @@ public class J33NewStyleGameCentreTest extends LotteryTestBase {
         StubServer.draw("8");
         double before = coin();
         ActivityUtils.startIntentFromScheme(home, 0, "thirdgame://?game=lottery&kindid=8", "");
-        awaitStarted(GameCenterOldStyleActivity.class, 5000).findViewById(R.id.openNewgame).performClick();
-        CenterLotteryActivityLHC a = (CenterLotteryActivityLHC) awaitStarted(CenterLotteryActivityLHC.class, 5000);
+        awaitStarted(GameCenterOldStyleActivity.class, 10000).findViewById(R.id.openNewgame).performClick();
+        CenterLotteryActivityLHC a = (CenterLotteryActivityLHC) awaitStarted(CenterLotteryActivityLHC.class, 10000);
         View big = a.findViewById(R.id.betBolder4);
         until(() -> big.getTag() != null && !"betBolder4".equals(big.getTag()), 10000);
         assertEquals("Big", ((TextView) a.findViewById(R.id.betTitle4)).getText().toString());
         big.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         sure(a.getWindow().getDecorView()).performClick();
-        until(() -> coin() < before, 5000);
+        until(() -> coin() < before, 10000);
         assertEquals(before - 20, coin(), 0.001);
         String[] balls = StubServer.draw("8").split(",");
         assertEquals(before - 20 + (Integer.parseInt(balls[6]) >= 25 ? 39.6 : 0), coin(), 0.001);

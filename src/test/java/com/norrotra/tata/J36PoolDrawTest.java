@@ -20,12 +20,12 @@ public class J36PoolDrawTest extends LotteryTestBase {
         android.app.Activity main = home();
         double before = StubServer.user(DEMO_UID).getDoubleValue("coin");
         ActivityUtils.startIntentFromScheme(main, 0, "fuckactivity://", "");
-        YYKJActivity a = (YYKJActivity) awaitStarted(YYKJActivity.class, 5000);
+        YYKJActivity a = (YYKJActivity) awaitStarted(YYKJActivity.class, 10000);
         TextView mine = a.findViewById(R.id.payContent);
-        until(() -> "0".equals(mine.getText().toString()), 5000);
+        until(() -> "0".equals(mine.getText().toString()), 10000);
         a.findViewById(R.id.payaddImg).performClick();
         a.findViewById(R.id.paySureButton).performClick();
-        until(() -> "2".equals(mine.getText().toString()), 5000);
+        until(() -> "2".equals(mine.getText().toString()), 10000);
         assertEquals(before - 2, StubServer.user(DEMO_UID).getDoubleValue("coin"), 0.001);
     }
 }

@@ -28,7 +28,7 @@ public class J37MyBetsTest extends LotteryTestBase {
             List<String> t = v == null ? java.util.Collections.emptyList() : visibleTexts(v);
             status[0] = t.contains("Status: Won") ? "Won" : t.contains("Status: Lost") ? "Lost" : null;
             return status[0] != null;
-        }, 5000);
+        }, 10000);
         assertEquals(before - 20 + ("Won".equals(status[0]) ? 39.6 : 0), coin(), 0.001);
     }
 }

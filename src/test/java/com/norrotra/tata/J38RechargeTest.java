@@ -62,7 +62,7 @@ public class J38RechargeTest extends WalletCase {
 
     private void toast(String s) {
         try {
-            until(() -> s.equals(ShadowToast.getTextOfLatestToast()), 5000);
+            until(() -> s.equals(ShadowToast.getTextOfLatestToast()), 10000);
         } catch (AssertionError e) {
             assertEquals(s, ShadowToast.getTextOfLatestToast());
         }
@@ -89,7 +89,7 @@ public class J38RechargeTest extends WalletCase {
         ChargeActivity a = open("charge://", ChargeActivity.class);
         click(pick(a, 1, RechargeFragment03.class).getView(), "Recharge now");
         Intent[] i = {null};
-        until(() -> (i[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000);
+        until(() -> (i[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
         assertEquals(server + "/pay/" + StubServer.lastOrder(DEMO_UID), i[0].getDataString());
         assertTrue(new Scanner(new URL(i[0].getDataString()).openStream()).useDelimiter("\\A").next().contains("unpaid"));
         assertTrue(visibleTexts(pick(a, 2, RechargeFragment04.class).getView()).contains("Payee account" + DEMO_UID));
@@ -113,7 +113,7 @@ public class J38RechargeTest extends WalletCase {
 
         RechargeFragment05 p = pick(a, 3, RechargeFragment05.class);
         click(p.getView(), "Recharge now");
-        until(() -> child(p.getChildFragmentManager(), PasswordDialog.class) != null && child(p.getChildFragmentManager(), PasswordDialog.class).mRootView != null, 5000);
+        until(() -> child(p.getChildFragmentManager(), PasswordDialog.class) != null && child(p.getChildFragmentManager(), PasswordDialog.class).mRootView != null, 10000);
         ((EditText) child(p.getChildFragmentManager(), PasswordDialog.class).mRootView.findViewById(R.id.etPassword)).setText("111111");
         toast("wrong payment password");
         assertNull(StubServer.lastOrder(DEMO_UID));

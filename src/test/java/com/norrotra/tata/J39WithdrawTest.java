@@ -36,7 +36,7 @@ public class J39WithdrawTest extends WalletCase {
         GameWithdrawActivity w = (GameWithdrawActivity) awaitStarted(GameWithdrawActivity.class, 10000);
         waitShows(w, "Demo Bank(****0011)");
         w.findViewById(R.id.withdraw_bank).performClick();
-        until(() -> w.getSupportFragmentManager().findFragmentByTag("SelectBankFragment") != null, 5000);
+        until(() -> w.getSupportFragmentManager().findFragmentByTag("SelectBankFragment") != null, 10000);
         View sheet = ((SelectBankFragment) w.getSupportFragmentManager().findFragmentByTag("SelectBankFragment")).mRootView;
         RecyclerView rows = sheet.findViewById(R.id.recyclerView);
         until(() -> rows.getChildCount() == 2, 10000);
@@ -59,7 +59,7 @@ public class J39WithdrawTest extends WalletCase {
         until(() -> a.findViewById(R.id.withdraw_bank) != null && shows(a, "Bank card"), 10000);
         ((EditText) a.findViewById(R.id.withdraw_value)).setText("20000");
         a.findViewById(R.id.btn_withdraw).performClick();
-        until(() -> ShadowToast.getTextOfLatestToast() != null, 5000);
+        until(() -> ShadowToast.getTextOfLatestToast() != null, 10000);
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertEquals("10000", StubServer.user(DEMO_UID).getString("coin"));
     }

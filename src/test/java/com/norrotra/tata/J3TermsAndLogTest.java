@@ -26,12 +26,12 @@ public class J3TermsAndLogTest extends AppTestBase {
         launch();
         Activity login = awaitStarted(LoginActivity.class, 20000);
         login.findViewById(R.id.tv_login_txt).performClick();
-        Activity web = awaitStarted(X5WebViewActivity.class, 5000);
+        Activity web = awaitStarted(X5WebViewActivity.class, 10000);
         String url = shadowOf((WebView) web.findViewById(R.id.x5WebView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(AppConfig.getHost() + "/index.php?g=portal&m=page&a=index&id=1&l="));
         TextView version = login.findViewById(R.id.versionTextV);
         version.performClick();
-        until(() -> "Logs copied".equals(ShadowToast.getTextOfLatestToast()), 3000);
+        until(() -> "Logs copied".equals(ShadowToast.getTextOfLatestToast()), 10000);
         ClipboardManager cb = (ClipboardManager) login.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(version.getText().toString(), cb.getPrimaryClip().getItemAt(0).getText().toString());
     }

@@ -29,12 +29,12 @@ public class J41PromoWithdrawTest extends WalletCase {
             p.findViewById(R.id.btn_operate_2).performClick();
             return org.robolectric.Shadows.shadowOf(p).peekNextStartedActivity() != null;
         }, 10000);
-        WithdrawActivity w = (WithdrawActivity) awaitStarted(WithdrawActivity.class, 5000);
+        WithdrawActivity w = (WithdrawActivity) awaitStarted(WithdrawActivity.class, 10000);
         ((EditText) w.findViewById(R.id.ed_need_charge)).setText("500");
         w.findViewById(R.id.btn_withdraw).performClick();
-        until(() -> w.getString(R.string.WithdrawActivityNotEnough).equals(ShadowToast.getTextOfLatestToast()), 5000);
+        until(() -> w.getString(R.string.WithdrawActivityNotEnough).equals(ShadowToast.getTextOfLatestToast()), 10000);
         w.findViewById(R.id.withdraw_bank_account).performClick();
-        until(() -> w.getSupportFragmentManager().findFragmentByTag("SelectBankFragment") != null, 5000);
+        until(() -> w.getSupportFragmentManager().findFragmentByTag("SelectBankFragment") != null, 10000);
         RecyclerView rows = ((SelectBankFragment) w.getSupportFragmentManager().findFragmentByTag("SelectBankFragment")).mRootView.findViewById(R.id.recyclerView);
         until(() -> rows.getChildCount() == 1, 10000);
         rows.getChildAt(0).findViewById(R.id.bankselected).performClick();
@@ -42,7 +42,7 @@ public class J41PromoWithdrawTest extends WalletCase {
         ((EditText) w.findViewById(R.id.ed_need_charge)).setText("200");
         w.findViewById(R.id.btn_withdraw).performClick();
         until(() -> "100".contentEquals(((TextView) w.findViewById(R.id.tv_total_reward)).getText()), 10000);
-        until(() -> ShadowToast.showedToast(w.getString(R.string.WithDrawActivityApplyWithdrawSuccess)), 5000);
+        until(() -> ShadowToast.showedToast(w.getString(R.string.WithDrawActivityApplyWithdrawSuccess)), 10000);
         assertEquals(100, StubServer.user(DEMO_UID).getDoubleValue("_promo"), 0.001);
         assertEquals("10000", StubServer.user(DEMO_UID).getString("coin"));
     }

@@ -24,13 +24,13 @@ public class J44RewardsCenterTest extends AppTestBase {
     public void claimSignInFromRewardsCentre() throws Exception {
         MainActivity main = startLoggedIn();
         ActivityUtils.startIntentFromScheme(main, 0, "rewards-center://", "Rewards");
-        Activity rc = awaitStarted(RewardsCenterListActivity.class, 5000);
+        Activity rc = awaitStarted(RewardsCenterListActivity.class, 10000);
         until(() -> visibleTexts(rc.getWindow().getDecorView()).contains("Daily sign-in"), 10000);
         RecyclerView list = rc.findViewById(R.id.recyclerView);
         list.getChildAt(0).findViewById(R.id.btnGo).performClick();
         Activity result = awaitStarted(RewardResultDialog.class, 10000);
         assertEquals(10002, StubServer.user(DEMO_UID).getDoubleValue("coin"), 0.001);
         assertTrue(visibleTexts(result.getWindow().getDecorView()).contains("Daily sign-in"));
-        until(() -> !list.getChildAt(0).findViewById(R.id.btnGo).isEnabled(), 5000);
+        until(() -> !list.getChildAt(0).findViewById(R.id.btnGo).isEnabled(), 10000);
     }
 }

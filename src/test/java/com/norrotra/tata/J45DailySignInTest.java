@@ -25,7 +25,7 @@ public class J45DailySignInTest extends AppTestBase {
             Thread.sleep(900);
             ActivityUtils.startIntentFromScheme(main, 0, "checkin://", "");
             DialogFragment prev = d[0];
-            until(() -> (d[0] = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DailySignInDialog")) != null && d[0] != prev, 5000);
+            until(() -> (d[0] = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DailySignInDialog")) != null && d[0] != prev, 10000);
             until(() -> "1".equals(((TextView) d[0].getDialog().findViewById(R.id.tvDay)).getText().toString()), 10000);
             assertEquals(10002, StubServer.user(DEMO_UID).getDoubleValue("coin"), 0.001);
             d[0].dismiss();

@@ -42,7 +42,7 @@ public class J47LuckyDrawTest extends AppTestBase {
         // with no draws left, another spin is refused by the server and credits nothing
         double after = u.getDoubleValue("coin");
         wheel.getChildAt(wheel.getChildCount() - 1).performClick();
-        until(() -> "no draws left".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        until(() -> "no draws left".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals(after, StubServer.user(DEMO_UID).getDoubleValue("coin"), 0.001);
     }
 

@@ -31,7 +31,7 @@ public class J48TasksTest extends AppTestBase {
         list.getChildAt(1).findViewById(R.id.btnGo).performClick();
         awaitStarted(RewardResultDialog.class, 10000);
         assertEquals(10010, StubServer.user(DEMO_UID).getDoubleValue("coin"), 0.001);
-        until(() -> visibleTexts(dialog(fm).getWindow().getDecorView()).contains("Claimed"), 5000);
+        until(() -> visibleTexts(dialog(fm).getWindow().getDecorView()).contains("Claimed"), 10000);
     }
 
     private static Dialog dialog(FragmentManager fm) {

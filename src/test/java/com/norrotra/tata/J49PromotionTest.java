@@ -20,7 +20,7 @@ public class J49PromotionTest extends AppTestBase {
     public void showsRuleAndCopiesInviteLink() throws Exception {
         MainActivity main = startLoggedIn();
         ActivityUtils.startIntentFromScheme(main, 0, "promotion://", "");
-        Activity promo = awaitStarted(PopularizeActivity.class, 5000);
+        Activity promo = awaitStarted(PopularizeActivity.class, 10000);
         until(() -> visibleTexts(promo.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Invite friends")), 10000);
         promo.findViewById(R.id.button_copy_url).performClick();
         ClipboardManager cm = (ClipboardManager) promo.getSystemService(Context.CLIPBOARD_SERVICE);

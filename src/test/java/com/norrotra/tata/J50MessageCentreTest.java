@@ -21,11 +21,11 @@ public class J50MessageCentreTest extends AppTestBase {
     public void listsTypesAndOpensOne() throws Exception {
         MainActivity main = startLoggedIn();
         ActivityUtils.startIntentFromScheme(main, 0, "my-message://", "");
-        Activity centre = awaitStarted(MsgCenterActivity.class, 5000);
+        Activity centre = awaitStarted(MsgCenterActivity.class, 10000);
         until(() -> visibleTexts(centre.getWindow().getDecorView()).contains("Likes"), 10000);
         assertTrue(visibleTexts(centre.getWindow().getDecorView()).contains("1"));
         ((RecyclerView) centre.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        Activity sys = awaitStarted(SystemMessageActivity.class, 5000);
+        Activity sys = awaitStarted(SystemMessageActivity.class, 10000);
         until(() -> visibleTexts(sys.getWindow().getDecorView()).contains("Welcome! Sign in daily for coins."), 10000);
     }
 }

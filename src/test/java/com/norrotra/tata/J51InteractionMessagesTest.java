@@ -24,7 +24,7 @@ public class J51InteractionMessagesTest extends AppTestBase {
         ActivityUtils.startIntentFromScheme(main, 0, "my-message://?type=2", "");
         Activity likes = awaitStarted(InteractiveMessageActivity.class, 10000);
         until(() -> visibleTexts(likes.getWindow().getDecorView()).contains("Lina"), 10000);
-        until(() -> StubServer.user(DEMO_UID).getJSONArray("_msg_read") != null && StubServer.user(DEMO_UID).getJSONArray("_msg_read").contains("2"), 5000);
+        until(() -> StubServer.user(DEMO_UID).getJSONArray("_msg_read") != null && StubServer.user(DEMO_UID).getJSONArray("_msg_read").contains("2"), 10000);
         ((RecyclerView) likes.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.btnDelete).performClick();
         until(() -> !visibleTexts(likes.getWindow().getDecorView()).contains("Lina"), 10000);
         assertTrue(StubServer.user(DEMO_UID).getJSONArray("_msg_deleted").contains("2"));

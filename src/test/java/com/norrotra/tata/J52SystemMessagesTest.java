@@ -19,6 +19,6 @@ public class J52SystemMessagesTest extends AppTestBase {
         ActivityUtils.startIntentFromScheme(main, 0, "my-message://?type=1", "");
         Activity sys = awaitStarted(SystemMessageActivity.class, 10000);
         until(() -> visibleTexts(sys.getWindow().getDecorView()).contains("Welcome! Sign in daily for coins."), 10000);
-        until(() -> StubServer.user(DEMO_UID).getJSONArray("_msg_read") != null && StubServer.user(DEMO_UID).getJSONArray("_msg_read").contains("1"), 5000);
+        until(() -> StubServer.user(DEMO_UID).getJSONArray("_msg_read") != null && StubServer.user(DEMO_UID).getJSONArray("_msg_read").contains("1"), 10000);
     }
 }

@@ -21,8 +21,7 @@ public class J53NoticeTest extends LiveSteps {
     public void noticeOpensScheme() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         MainActivity main = startLoggedIn();
-        until(() -> main.mSocketClient != null && main.mSocketClient.mSocket != null && main.mSocketClient.mSocket.connected(), 10000);
-        Thread.sleep(1000);
+        awaitJoined(() -> main.mSocketClient);
         StubServer.notice(DEMO_UID, "Lina is live", "Come and watch", "personal-home://?uid=1001");
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         until(() -> !shadowOf(nm).getAllNotifications().isEmpty(), 10000);

@@ -24,16 +24,16 @@ public class J54SearchTest extends VideoBase {
         View v = findText(main.getWindow().getDecorView(), "Follow");
         while (v.findViewById(R.id.ivSearch) == null) v = (View) v.getParent();
         v.findViewById(R.id.ivSearch).performClick();
-        SearchActivity s = (SearchActivity) awaitStarted(SearchActivity.class, 5000);
+        SearchActivity s = (SearchActivity) awaitStarted(SearchActivity.class, 10000);
         EditText et = s.findViewById(R.id.et_search);
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // an empty key: the app asks for content and searches nothing
-        until(() -> s.getString(R.string.content_empty).equals(ShadowToast.getTextOfLatestToast()), 3000);
+        until(() -> s.getString(R.string.content_empty).equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertNull(s.getSupportFragmentManager().findFragmentByTag("result"));
         et.setText("Cat");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        until(() -> shows(s, "Cat video") && shows(s, "Sora"), 5000);
+        until(() -> shows(s, "Cat video") && shows(s, "Sora"), 10000);
         et.setText("Zebra");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // a key that finds nothing shows the no-data view
-        until(() -> !shows(s, "Cat video") && s.findViewById(R.id.ivNoData) != null && s.findViewById(R.id.ivNoData).isShown(), 5000);
+        until(() -> !shows(s, "Cat video") && s.findViewById(R.id.ivNoData) != null && s.findViewById(R.id.ivNoData).isShown(), 10000);
     }
 }

@@ -20,7 +20,7 @@ public class J55CustomerServiceTest extends AppTestBase {
     public void opensChatPageForUser() throws Exception {
         MainActivity main = startLoggedIn();
         ActivityUtils.startIntentFromScheme(main, 0, "customer-service://", "");
-        Activity web = awaitStarted(WebViewActivity.class, 5000);
+        Activity web = awaitStarted(WebViewActivity.class, 10000);
         String url = shadowOf((WebView) web.findViewById(R.id.x5WebView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server + "/kefu?uid=" + DEMO_UID + "&name=demo&token="));
     }

@@ -27,7 +27,7 @@ public class J6GestureLockTest extends AppTestBase {
     /** Draws through the given dots (0..8, row by row) on the 3x3 grid and lifts the finger. */
     private void draw(Activity a, int... dots) throws Exception {
         View v = a.findViewById(R.id.patternLockerView);
-        until(() -> v.getWidth() > 100, 3000);
+        until(() -> v.getWidth() > 100, 10000);
         float cw = Math.min(v.getWidth(), v.getHeight()) / 4f, x0 = (v.getWidth() - 3 * cw) / 2 + cw / 2, y0 = (v.getHeight() - 3 * cw) / 2 + cw / 2;
         long t = SystemClock.uptimeMillis();
         for (int i = 0; i <= dots.length; i++) {
@@ -44,9 +44,9 @@ public class J6GestureLockTest extends AppTestBase {
     public void setAndChangeLock() throws Exception {
         Activity settings = J1LoginTest.open(this, "settings://");
         RecyclerView rows = settings.findViewById(R.id.recyclerView);
-        until(() -> rows.getChildCount() > 2, 5000);
+        until(() -> rows.getChildCount() > 2, 10000);
         rows.getChildAt(2).findViewById(R.id.switchButton).performClick();
-        Activity set = awaitStarted(PatternLockActivity.class, 5000);
+        Activity set = awaitStarted(PatternLockActivity.class, 10000);
         draw(set, 0, 3, 6, 7);
         draw(set, 0, 3, 6, 7);
         assertTrue(set.isFinishing() && SpUtil.getInstance().getBooleanValue("setLock" + DEMO_UID, false));
@@ -54,7 +54,7 @@ public class J6GestureLockTest extends AppTestBase {
         controllers.get(controllers.size() - 1).pause().stop().destroy();
         Thread.sleep(1100);
         ActivityUtils.startIntentFromScheme(settings, 0, "gesture-pwd://", "");
-        Activity change = awaitStarted(PatternLockActivity.class, 5000);
+        Activity change = awaitStarted(PatternLockActivity.class, 10000);
         draw(change, 0, 3, 6, 7);
         draw(change, 0, 1, 2, 4, 6);
         draw(change, 0, 1, 2, 4, 6);
@@ -76,9 +76,9 @@ public class J6GestureLockTest extends AppTestBase {
             c.pause().stop(); // the app goes to the background
         controllers.get(controllers.size() - 1).destroy();
         controllers.stream().filter(c -> c.get() == main).findFirst().get().restart().resume();
-        Activity again = awaitStarted(PatternLockActivity.class, 5000);
+        Activity again = awaitStarted(PatternLockActivity.class, 10000);
         for (int i = 0; i < PatternHelper.MAX_TIMES; i++) draw(again, 0, 1, 2, 5);
-        until(() -> J1LoginTest.asked(LoginActivity.class), 5000);
+        until(() -> J1LoginTest.asked(LoginActivity.class), 10000);
         assertTrue(android.text.TextUtils.isEmpty(AppConfig.getInstance().getToken()));
         assertFalse(SpUtil.getInstance().getBooleanValue("setLock" + DEMO_UID, false));
     }

@@ -22,15 +22,15 @@ public class J7EditProfileTest extends AppTestBase {
     public void editNameAndContact() throws Exception {
         Activity profile = J1LoginTest.open(this, "self-info-edit://");
         profile.findViewById(R.id.btn_name).performClick();
-        Activity name = awaitStarted(EditNameActivity.class, 5000);
+        Activity name = awaitStarted(EditNameActivity.class, 10000);
         ((EditText) name.findViewById(R.id.edit)).setText("Neo");
         name.findViewById(R.id.btn_save).performClick();
         until(name::isFinishing, 10000);
         assertEquals("Neo", StubServer.user(DEMO_UID).getString("user_nicename"));
         profile.findViewById(R.id.btn_contact).performClick();
-        Activity contact = awaitStarted(EditContactActivity.class, 5000);
+        Activity contact = awaitStarted(EditContactActivity.class, 10000);
         RecyclerView list = contact.findViewById(R.id.xRecyclerView);
-        until(() -> list.getChildCount() > 0, 5000);
+        until(() -> list.getChildCount() > 0, 10000);
         ((EditText) list.getChildAt(0).findViewById(R.id.edit)).setText("+1 5550100");
         Thread.sleep(600); // taps closer than 0.5 s apart are ignored (ClickUtil)
         contact.findViewById(R.id.btn_save).performClick();

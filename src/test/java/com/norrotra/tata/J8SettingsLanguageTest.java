@@ -23,11 +23,11 @@ public class J8SettingsLanguageTest extends AppTestBase {
     @Test
     public void switchLanguageRestartsMain() throws Exception {
         Activity settings = J1LoginTest.open(this, "settings://");
-        until(() -> visibleTexts(settings.getWindow().getDecorView()).contains("Log out"), 5000);
+        until(() -> visibleTexts(settings.getWindow().getDecorView()).contains("Log out"), 10000);
         ((RecyclerView) settings.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        Activity lang = awaitStarted(LanguageActivity.class, 5000);
+        Activity lang = awaitStarted(LanguageActivity.class, 10000);
         RecyclerView rows = lang.findViewById(R.id.recyclerView);
-        until(() -> rows.getChildCount() > 1, 5000);
+        until(() -> rows.getChildCount() > 1, 10000);
         rows.getChildAt(1).performClick();
         until(() -> J1LoginTest.asked(MainActivity.class), 10000);
         assertEquals(Locale.SIMPLIFIED_CHINESE, Locale.getDefault());

@@ -23,7 +23,7 @@ public class J9ExchangeRegionTest extends AppTestBase {
         RecyclerView list = a.findViewById(R.id.recyclerView);
         until(() -> list.getChildCount() == 2, 10000);
         ((EditText) a.findViewById(R.id.etSearch)).setText("TH");
-        until(() -> list.getChildCount() == 1, 5000);
+        until(() -> list.getChildCount() == 1, 10000);
         assertEquals("Thailand", visibleTexts(list).get(0));
         list.getChildAt(0).performClick();
         until(a::isFinishing, 10000);

@@ -67,7 +67,7 @@ abstract class LiveSteps extends AppTestBase {
         room = (FragmentActivity) awaitStarted(LiveAudienceActivity.class, 10000);
         until(() -> room.findViewById(R.id.game_center) != null && room.findViewById(R.id.game_center).isShown(), 10000);
         room.findViewById(R.id.game_center).performClick();
-        until(() -> dialog(room, "LotteryFragment") != null && findText(dialog(room, "LotteryFragment"), name) != null, 5000);
+        until(() -> dialog(room, "LotteryFragment") != null && findText(dialog(room, "LotteryFragment"), name) != null, 10000);
         tap(dialog(room, "LotteryFragment"), name);
         until(() -> dialog(room, tag) != null, 10000);
         return dialog(room, tag);
@@ -80,7 +80,7 @@ abstract class LiveSteps extends AppTestBase {
         panel.findViewById(R.id.betBolder1).performClick();
         panel.findViewById(R.id.betBolder2).performClick();
         LotteryTestBase.sure(panel).performClick();
-        until(() -> coin() < before, 5000);
+        until(() -> coin() < before, 10000);
         assertEquals(before - 40, coin(), 0.001);
         StubServer.draw(type);
         assertEquals(before - 0.4, coin(), 0.001);

@@ -40,14 +40,14 @@ public abstract class LotteryTestBase extends AppTestBase {
         Activity home = home();
         double before = coin();
         ActivityUtils.startIntentFromScheme(home, 0, "thirdgame://?game=lottery&kindid=26", "");
-        GameCenterOldStyleActivity a = (GameCenterOldStyleActivity) awaitStarted(GameCenterOldStyleActivity.class, 5000);
+        GameCenterOldStyleActivity a = (GameCenterOldStyleActivity) awaitStarted(GameCenterOldStyleActivity.class, 10000);
         RecyclerView rv = a.findViewById(R.id.rvContent);
         until(() -> rv.getChildCount() > 0, 10000);
         clickable(rv.getChildAt(0)).performClick();
         a.findViewById(R.id.btnMyBet).performClick();
-        until(() -> dialogView(a) != null, 5000);
+        until(() -> dialogView(a) != null, 10000);
         dialogView(a).findViewById(R.id.btn_confirm).performClick();
-        until(() -> coin() < before, 5000);
+        until(() -> coin() < before, 10000);
         return a;
     }
 
