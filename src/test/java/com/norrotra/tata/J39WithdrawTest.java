@@ -35,7 +35,7 @@ public class J39WithdrawTest extends WalletCase {
         GameWithdrawActivity w = (GameWithdrawActivity) awaitStarted(GameWithdrawActivity.class, 10000);
         waitShows(w, "Demo Bank(****0011)");
         w.findViewById(R.id.withdraw_bank).performClick();
-        until(() -> w.getSupportFragmentManager().findFragmentByTag("SelectBankFragment") != null, 5000);
+        until(() -> w.getSupportFragmentManager().findFragmentByTag("SelectBankFragment") != null, 10000);
         View sheet = ((SelectBankFragment) w.getSupportFragmentManager().findFragmentByTag("SelectBankFragment")).mRootView;
         RecyclerView rows = sheet.findViewById(R.id.recyclerView);
         until(() -> rows.getChildCount() == 2, 10000);

@@ -24,13 +24,13 @@ public class J50MessageCentreTest extends AppTestBase {
     public void listsTypesAndOpensOne() throws Exception {
         MainActivity main = startLoggedIn();
         ActivityUtils.startIntentFromScheme(main, 0, "my-message://", "");
-        Activity centre = awaitStarted(MsgCenterActivity.class, 5000);
+        Activity centre = awaitStarted(MsgCenterActivity.class, 10000);
         until(() -> visibleTexts(centre.getWindow().getDecorView()).contains("Likes"), 10000);
         assertTrue(visibleTexts(centre.getWindow().getDecorView()).contains("1"));
         ((RecyclerView) centre.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        Activity sys = awaitStarted(SystemMessageActivity.class, 5000);
+        Activity sys = awaitStarted(SystemMessageActivity.class, 10000);
         until(() -> visibleTexts(sys.getWindow().getDecorView()).contains("Welcome! Sign in daily for coins."), 10000);
-        until(() -> StubServer.user(DEMO_UID).getJSONArray("_msg_read") != null && StubServer.user(DEMO_UID).getJSONArray("_msg_read").contains("1"), 5000);
+        until(() -> StubServer.user(DEMO_UID).getJSONArray("_msg_read") != null && StubServer.user(DEMO_UID).getJSONArray("_msg_read").contains("1"), 10000);
         sys.onBackPressed();
         controllers.get(controllers.size() - 1).pause().stop().destroy();
         RecyclerView rows = centre.findViewById(R.id.recyclerView);

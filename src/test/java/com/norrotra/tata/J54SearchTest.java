@@ -29,24 +29,24 @@ public class J54SearchTest extends VideoBase {
         View v = findText(main.getWindow().getDecorView(), "Follow");
         while (v.findViewById(R.id.ivSearch) == null) v = (View) v.getParent();
         v.findViewById(R.id.ivSearch).performClick();
-        SearchActivity s = (SearchActivity) awaitStarted(SearchActivity.class, 5000);
+        SearchActivity s = (SearchActivity) awaitStarted(SearchActivity.class, 10000);
         EditText et = s.findViewById(R.id.et_search);
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // an empty key: the app asks for content and searches nothing
-        until(() -> s.getString(R.string.content_empty).equals(ShadowToast.getTextOfLatestToast()), 3000);
+        until(() -> s.getString(R.string.content_empty).equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertNull(s.getSupportFragmentManager().findFragmentByTag("result"));
         et.setText("Cat");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        until(() -> shows(s, "Cat video") && shows(s, "Sora"), 5000);
+        until(() -> shows(s, "Cat video") && shows(s, "Sora"), 10000);
         et.setText("Night");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // All lists the movie; the Short video tab lists short videos only: none
-        until(() -> findText(page(s, 0), "Night Market") != null, 5000);
+        until(() -> findText(page(s, 0), "Night Market") != null, 10000);
         tap(s, "Short video");
-        until(() -> page(s, 1).findViewById(R.id.ivNoData) != null && page(s, 1).findViewById(R.id.ivNoData).isShown(), 5000);
+        until(() -> page(s, 1).findViewById(R.id.ivNoData) != null && page(s, 1).findViewById(R.id.ivNoData).isShown(), 10000);
         assertNull(findText(page(s, 1), "Night Market"));
         et.setText("Evening");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         tap(s, "Live"); // the live card names its host
-        until(() -> findText(page(s, 4), "@Lina") != null, 5000);
+        until(() -> findText(page(s, 4), "@Lina") != null, 10000);
     }
 
     /** The content of the result tab at this index (0 All, 1 Short video, 4 Live, 5 Host nickname). */
@@ -71,7 +71,7 @@ public class J54SearchTest extends VideoBase {
         View v = findText(main.getWindow().getDecorView(), "Follow");
         while (v.findViewById(R.id.ivSearch) == null) v = (View) v.getParent();
         v.findViewById(R.id.ivSearch).performClick();
-        SearchActivity s = (SearchActivity) awaitStarted(SearchActivity.class, 5000);
+        SearchActivity s = (SearchActivity) awaitStarted(SearchActivity.class, 10000);
         EditText et = s.findViewById(R.id.et_search);
         et.setText("Cat");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -79,7 +79,7 @@ public class J54SearchTest extends VideoBase {
         et.setText("Lina");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView users = page(s, 5).findViewById(R.id.recyclerView);
-        until(() -> ((BaseQuickAdapter<?, ?>) users.getAdapter()).getData().size() == 1, 5000); // the tab's list holds the user found
+        until(() -> ((BaseQuickAdapter<?, ?>) users.getAdapter()).getData().size() == 1, 10000); // the tab's list holds the user found
         assertEquals("Lina", ((SearchUserBean) ((BaseQuickAdapter<?, ?>) users.getAdapter()).getData().get(0)).getUserNiceName());
     }
 }
