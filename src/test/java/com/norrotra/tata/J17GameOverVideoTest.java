@@ -3,11 +3,15 @@ package com.norrotra.tata;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.albetix.phone.R;
+import com.albetix.phone.activity.CenterLotteryDialogOld;
 import com.albetix.phone.activity.GameWebDialog;
 import com.albetix.phone.activity.LongVideoActivity;
 
@@ -17,7 +21,8 @@ import stubserver.StubServer;
 
 public class J17GameOverVideoTest extends VideoBase {
 
-    /** J17: a game tapped under a movie opens over it with the wallet moved in (enterGame); its "home" button collects the coins back (backAllCoin). */
+    /** J17: a game tapped under a movie opens over it with the wallet moved in (enterGame); its "home" button collects the coins back (backAllCoin);
+     *  a lottery tapped there opens its floating form with its plays. */
     @Test
     public void gameOverMovie() throws Exception {
         LongVideoActivity.start(startLoggedIn(), "3001");
@@ -35,6 +40,10 @@ public class J17GameOverVideoTest extends VideoBase {
             button.onTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at[0] + home.getWidth() / 2f, at[1] + home.getHeight() / 2f, 0));
         until(() -> coin() == 10000, 5000);
         assertTrue(g.isFinishing());
+        tap(a, "SicBo");
+        Activity form = awaitStarted(CenterLotteryDialogOld.class, 5000);
+        assertEquals("26", form.getIntent().getStringExtra("type"));
+        until(() -> form.findViewById(R.id.rvContent) != null && ((RecyclerView) form.findViewById(R.id.rvContent)).getChildCount() > 0, 10000);
     }
 
     private static double coin() {

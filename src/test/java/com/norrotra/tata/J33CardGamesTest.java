@@ -14,7 +14,6 @@ import com.albetix.phone.activity.CenterLotteryActivity3;
 import com.albetix.phone.activity.CenterLotteryActivity5;
 import com.albetix.phone.activity.CenterLotteryActivityNiuNiu;
 import com.albetix.phone.gamecenter.GameCenterOldStyleActivity;
-import com.albetix.phone.utils.ActivityUtils;
 
 import org.junit.Test;
 
@@ -28,34 +27,32 @@ public class J33CardGamesTest extends LotteryTestBase {
     /** J33 Baccarat: a chip (2) on Banker (x1.95); the draw pays it when the banker's two cards beat the player's. */
     @Test
     public void baccarat() throws Exception {
-        betAndDraw("28", CenterLotteryActivity2.class, R.id.betBolder3, 1.95, b -> (b[0] + b[1]) % 10 > (b[2] + b[3]) % 10);
+        betAndDraw("28", "Baccarat", CenterLotteryActivity2.class, R.id.betBolder3, 1.95, b -> (b[0] + b[1]) % 10 > (b[2] + b[3]) % 10);
     }
 
     /** J33 Dragon-Tiger: a chip (2) on Dragon (x1.96); the draw pays it when the dragon's card is higher. */
     @Test
     public void dragonTiger() throws Exception {
-        betAndDraw("31", CenterLotteryActivity3.class, R.id.betBolder1, 1.96, b -> b[0] > b[1]);
+        betAndDraw("31", "Dragon Tiger", CenterLotteryActivity3.class, R.id.betBolder1, 1.96, b -> b[0] > b[1]);
     }
 
     /** J33 Wheel: a chip (2) on Red (x1.98); the draw pays it when the ball stops on a red number. */
     @Test
     public void wheel() throws Exception {
-        betAndDraw("30", CenterLotteryActivity5.class, R.id.betBolder3, 1.98,
+        betAndDraw("30", "Wheel", CenterLotteryActivity5.class, R.id.betBolder3, 1.98,
                 b -> Arrays.asList(1, 3, 5, 7, 9, 12, 14, 16, 18, 19, 21, 23, 25, 27, 30, 32, 34, 36).contains(b[0]));
     }
 
     /** J33 NiuNiu: a chip (2) on Red wins (x1.95); the draw pays it when red's hand beats blue's. */
     @Test
     public void niuNiu() throws Exception {
-        betAndDraw("10", CenterLotteryActivityNiuNiu.class, R.id.betBolder1, 1.95, b -> b[0] > b[1]);
+        betAndDraw("10", "NiuNiu", CenterLotteryActivityNiuNiu.class, R.id.betBolder1, 1.95, b -> b[0] > b[1]);
     }
 
-    /** From the app's lottery link switched to the new style: the first chip (2) on the area, confirmed, leaves the balance; the draw settles it at the odds and the game shows its result. */
-    private void betAndDraw(String type, Class<? extends Activity> cls, int area, double odds, Predicate<int[]> wins) throws Exception {
-        Activity home = home();
-        StubServer.draw(type);
+    /** From the lottery's Games tab tile switched to the new style: the first chip (2) on the area, confirmed, leaves the balance; the draw settles it at the odds and the game shows its result. */
+    private void betAndDraw(String type, String name, Class<? extends Activity> cls, int area, double odds, Predicate<int[]> wins) throws Exception {
         double before = coin();
-        ActivityUtils.startIntentFromScheme(home, 0, "thirdgame://?game=lottery&kindid=" + type, "");
+        openLottery(type, name);
         awaitStarted(GameCenterOldStyleActivity.class, 5000).findViewById(R.id.openNewgame).performClick();
         Activity a = awaitStarted(cls, 5000);
         View v = a.findViewById(area);

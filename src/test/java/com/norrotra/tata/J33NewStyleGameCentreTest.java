@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import com.albetix.phone.activity.CenterLotteryActivity1;
 import com.albetix.phone.activity.CenterLotteryActivity4;
 import com.albetix.phone.activity.CenterLotteryActivityLHC;
 import com.albetix.phone.gamecenter.GameCenterOldStyleActivity;
-import com.albetix.phone.utils.ActivityUtils;
 
 import org.junit.Test;
 
@@ -22,12 +20,11 @@ import stubserver.StubServer;
 
 public class J33NewStyleGameCentreTest extends LotteryTestBase {
 
-    /** J33: switched to the new style, SicBo takes a chip (2) on the Big area and the confirmed bet leaves the balance. */
+    /** J33: from its Games tab tile, switched to the new style, SicBo takes a chip (2) on the Big area and the confirmed bet leaves the balance. */
     @Test
     public void betOnArea() throws Exception {
-        Activity home = home();
         double before = coin();
-        ActivityUtils.startIntentFromScheme(home, 0, "thirdgame://?game=lottery&kindid=26", "");
+        openLottery("26", "SicBo");
         awaitStarted(GameCenterOldStyleActivity.class, 5000).findViewById(R.id.openNewgame).performClick();
         CenterLotteryActivity1 a = (CenterLotteryActivity1) awaitStarted(CenterLotteryActivity1.class, 5000);
         View big = a.findViewById(R.id.betBolder1);
@@ -42,10 +39,8 @@ public class J33NewStyleGameCentreTest extends LotteryTestBase {
     /** J33: JinHua (29) in the new style takes a chip (2) on Player 1; the draw shows the winner and pays 2 x 2.9 if it is Player 1. */
     @Test
     public void jinHuaDraw() throws Exception {
-        Activity home = home();
-        StubServer.draw("29");
         double before = coin();
-        ActivityUtils.startIntentFromScheme(home, 0, "thirdgame://?game=lottery&kindid=29", "");
+        openLottery("29", "JinHua");
         awaitStarted(GameCenterOldStyleActivity.class, 5000).findViewById(R.id.openNewgame).performClick();
         CenterLotteryActivity4 a = (CenterLotteryActivity4) awaitStarted(CenterLotteryActivity4.class, 5000);
         View player1 = a.findViewById(R.id.betBolder1);
@@ -64,10 +59,8 @@ public class J33NewStyleGameCentreTest extends LotteryTestBase {
     /** J33: Mark Six (8) opens in the old style and the new; a chip (2) on the special number's Big leaves the balance, the draw pays 2 x 1.98 if the seventh ball is 25 or more. */
     @Test
     public void markSixBig() throws Exception {
-        Activity home = home();
-        StubServer.draw("8");
         double before = coin();
-        ActivityUtils.startIntentFromScheme(home, 0, "thirdgame://?game=lottery&kindid=8", "");
+        openLottery("8", "Mark Six");
         awaitStarted(GameCenterOldStyleActivity.class, 5000).findViewById(R.id.openNewgame).performClick();
         CenterLotteryActivityLHC a = (CenterLotteryActivityLHC) awaitStarted(CenterLotteryActivityLHC.class, 5000);
         View big = a.findViewById(R.id.betBolder4);

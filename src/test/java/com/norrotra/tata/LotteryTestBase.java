@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.albetix.phone.AppConfig;
 import com.albetix.phone.R;
+import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.gamecenter.GameCenterOldStyleActivity;
-import com.albetix.phone.utils.ActivityUtils;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,11 +35,27 @@ public abstract class LotteryTestBase extends AppTestBase {
         return l;
     }
 
-    /** Opens lottery 26 in the old-style game centre (the app's lottery link) and bets the first chip (2) on its first option. */
+    /** A returning user's start, then the Games tab's Lottery menu: the lottery is drawn (a fresh issue, far from sealing) and its tile tapped. */
+    protected MainActivity openLottery(String type, String name) throws Exception {
+        MainActivity main = startLoggedIn();
+        until(() -> findText(main.mTabButtonGroup, "Games") != null, 10000);
+        parentClick(findText(main.mTabButtonGroup, "Games"));
+        until(() -> main.findViewById(R.id.recyclerContent) != null && findText(main.findViewById(R.id.recyclerContent), name) != null, 10000);
+        StubServer.draw(type);
+        parentClick(findText(main.findViewById(R.id.recyclerContent), name));
+        return main;
+    }
+
+    /** Clicks v or its nearest parent that reacts to a click. */
+    private static void parentClick(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** Opens SicBo (26) in the old-style game centre from its Games tab tile and bets the first chip (2) on its first option. */
     protected GameCenterOldStyleActivity betOldStyle() throws Exception {
-        Activity home = home();
         double before = coin();
-        ActivityUtils.startIntentFromScheme(home, 0, "thirdgame://?game=lottery&kindid=26", "");
+        openLottery("26", "SicBo");
         GameCenterOldStyleActivity a = (GameCenterOldStyleActivity) awaitStarted(GameCenterOldStyleActivity.class, 5000);
         RecyclerView rv = a.findViewById(R.id.rvContent);
         until(() -> rv.getChildCount() > 0, 10000);

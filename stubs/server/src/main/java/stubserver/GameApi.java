@@ -340,13 +340,36 @@ final class GameApi {
         return p;
     }
 
-    /** The games offered over a video: the catalogue in pages of six tiles. */
+    /** The drawn lotteries (the game centres' types) as the app's game tiles read them: plat "lottery", kindID the lottery type,
+     * people_count the players on its open issue. */
+    static List<Object> lotteryTiles() {
+        List<Object> out = new ArrayList<>();
+        for (Object o : Store.list("lotteries")) {
+            JSONObject l = (JSONObject) o;
+            if (l.getIntValue("balls") == 0) continue;
+            settle(l);
+            java.util.Set<String> players = new java.util.HashSet<>();
+            for (Object b : Store.list("bets"))
+                if (l.getString("lotteryType").equals(((JSONObject) b).getString("lotteryType")) && "0".equals(((JSONObject) b).getString("state")))
+                    players.add(((JSONObject) b).getString("uid"));
+            out.add(obj("name", l.getString("name"), "icon", l.getString("logo"), "plat", "lottery", "kindID", l.getString("lotteryType"),
+                    "people_count", String.valueOf(players.size())));
+        }
+        return out;
+    }
+
+    /** The games offered over a video: the catalogue, then the lotteries, in pages of six tiles. */
     static JSONArray videoGames() {
-        JSONArray pages = new JSONArray();
+        List<Object> tiles = new ArrayList<>();
         for (Object o : Store.list("platGames")) {
             JSONObject g = (JSONObject) o;
+            tiles.add(obj("name", g.getString("meunName"), "icon", g.getString("urlName"), "plat", g.getString("plat"), "kindID", g.getString("kindID")));
+        }
+        tiles.addAll(lotteryTiles());
+        JSONArray pages = new JSONArray();
+        for (Object t : tiles) {
             if (pages.isEmpty() || pages.getJSONArray(pages.size() - 1).size() == 6) pages.add(new JSONArray());
-            pages.getJSONArray(pages.size() - 1).add(obj("name", g.getString("meunName"), "icon", g.getString("urlName"), "plat", g.getString("plat"), "kindID", g.getString("kindID")));
+            pages.getJSONArray(pages.size() - 1).add(t);
         }
         return pages;
     }

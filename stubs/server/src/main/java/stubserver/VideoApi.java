@@ -131,10 +131,10 @@ final class VideoApi {
                 JSONObject sec = Services.copy((JSONObject) o);
                 String[] src = sec.getString("source").split(":");
                 sec.remove("source");
-                List<Object> l = src.length > 1 ? where(src[0], src[1], src[2]) : where(src[0], null, null);
+                List<Object> l = src[0].equals("lotteries") ? GameApi.lotteryTiles() : src.length > 1 ? where(src[0], src[1], src[2]) : where(src[0], null, null);
                 List<Object> pubs = new ArrayList<>();
                 for (Object x : l) pubs.add(Services.pub(x));
-                sec.put("data", src[0].equals("lives") ? pubs : views(l, r));
+                sec.put("data", src[0].equals("lives") || src[0].equals("lotteries") ? pubs : views(l, r));
                 out.add(sec);
             }
             return out;
