@@ -18,11 +18,13 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.albetix.phone.R;
 import com.albetix.phone.activity.ChooseTopicActivity;
 import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.activity.MyCreateActivity;
+import com.albetix.phone.activity.MyCreateVideoPreViewActivity;
 import com.albetix.phone.ui.post.PostVideoActivity;
 
 import org.junit.Test;
@@ -75,7 +77,10 @@ public class J23PostVideoTest extends VideoBase {
         assertEquals("5", v.getString("coin_cost"));
         assertEquals(0, v.getIntValue("status"));
         assertEquals("[11, 21]", v.getJSONArray("topics").stream().map(t -> ((JSONObject) t).getIntValue("id")).sorted().toList().toString());
-        try (InputStream in = new URL(v.getString("video_url")).openStream()) {
+        tap(mine, "Beach trip"); // the owner plays the paid upload from the URL the server hands them
+        Intent play = awaitStarted(MyCreateVideoPreViewActivity.class, 5000).getIntent();
+        String url = JSON.parseArray(play.getStringExtra("videos")).getJSONObject(play.getIntExtra("position", 0)).getString("video_url");
+        try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(clip, in.readAllBytes());
         }
     }

@@ -120,6 +120,16 @@ public final class StubServer {
             String path = ex.getRequestURI().getRawPath();
             byte[] body = readAll(ex.getRequestBody());
             if (path.startsWith("/media/")) {
+                Map<String, String> q = new HashMap<>();
+                query(ex.getRequestURI().getRawQuery(), q);
+                boolean may;
+                synchronized (Store.class) {
+                    may = VideoApi.mayFetch(path, q);
+                }
+                if (!may) {
+                    send(ex, 403, "text/plain; charset=utf-8", "paid content".getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 byte[] up = Store.uploads.get(path);
                 send(ex, 200, path.endsWith(".mp4") ? "video/mp4" : "image/png", up != null ? up : PNG);
                 return;

@@ -18,6 +18,8 @@ import static stubserver.Services.reg;
 
 final class VideoApi {
     private static final Map<String, TreeMap<Integer, byte[]>> CHUNKS = new ConcurrentHashMap<>();
+    /** Signs the media grants this server run hands out. */
+    private static final String SECRET = Long.toHexString(new java.security.SecureRandom().nextLong());
 
     private VideoApi() {
     }
@@ -27,9 +29,12 @@ final class VideoApi {
         return v != null && v.getIntValue("type") > 0;
     }
 
+    static boolean paid(JSONObject v) {
+        return "1".equals(v.getString("is_vip")) || v.getDoubleValue("coin_cost") > 0 || v.getIntValue("ticket_cost") > 0;
+    }
+
     static boolean canPlay(JSONObject v, JSONObject u) {
-        boolean paid = "1".equals(v.getString("is_vip")) || v.getDoubleValue("coin_cost") > 0 || v.getIntValue("ticket_cost") > 0;
-        return !paid || u != null && (arr(u, "_bought").contains(v.getString("id")) || "1".equals(v.getString("is_vip")) && vip(u)
+        return !paid(v) || u != null && (arr(u, "_bought").contains(v.getString("id")) || "1".equals(v.getString("is_vip")) && vip(u)
                 || u.getString("id").equals(v.getString("uid")));
     }
 
@@ -47,6 +52,9 @@ final class VideoApi {
         v.put("is_like", u != null && arr(v, "_likes").contains(u.getString("id")));
         v.put("is_follow", u != null && UserApi.follows(u, v.getString("uid")));
         v.put("can_play", canPlay(v, u));
+        // A player asks for media by its URL alone: a paid file's URL carries the viewer's grant, a locked one's is its preview clip.
+        if (paid(v)) v.put("video_url", v.getBooleanValue("can_play") ? grant(v.getString("video_url"), u.getString("id"))
+                : v.getString("video_url").replace("/media/", "/media/preview/"));
         v.putIfAbsent("encrypted_key", "");
         v.putIfAbsent("or_encrypted_key", "");
         if (v.containsKey("skit_id")) v.put("name", Store.get("skits", "id", v.getString("skit_id")).getString("name"));
@@ -54,6 +62,23 @@ final class VideoApi {
         v.put("is_favorite", u != null && arr(u, "_favorites").contains(v.getString("skit_id")));
         v.keySet().removeIf(k -> k.startsWith("_"));
         return v;
+    }
+
+    static String grant(String url, String uid) {
+        String path = url.substring(StubServer.base.length());
+        return url + "?uid=" + uid + "&sign=" + Services.md5(SECRET + path + uid);
+    }
+
+    /** Whether /media/ serves this file: a paid item's file only on a grant of a user who may play it. */
+    static boolean mayFetch(String path, Map<String, String> q) {
+        for (String list : new String[]{"videos", "movies", "episodes"})
+            for (Object o : Store.list(list)) {
+                JSONObject v = (JSONObject) o;
+                if (!paid(v) || !(StubServer.base + path).equals(v.getString("video_url"))) continue;
+                JSONObject u = Store.users.get(q.getOrDefault("uid", ""));
+                return u != null && Services.md5(SECRET + path + u.getString("id")).equals(q.get("sign")) && canPlay(v, u);
+            }
+        return true;
     }
 
     static List<Object> views(List<?> l, Services.Req r) {
