@@ -2,18 +2,14 @@ package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.albetix.phone.R;
 import com.albetix.phone.activity.MainActivity;
-import com.albetix.phone.adapter.SkitRoomScrollAdapter;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -48,21 +44,5 @@ public class J18SkitTest extends VideoBase {
         payDialog().findViewById(R.id.tvPay).performClick();
         until(() -> StubServer.user(DEMO_UID).getJSONArray("_bought") != null && StubServer.user(DEMO_UID).getJSONArray("_bought").contains("4102"), 8000);
         assertEquals(9980, StubServer.user(DEMO_UID).getDoubleValue("coin"), 0);
-    }
-
-    private static View payDialog() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.loPayCoin) != null) return d.getWindow().getDecorView();
-        return null;
-    }
-
-    /** The skit player's list of episodes, one page each. */
-    private static RecyclerView episodes(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof SkitRoomScrollAdapter) return (RecyclerView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = episodes(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        return null;
     }
 }

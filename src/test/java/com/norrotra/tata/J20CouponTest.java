@@ -1,9 +1,17 @@
 package com.norrotra.tata;
 
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.albetix.phone.R;
 import com.albetix.phone.activity.MainActivity;
 
 import org.junit.Test;
+
+import stubserver.StubServer;
 
 public class J20CouponTest extends VideoBase {
 
@@ -14,5 +22,27 @@ public class J20CouponTest extends VideoBase {
         until(() -> main.findViewById(R.id.coupon) != null && main.findViewById(R.id.coupon).isShown(), 10000);
         main.findViewById(R.id.coupon).performClick();
         until(() -> dialogRoot() != null && findText(dialogRoot(), "Video ticket") != null, 5000);
+    }
+
+    /** J20: a ticket spent on a skit episode lowers the floating coupon's count with the server's (2, then 1). */
+    @Test
+    public void ticketUnlockLowersCount() throws Exception {
+        MainActivity main = startLoggedIn();
+        until(() -> main.findViewById(R.id.coupon) != null && "2".equals(count(main)), 10000);
+        tap(main, "Skits");
+        tap(main, "Office Romance");
+        until(() -> shows(main, "Short•Office Romance"), 8000);
+        RecyclerView episodes = episodes(main.findViewById(R.id.loSkit));
+        for (int y = 0; y < episodes.getHeight(); y += 10) episodes.scrollBy(0, 10); // a finger's swipe up to episode 2
+        tap(main, "Unlock this episode");
+        until(() -> payDialog() != null, 5000);
+        payDialog().findViewById(R.id.loPayTicket).performClick();
+        payDialog().findViewById(R.id.tvPay).performClick();
+        until(() -> "1".equals(count(main)), 8000);
+        assertEquals(1, StubServer.user(DEMO_UID).getIntValue("ticket_num"));
+    }
+
+    private static String count(MainActivity main) {
+        return ((TextView) main.findViewById(R.id.coupon).findViewById(R.id.couponCount)).getText().toString();
     }
 }

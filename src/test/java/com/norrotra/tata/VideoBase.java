@@ -3,6 +3,11 @@ package com.norrotra.tata;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.albetix.phone.adapter.SkitRoomScrollAdapter;
 
 import org.junit.Rule;
 import org.junit.rules.TestWatcher;
@@ -25,6 +30,23 @@ public abstract class VideoBase extends AppTestBase {
     void scrollFeed(Activity a, int section) {
         until(() -> a.findViewById(com.albetix.phone.R.id.rvList) != null && ((androidx.recyclerview.widget.RecyclerView) a.findViewById(com.albetix.phone.R.id.rvList)).getAdapter().getItemCount() > section, 10000);
         ((androidx.recyclerview.widget.RecyclerView) a.findViewById(com.albetix.phone.R.id.rvList)).scrollToPosition(section);
+    }
+
+    /** The shown pay reminder (the start's notices may show above it). */
+    static View payDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(com.albetix.phone.R.id.loPayCoin) != null) return d.getWindow().getDecorView();
+        return null;
+    }
+
+    /** The skit player's list of episodes, one page each. */
+    static RecyclerView episodes(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof SkitRoomScrollAdapter) return (RecyclerView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = episodes(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        return null;
     }
 
     static View dialogRoot() {

@@ -119,13 +119,18 @@ final class VideoApi {
             }
         }
         arr(u, "_bought").add(v.getString("id"));
+        JSONObject notes = u.getJSONObject("_unlocked");
+        if (notes == null) u.put("_unlocked", notes = new JSONObject());
+        notes.put(v.getString("id"), ticket ? "Unlocked with a ticket" : "Unlocked for " + v.getString("coin_cost") + " coins");
         return view(v, u);
     }
 
-    static Object play(Services.Req r, JSONObject v) {
+    /** A play; the first after an unlock answers with its note (on which the app refreshes the user's tickets). */
+    static Services.Msg play(Services.Req r, JSONObject v) {
         JSONObject u = r.userOrNull();
         if (r.i("play", r.i("play_now", 1)) == 1) v.put("browse_count", v.getIntValue("browse_count") + 1);
-        return view(v, u);
+        Object note = u == null || u.getJSONObject("_unlocked") == null ? null : u.getJSONObject("_unlocked").remove(v.getString("id"));
+        return Services.msg(note == null ? "" : note.toString(), view(v, u));
     }
 
     /** POST /upload: chunks (file, chunk_number, total_chunks, token) put together under the token's aid. */
@@ -329,10 +334,10 @@ final class VideoApi {
         reg("Movie.getMoviesByCate", r -> subCates(r, r.s("cate_id"), r.s("sub_cate_id")));
         reg("Movie.playMovie", r -> {
             JSONObject m = Store.get("movies", "id", r.s("id"));
-            JSONObject v = (JSONObject) play(r, m);
+            Services.Msg p = play(r, m);
             List<Object> rel = new ArrayList<>();
             for (Object o : where("movies", "cateId", m.getString("cateId"))) if (o != m) rel.add(o);
-            return Services.msg(v.getBooleanValue("can_play") ? "ok" : "", obj("movie", v, "relate_movies", views(rel, r), "game_list", GameApi.videoGames()));
+            return Services.msg(p.msg, obj("movie", p.info, "relate_movies", views(rel, r), "game_list", GameApi.videoGames()));
         });
         reg("Movie.buyMovie, Skit.buySkit, ShortVideo.buyVideo", r -> unlock(r, false));
         reg("Movie.useTicketMovie, Skit.useTicketSkit, ShortVideo.useTicketVideo", r -> unlock(r, true));
