@@ -45,6 +45,8 @@ public abstract class AppTestBase {
         java.lang.reflect.Field last = com.albetix.phone.utils.ClickUtil.class.getDeclaredField("sLastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
+        com.albetix.phone.views.SkitPlayViewHolder.lastForwardTime = 0; // ... and so does the skit player's
+        com.albetix.phone.views.SkitPlayViewHolder.isAnimationing = false; // nor is a skit player flying in
         com.albetix.phone.MyApplicationAssistant.getInstance().setBackground(false); // a new process counts no activity yet
         com.albetix.phone.activity.CountryFilterActivity.setSelectedLiveRegion(null); // ... and no region is picked yet
         com.albetix.phone.activity.CountryFilterActivity.setSelectedGameRegion(null);

@@ -2,12 +2,15 @@ package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.albetix.phone.R;
 import com.albetix.phone.activity.MainActivity;
+import com.albetix.phone.views.CouponFloatView;
 
 import org.junit.Test;
 
@@ -28,7 +31,7 @@ public class J20CouponTest extends VideoBase {
     @Test
     public void ticketUnlockLowersCount() throws Exception {
         MainActivity main = startLoggedIn();
-        until(() -> main.findViewById(R.id.coupon) != null && "2".equals(count(main)), 10000);
+        until(() -> "2".equals(count(main.getWindow().getDecorView())), 10000);
         tap(main, "Skits");
         tap(main, "Office Romance");
         until(() -> shows(main, "Short•Office Romance"), 8000);
@@ -38,11 +41,18 @@ public class J20CouponTest extends VideoBase {
         until(() -> payDialog() != null, 5000);
         payDialog().findViewById(R.id.loPayTicket).performClick();
         payDialog().findViewById(R.id.tvPay).performClick();
-        until(() -> "1".equals(count(main)), 8000);
+        until(() -> "1".equals(count(main.getWindow().getDecorView())), 8000);
         assertEquals(1, StubServer.user(DEMO_UID).getIntValue("ticket_num"));
     }
 
-    private static String count(MainActivity main) {
-        return ((TextView) main.findViewById(R.id.coupon).findViewById(R.id.couponCount)).getText().toString();
+    /** The count on the Home tab's floating coupon (the Videos tab has its own). */
+    private static String count(View v) {
+        if (v instanceof CouponFloatView) return ((TextView) v.findViewById(R.id.couponCount)).getText().toString();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String c = count(((ViewGroup) v).getChildAt(i));
+                if (c != null) return c;
+            }
+        return null;
     }
 }
