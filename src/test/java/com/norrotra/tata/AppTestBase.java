@@ -47,9 +47,6 @@ public abstract class AppTestBase {
     public void startServer() throws Exception {
         if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) prepareNativeGraphics();
         ShadowChoreographer.setPaused(true); // frames only as the clock advances: the app's endless animations can't hang idle()
-        // Graphics mode NATIVE: the native runtime looks up its NIO classes on the thread that first touches a buffer; done
-        // here on the test thread, so an image decoded first on a loader thread (covers on the Home tab) can't abort the run.
-        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
         // Statics outlive a test while the clock starts over: a new process's tap throttle starts at 0.
         java.lang.reflect.Field last = com.albetix.phone.utils.ClickUtil.class.getDeclaredField("sLastClickTime");
         last.setAccessible(true);
