@@ -57,6 +57,7 @@ public abstract class AppTestBase {
         com.albetix.phone.activity.CountryFilterActivity.setSelectedLiveRegion(null); // ... and no region is picked yet
         com.albetix.phone.activity.CountryFilterActivity.setSelectedGameRegion(null);
         MainActivity.skitPlayViewHolder = null; // nor is a skit player open in a new process
+        com.albetix.phone.utils.WordUtil.sResources = RuntimeEnvironment.getApplication().getResources(); // the texts are this app's (a language switch reaches them)
         server = StubServer.start();
         StubServer.reset();
         AppConfig.setHost(server);
