@@ -62,6 +62,11 @@ final class TaskApi {
                 "bonus_switch", "1", "bonus_list", list);
     }
 
+    /** A time in epoch seconds as the date text the app shows and parses (yyyy-MM-dd HH:mm:ss). */
+    static String date(long seconds) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date(seconds * 1000));
+    }
+
     static boolean visible(JSONObject m, JSONObject u) {
         String to = m.getString("touid");
         return ("0".equals(to) || u.getString("id").equals(to)) && !arr(u, "_msg_deleted").contains(m.getString("id"));
@@ -223,7 +228,7 @@ final class TaskApi {
             if ("money".equals(prize.getString("item_type"))) UserApi.addCoin(u, prize.getDoubleValue("item_num"));
             else if ("ticket".equals(prize.getString("item_type"))) u.put("ticket_num", u.getIntValue("ticket_num") + prize.getIntValue("item_num"));
             Store.list("luckyRecords").add(0, obj("uid", u.getString("id"), "nickname", u.getString("user_nicename"),
-                    "content", prize.getString("item_name") + " x" + prize.getString("item_num"), "tm", String.valueOf(System.currentTimeMillis() / 1000)));
+                    "content", prize.getString("item_name") + " x" + prize.getString("item_num"), "tm", date(System.currentTimeMillis() / 1000)));
             return obj("left_times", String.valueOf(left - 1), "luckydraw_money_pool", d.getString("pool"), "reward", prize);
         });
         reg("Reward.getLuckRecords", r -> {
@@ -251,6 +256,7 @@ final class TaskApi {
             for (JSONObject m : select(u, "0", r.s("type"))) {
                 JSONObject c = Services.copy(m);
                 c.put("is_read", arr(u, "_msg_read").contains(m.getString("id")));
+                for (String k : new String[]{"create_time", "addtime"}) c.put(k, date(m.getLongValue(k)));
                 l.add(0, c);
             }
             return obj("messages", Services.page(l, r.page()), "total", l.size());
