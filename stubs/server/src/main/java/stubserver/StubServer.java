@@ -136,6 +136,11 @@ public final class StubServer {
             Map<String, String> p = new HashMap<>();
             Map<String, byte[]> files = new HashMap<>();
             query(ex.getRequestURI().getRawQuery(), p);
+            if (path.equals("/index.php")) {
+                String html = Pages.render(p);
+                send(ex, html == null ? 404 : 200, "text/html; charset=utf-8", (html == null ? "<html><body><h3>No such page</h3></body></html>" : html).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             String ct = ex.getRequestHeaders().getFirst("Content-Type");
             if (ct != null && ct.startsWith("multipart/")) multipart(body, ct, p, files);
             else if (body.length > 0) query(new String(body, StandardCharsets.UTF_8), p);
