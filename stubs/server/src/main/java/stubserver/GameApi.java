@@ -10,7 +10,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import static stubserver.LiveApi.arr;
 import static stubserver.Services.Err;
 import static stubserver.Services.obj;
 import static stubserver.Services.reg;
@@ -494,7 +493,7 @@ final class GameApi {
             for (String k : bets.keySet()) total += bets.getIntValue(k);
             int mine = bets.getIntValue(u.getString("id"));
             v.putAll(obj("my_bet", mine, "total_bet", total, "user_count", bets.size(), "my_rate", total == 0 ? 0 : (float) mine / total,
-                    "need_bet", Math.max(0, a.getIntValue("target") - total)));
+                    "need_bet", a.getIntValue("target")));
             return v;
         });
         reg("Activity.fuckActivityBet", r -> {
@@ -504,6 +503,7 @@ final class GameApi {
             UserApi.addCoin(u, -coin);
             JSONObject bets = a.getJSONObject("_bets");
             bets.put(u.getString("id"), bets.getIntValue(u.getString("id")) + coin);
+            a.getJSONArray("_entries").add(obj("uid", u.getString("id"), "name", u.getString("user_nicename"), "bet_coin", coin, "bet_time", String.valueOf(now())));
             int total = 0;
             for (String k : bets.keySet()) total += bets.getIntValue(k);
             if (total >= a.getIntValue("target")) drawPool(a, total);
@@ -512,15 +512,25 @@ final class GameApi {
         reg("Activity.getFuckActivityBetInfo", r -> {
             JSONObject u = r.user();
             List<Object> l = new ArrayList<>();
-            for (Object o : arr(u, "_pool_bets")) l.add(o);
+            for (Object o : pool().getJSONArray("_entries")) if (((JSONObject) o).getString("uid").equals(u.getString("id"))) l.add(0, Services.pub(o));
             return new JSONArray(Collections.singletonList(l));
         });
-        reg("Activity.getFuckActivityOpenRecord", r -> new JSONArray(Collections.singletonList(Services.page(Store.list("poolRecords"), r.page()))));
+        reg("Activity.getFuckActivityOpenRecord", r -> {
+            JSONObject u = r.userOrNull();
+            List<Object> l = new ArrayList<>();
+            for (Object o : Services.page(Store.list("poolRecords"), r.page())) {
+                JSONObject rec = Services.pub(o);
+                rec.put("my_bet", u == null ? 0 : ((JSONObject) o).getJSONObject("_stakes").getIntValue(u.getString("id")));
+                l.add(rec);
+            }
+            return new JSONArray(Collections.singletonList(l));
+        });
     }
 
     static JSONObject pool() {
         JSONObject a = Store.db.getJSONObject("pool");
         if (a.getJSONObject("_bets") == null) a.put("_bets", new JSONObject(true));
+        if (a.getJSONArray("_entries") == null) a.put("_entries", new JSONArray());
         return a;
     }
 
@@ -537,17 +547,13 @@ final class GameApi {
         double prize = total * a.getDoubleValue("payout");
         UserApi.addCoin(w, prize);
         JSONObject rec = obj("period", a.getIntValue("cur_period"), "win_uid", winner, "win_name", w.getString("user_nicename"),
-                "avatar", w.getString("avatar"), "total", total, "reward", UserApi.fmt(prize), "open_time", String.valueOf(System.currentTimeMillis() / 1000));
+                "avatar", w.getString("avatar"), "total", total, "reward", UserApi.fmt(prize), "open_time", String.valueOf(System.currentTimeMillis() / 1000), "_stakes", bets);
         Store.list("poolRecords").add(0, rec);
-        for (String k : bets.keySet()) {
-            JSONObject rec2 = Services.copy(rec);
-            rec2.put("my_bet", bets.getIntValue(k));
-            arr(Store.users.get(k), "_pool_bets").add(0, rec2);
-        }
         a.put("last_win_uid", winner);
         a.put("last_win_user_account", w.getString("user_nicename"));
         a.put("last_win_user_photo", w.getString("avatar"));
         a.put("cur_period", a.getIntValue("cur_period") + 1);
         a.put("_bets", new JSONObject(true));
+        a.put("_entries", new JSONArray());
     }
 }
