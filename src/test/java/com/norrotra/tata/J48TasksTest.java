@@ -2,16 +2,16 @@ package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Dialog;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.albetix.phone.R;
-import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.activity.RewardResultDialog;
-import com.albetix.phone.utils.ActivityUtils;
 
 import org.junit.Test;
 
@@ -19,22 +19,35 @@ import stubserver.StubServer;
 
 public class J48TasksTest extends AppTestBase {
 
-    /** J48: task:// lists a group's tasks with progress; a reached task is claimed once, credited, then shown as claimed. */
+    /** J48: the rewards centre's "Daily tasks" row lists its group's tasks with progress; a reached task is claimed once, credited, then shown as claimed. */
     @Test
     public void claimReachedTask() throws Exception {
         StubServer.user(DEMO_UID).put("_bet_total", 150);
-        MainActivity main = startLoggedIn();
-        FragmentManager fm = main.getSupportFragmentManager();
-        ActivityUtils.startIntentFromScheme(main, 0, "task://?title_group_id=1", "Daily");
-        until(() -> fm.findFragmentByTag("MissionListDialog") != null && visibleTexts(dialog(fm).getWindow().getDecorView()).contains("Claim"), 10000);
-        RecyclerView list = dialog(fm).findViewById(R.id.recyclerView);
+        Activity rc = J47LuckyDrawTest.rewardsCentre(this, startLoggedIn());
+        FragmentManager fm = ((FragmentActivity) rc).getSupportFragmentManager();
+        J47LuckyDrawTest.row(this, rc, "Daily tasks").performClick();
+        until(() -> fm.findFragmentByTag("MissionListDialog") != null && visibleTexts(dialog(fm, "MissionListDialog").getWindow().getDecorView()).contains("Claim"), 10000);
+        RecyclerView list = dialog(fm, "MissionListDialog").findViewById(R.id.recyclerView);
         list.getChildAt(1).findViewById(R.id.btnGo).performClick();
         awaitStarted(RewardResultDialog.class, 10000);
         assertEquals(10010, StubServer.user(DEMO_UID).getDoubleValue("coin"), 0.001);
-        until(() -> visibleTexts(dialog(fm).getWindow().getDecorView()).contains("Claimed"), 5000);
+        until(() -> visibleTexts(dialog(fm, "MissionListDialog").getWindow().getDecorView()).contains("Claimed"), 5000);
     }
 
-    private static Dialog dialog(FragmentManager fm) {
-        return ((DialogFragment) fm.findFragmentByTag("MissionListDialog")).getDialog();
+    /** J48: the rewards centre's live-room tasks row opens the live tasks; one reached by spending in rooms is claimed and credited. */
+    @Test
+    public void claimLiveTask() throws Exception {
+        StubServer.user(DEMO_UID).put("consumption", 150);
+        Activity rc = J47LuckyDrawTest.rewardsCentre(this, startLoggedIn());
+        FragmentManager fm = ((FragmentActivity) rc).getSupportFragmentManager();
+        J47LuckyDrawTest.row(this, rc, "Live room tasks").findViewById(R.id.btnGo).performClick();
+        until(() -> fm.findFragmentByTag("LiveTaskDialogFragment") != null && visibleTexts(dialog(fm, "LiveTaskDialogFragment").getWindow().getDecorView()).contains("100/100"), 10000);
+        RecyclerView list = dialog(fm, "LiveTaskDialogFragment").findViewById(R.id.recyclerView);
+        list.getChildAt(0).findViewById(R.id.tvSubmit).performClick();
+        until(() -> StubServer.user(DEMO_UID).getDoubleValue("coin") == 10020, 5000);
+    }
+
+    private static Dialog dialog(FragmentManager fm, String tag) {
+        return ((DialogFragment) fm.findFragmentByTag(tag)).getDialog();
     }
 }

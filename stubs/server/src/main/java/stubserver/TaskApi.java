@@ -16,7 +16,7 @@ import static stubserver.Services.reg;
 
 final class TaskApi {
     private static final java.util.Map<String, String> ACTIONS = java.util.Map.of("checkin", "User.getBonus", "tasks", "getTaskReward",
-            "salary", "Kingreward.getreward", "rebate", "User.getRebateReward");
+            "salary", "Kingreward.getreward", "rebate", "User.getRebateReward", "luckydraw", "Reward.doLuckydraw", "livetasks", "goWeb");
 
     /** What a task's measure counts, as the app's condition types (1 top-up, 2 bets) and where to go to advance it. */
     private static final java.util.Map<String, String> CONDITIONS = java.util.Map.of("_charged", "1", "_bet_total", "2"),
@@ -166,6 +166,15 @@ final class TaskApi {
                 } else if ("rebate".equals(id)) {
                     coin = rebate(u);
                     can = coin > 0;
+                } else if ("luckydraw".equals(id)) {
+                    can = luckyTimes(u) > 0;
+                } else if ("livetasks".equals(id)) {
+                    for (Object t : Store.list("liveTasks")) {
+                        JSONObject task = (JSONObject) t;
+                        if (arr(u, "_live_tasks").contains(task.getString("id")) || progress(u, task) < task.getDoubleValue("target")) continue;
+                        can = true;
+                        coin += task.getDoubleValue("reward");
+                    }
                 }
                 c.put("action_url", ACTIONS.get(id));
                 c.put("status", can ? "completed" : open ? "in_progress" : "claimed");
