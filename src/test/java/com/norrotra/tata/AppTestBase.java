@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.albetix.phone.AppConfig;
 import com.albetix.phone.activity.LauncherActivity;
 import com.albetix.phone.activity.MainActivity;
+import com.albetix.phone.socket.SocketClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,13 +22,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import stubserver.StubServer;
 
@@ -40,15 +45,19 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) prepareNativeGraphics();
         ShadowChoreographer.setPaused(true); // frames only as the clock advances: the app's endless animations can't hang idle()
         // Statics outlive a test while the clock starts over: a new process's tap throttle starts at 0.
         java.lang.reflect.Field last = com.albetix.phone.utils.ClickUtil.class.getDeclaredField("sLastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
+        com.albetix.phone.views.SkitPlayViewHolder.lastForwardTime = 0; // ... and so does the skit player's
+        com.albetix.phone.views.SkitPlayViewHolder.isAnimationing = false; // nor is a skit player flying in
         com.albetix.phone.MyApplicationAssistant.getInstance().setBackground(false); // a new process counts no activity yet
         com.albetix.phone.activity.CountryFilterActivity.setSelectedLiveRegion(null); // ... and no region is picked yet
         com.albetix.phone.activity.CountryFilterActivity.setSelectedGameRegion(null);
         MainActivity.skitPlayViewHolder = null; // nor is a skit player open in a new process
+        com.albetix.phone.utils.WordUtil.sResources = RuntimeEnvironment.getApplication().getResources(); // the texts are this app's (a language switch reaches them)
         server = StubServer.start();
         StubServer.reset();
         AppConfig.setHost(server);
@@ -65,11 +74,15 @@ public abstract class AppTestBase {
         StubServer.stop();
     }
 
-    /** Runs the main looper (and its clock) until the condition holds; network replies arrive on other threads. */
+    /**
+     * Runs the main looper (and its clock) until the condition holds; network replies arrive on other threads. Gives up
+     * only when timeoutMs have passed both on the wall clock (replies) and on the looper's clock (the app's own delays):
+     * a busy machine runs fewer looper steps a second.
+     */
     protected void until(BooleanSupplier done, long timeoutMs) {
-        long end = System.currentTimeMillis() + timeoutMs;
+        long end = System.currentTimeMillis() + timeoutMs, clockEnd = SystemClock.uptimeMillis() + timeoutMs;
         while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            if (System.currentTimeMillis() > end && SystemClock.uptimeMillis() > clockEnd) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(10);
@@ -117,6 +130,15 @@ public abstract class AppTestBase {
         return awaitStarted(timeoutMs, cls);
     }
 
+    /** Waits until the stand-in server has this socket joined as the demo user: a push made before that never reaches it. */
+    protected void awaitJoined(Supplier<SocketClient> socket) {
+        until(() -> {
+            SocketClient c = socket.get();
+            String id = c == null || c.mSocket == null ? null : c.mSocket.id();
+            return id != null && StubServer.joined(DEMO_UID).contains(id.substring(id.indexOf('#') + 1));
+        }, 30000);
+    }
+
     /** The app's own start: the manifest's launcher activity, the domain lookup, then the next screens. */
     protected LauncherActivity launch() {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
@@ -151,6 +173,16 @@ public abstract class AppTestBase {
                 if (e != null) return e;
             }
         return null;
+    }
+
+    /**
+     * Graphics mode NATIVE: the native runtime looks up its JNI classes (java.nio buffers, FileDescriptor) once, on its
+     * first use of them, through a JNIEnv it keeps in a global; two threads getting there at once (the image loader's)
+     * break it ("JniConstants: Class not found: java/nio/FloatBuffer" or a hang). A bitmap copied to a buffer here, on
+     * the test thread before the app starts, makes that first use alone (making or drawing a bitmap doesn't reach it).
+     */
+    private static void prepareNativeGraphics() {
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
     }
 
     /** Lays the activity's window out at the screen's size, draws it (graphics mode NATIVE) into target/screenshots/NAME.png. */

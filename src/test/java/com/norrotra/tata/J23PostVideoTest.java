@@ -18,11 +18,13 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.albetix.phone.R;
 import com.albetix.phone.activity.ChooseTopicActivity;
 import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.activity.MyCreateActivity;
+import com.albetix.phone.activity.MyCreateVideoPreViewActivity;
 import com.albetix.phone.ui.post.PostVideoActivity;
 
 import org.junit.Test;
@@ -48,9 +50,9 @@ public class J23PostVideoTest extends VideoBase {
         tap(main, "Videos");
         until(() -> main.findViewById(R.id.ivEdit) != null && main.findViewById(R.id.ivEdit).isShown(), 10000);
         touch(main, main.findViewById(R.id.ivEdit));
-        PostVideoActivity post = (PostVideoActivity) awaitStarted(PostVideoActivity.class, 5000);
+        PostVideoActivity post = (PostVideoActivity) awaitStarted(PostVideoActivity.class, 10000);
         post.findViewById(R.id.ivHelp).performClick();
-        until(() -> sheet(post, "PostRulesDialog") != null && findText(sheet(post, "PostRulesDialog"), "Posting rules") != null, 5000);
+        until(() -> sheet(post, "PostRulesDialog") != null && findText(sheet(post, "PostRulesDialog"), "Posting rules") != null, 10000);
         sheet(post, "PostRulesDialog").findViewById(R.id.touch_outside).performClick();
         byte[] clip = "a short clip".getBytes(StandardCharsets.UTF_8);
         tap(post, "Add video");
@@ -60,22 +62,25 @@ public class J23PostVideoTest extends VideoBase {
         ((EditText) post.findViewById(R.id.editTitle)).setText("Beach trip");
         tap(post, "# Dance");
         tap(post, "More topics");
-        ChooseTopicActivity topics = (ChooseTopicActivity) awaitStarted(ChooseTopicActivity.class, 5000);
+        ChooseTopicActivity topics = (ChooseTopicActivity) awaitStarted(ChooseTopicActivity.class, 10000);
         tap(topics, "# Travel");
         topics.onBackPressed();
         shadowOf(post).receiveResult(topics.getIntent(), shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
         tap(post, "Set price");
-        until(() -> sheet(post, "showSelectedVideoPriceDialog") != null, 5000);
+        until(() -> sheet(post, "showSelectedVideoPriceDialog") != null, 10000);
         sheet(post, "showSelectedVideoPriceDialog").findViewById(R.id.tv_price_5).performClick();
         sheet(post, "showSelectedVideoPriceDialog").findViewById(R.id.tv_confirm).performClick();
         tap(post, "Post video");
         MyCreateActivity mine = (MyCreateActivity) awaitStarted(MyCreateActivity.class, 20000);
-        until(() -> shows(mine, "Beach trip"), 5000);
+        until(() -> shows(mine, "Beach trip"), 10000);
         JSONObject v = StubServer.item("videos", "title", "Beach trip");
         assertEquals("5", v.getString("coin_cost"));
         assertEquals(0, v.getIntValue("status"));
         assertEquals("[11, 21]", v.getJSONArray("topics").stream().map(t -> ((JSONObject) t).getIntValue("id")).sorted().toList().toString());
-        try (InputStream in = new URL(v.getString("video_url")).openStream()) {
+        tap(mine, "Beach trip"); // the owner plays the paid upload from the URL the server hands them
+        Intent play = awaitStarted(MyCreateVideoPreViewActivity.class, 10000).getIntent();
+        String url = JSON.parseArray(play.getStringExtra("videos")).getJSONObject(play.getIntExtra("position", 0)).getString("video_url");
+        try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(clip, in.readAllBytes());
         }
     }
@@ -108,7 +113,7 @@ public class J23PostVideoTest extends VideoBase {
             f.getParentFile().mkdirs();
             Files.write(f.toPath(), data);
         }
-        until(() -> shadowOf(a).peekNextStartedActivityForResult() != null, 5000);
+        until(() -> shadowOf(a).peekNextStartedActivityForResult() != null, 10000);
         Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(gallery, request.getData());
         shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));

@@ -38,8 +38,7 @@ public class J53NoticeTest extends LiveSteps {
     private Notification notice(String title, String scheme) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         MainActivity main = startLoggedIn();
-        until(() -> main.mSocketClient != null && main.mSocketClient.mSocket != null && main.mSocketClient.mSocket.connected(), 10000);
-        Thread.sleep(1000);
+        awaitJoined(() -> main.mSocketClient);
         StubServer.notice(DEMO_UID, title, "Come and watch", scheme);
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         until(() -> !shadowOf(nm).getAllNotifications().isEmpty(), 10000);

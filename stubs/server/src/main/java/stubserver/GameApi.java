@@ -10,7 +10,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import static stubserver.LiveApi.arr;
 import static stubserver.Services.Err;
 import static stubserver.Services.obj;
 import static stubserver.Services.reg;
@@ -340,13 +339,36 @@ final class GameApi {
         return p;
     }
 
-    /** The games offered over a video: the catalogue in pages of six tiles. */
+    /** The drawn lotteries (the game centres' types) as the app's game tiles read them: plat "lottery", kindID the lottery type,
+     * people_count the players on its open issue. */
+    static List<Object> lotteryTiles() {
+        List<Object> out = new ArrayList<>();
+        for (Object o : Store.list("lotteries")) {
+            JSONObject l = (JSONObject) o;
+            if (l.getIntValue("balls") == 0) continue;
+            settle(l);
+            java.util.Set<String> players = new java.util.HashSet<>();
+            for (Object b : Store.list("bets"))
+                if (l.getString("lotteryType").equals(((JSONObject) b).getString("lotteryType")) && "0".equals(((JSONObject) b).getString("state")))
+                    players.add(((JSONObject) b).getString("uid"));
+            out.add(obj("name", l.getString("name"), "icon", l.getString("logo"), "plat", "lottery", "kindID", l.getString("lotteryType"),
+                    "people_count", String.valueOf(players.size())));
+        }
+        return out;
+    }
+
+    /** The games offered over a video: the catalogue, then the lotteries, in pages of six tiles. */
     static JSONArray videoGames() {
-        JSONArray pages = new JSONArray();
+        List<Object> tiles = new ArrayList<>();
         for (Object o : Store.list("platGames")) {
             JSONObject g = (JSONObject) o;
+            tiles.add(obj("name", g.getString("meunName"), "icon", g.getString("urlName"), "plat", g.getString("plat"), "kindID", g.getString("kindID")));
+        }
+        tiles.addAll(lotteryTiles());
+        JSONArray pages = new JSONArray();
+        for (Object t : tiles) {
             if (pages.isEmpty() || pages.getJSONArray(pages.size() - 1).size() == 6) pages.add(new JSONArray());
-            pages.getJSONArray(pages.size() - 1).add(obj("name", g.getString("meunName"), "icon", g.getString("urlName"), "plat", g.getString("plat"), "kindID", g.getString("kindID")));
+            pages.getJSONArray(pages.size() - 1).add(t);
         }
         return pages;
     }
@@ -494,7 +516,7 @@ final class GameApi {
             for (String k : bets.keySet()) total += bets.getIntValue(k);
             int mine = bets.getIntValue(u.getString("id"));
             v.putAll(obj("my_bet", mine, "total_bet", total, "user_count", bets.size(), "my_rate", total == 0 ? 0 : (float) mine / total,
-                    "need_bet", Math.max(0, a.getIntValue("target") - total)));
+                    "need_bet", a.getIntValue("target")));
             return v;
         });
         reg("Activity.fuckActivityBet", r -> {
@@ -504,6 +526,7 @@ final class GameApi {
             UserApi.addCoin(u, -coin);
             JSONObject bets = a.getJSONObject("_bets");
             bets.put(u.getString("id"), bets.getIntValue(u.getString("id")) + coin);
+            a.getJSONArray("_entries").add(obj("uid", u.getString("id"), "name", u.getString("user_nicename"), "bet_coin", coin, "bet_time", String.valueOf(now())));
             int total = 0;
             for (String k : bets.keySet()) total += bets.getIntValue(k);
             if (total >= a.getIntValue("target")) drawPool(a, total);
@@ -512,15 +535,25 @@ final class GameApi {
         reg("Activity.getFuckActivityBetInfo", r -> {
             JSONObject u = r.user();
             List<Object> l = new ArrayList<>();
-            for (Object o : arr(u, "_pool_bets")) l.add(o);
+            for (Object o : pool().getJSONArray("_entries")) if (((JSONObject) o).getString("uid").equals(u.getString("id"))) l.add(0, Services.pub(o));
             return new JSONArray(Collections.singletonList(l));
         });
-        reg("Activity.getFuckActivityOpenRecord", r -> new JSONArray(Collections.singletonList(Services.page(Store.list("poolRecords"), r.page()))));
+        reg("Activity.getFuckActivityOpenRecord", r -> {
+            JSONObject u = r.userOrNull();
+            List<Object> l = new ArrayList<>();
+            for (Object o : Services.page(Store.list("poolRecords"), r.page())) {
+                JSONObject rec = Services.pub(o);
+                rec.put("my_bet", u == null ? 0 : ((JSONObject) o).getJSONObject("_stakes").getIntValue(u.getString("id")));
+                l.add(rec);
+            }
+            return new JSONArray(Collections.singletonList(l));
+        });
     }
 
     static JSONObject pool() {
         JSONObject a = Store.db.getJSONObject("pool");
         if (a.getJSONObject("_bets") == null) a.put("_bets", new JSONObject(true));
+        if (a.getJSONArray("_entries") == null) a.put("_entries", new JSONArray());
         return a;
     }
 
@@ -537,17 +570,13 @@ final class GameApi {
         double prize = total * a.getDoubleValue("payout");
         UserApi.addCoin(w, prize);
         JSONObject rec = obj("period", a.getIntValue("cur_period"), "win_uid", winner, "win_name", w.getString("user_nicename"),
-                "avatar", w.getString("avatar"), "total", total, "reward", UserApi.fmt(prize), "open_time", String.valueOf(System.currentTimeMillis() / 1000));
+                "avatar", w.getString("avatar"), "total", total, "reward", UserApi.fmt(prize), "open_time", String.valueOf(System.currentTimeMillis() / 1000), "_stakes", bets);
         Store.list("poolRecords").add(0, rec);
-        for (String k : bets.keySet()) {
-            JSONObject rec2 = Services.copy(rec);
-            rec2.put("my_bet", bets.getIntValue(k));
-            arr(Store.users.get(k), "_pool_bets").add(0, rec2);
-        }
         a.put("last_win_uid", winner);
         a.put("last_win_user_account", w.getString("user_nicename"));
         a.put("last_win_user_photo", w.getString("avatar"));
         a.put("cur_period", a.getIntValue("cur_period") + 1);
         a.put("_bets", new JSONObject(true));
+        a.put("_entries", new JSONArray());
     }
 }

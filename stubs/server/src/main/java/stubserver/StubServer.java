@@ -75,6 +75,11 @@ public final class StubServer {
         return GameApi.draw(lotteryType);
     }
 
+    /** The socket sessions (Engine.IO ids) that joined ("conn") as this user and are still connected. */
+    public static java.util.List<String> joined(String uid) {
+        return SocketHub.joined(uid);
+    }
+
     /** Pushes a top notice (AppTop_Notice) to the user's open sockets. */
     public static void notice(String uid, String title, String content, String scheme) {
         SocketHub.notice(uid, title, content, scheme);
@@ -120,6 +125,16 @@ public final class StubServer {
             String path = ex.getRequestURI().getRawPath();
             byte[] body = readAll(ex.getRequestBody());
             if (path.startsWith("/media/")) {
+                Map<String, String> q = new HashMap<>();
+                query(ex.getRequestURI().getRawQuery(), q);
+                boolean may;
+                synchronized (Store.class) {
+                    may = VideoApi.mayFetch(path, q);
+                }
+                if (!may) {
+                    send(ex, 403, "text/plain; charset=utf-8", "paid content".getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 byte[] up = Store.uploads.get(path);
                 send(ex, 200, path.endsWith(".mp4") ? "video/mp4" : "image/png", up != null ? up : PNG);
                 return;
@@ -136,6 +151,11 @@ public final class StubServer {
             Map<String, String> p = new HashMap<>();
             Map<String, byte[]> files = new HashMap<>();
             query(ex.getRequestURI().getRawQuery(), p);
+            if (path.equals("/index.php")) {
+                String html = Pages.render(p);
+                send(ex, html == null ? 404 : 200, "text/html; charset=utf-8", (html == null ? "<html><body><h3>No such page</h3></body></html>" : html).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             String ct = ex.getRequestHeaders().getFirst("Content-Type");
             if (ct != null && ct.startsWith("multipart/")) multipart(body, ct, p, files);
             else if (body.length > 0) query(new String(body, StandardCharsets.UTF_8), p);

@@ -16,7 +16,7 @@ import static stubserver.Services.reg;
 
 final class TaskApi {
     private static final java.util.Map<String, String> ACTIONS = java.util.Map.of("checkin", "User.getBonus", "tasks", "getTaskReward",
-            "salary", "Kingreward.getreward", "rebate", "User.getRebateReward");
+            "salary", "Kingreward.getreward", "rebate", "User.getRebateReward", "luckydraw", "Reward.doLuckydraw", "livetasks", "goWeb");
 
     /** What a task's measure counts, as the app's condition types (1 top-up, 2 bets) and where to go to advance it. */
     private static final java.util.Map<String, String> CONDITIONS = java.util.Map.of("_charged", "1", "_bet_total", "2"),
@@ -60,6 +60,11 @@ final class TaskApi {
         }
         return obj("count_day", String.valueOf(u.getIntValue("_sign_count")), "bonus_day", String.valueOf(u.getIntValue("_sign_count")),
                 "bonus_switch", "1", "bonus_list", list);
+    }
+
+    /** A time in epoch seconds as the date text the app shows and parses (yyyy-MM-dd HH:mm:ss). */
+    static String date(long seconds) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date(seconds * 1000));
     }
 
     static boolean visible(JSONObject m, JSONObject u) {
@@ -161,6 +166,15 @@ final class TaskApi {
                 } else if ("rebate".equals(id)) {
                     coin = rebate(u);
                     can = coin > 0;
+                } else if ("luckydraw".equals(id)) {
+                    can = luckyTimes(u) > 0;
+                } else if ("livetasks".equals(id)) {
+                    for (Object t : Store.list("liveTasks")) {
+                        JSONObject task = (JSONObject) t;
+                        if (arr(u, "_live_tasks").contains(task.getString("id")) || progress(u, task) < task.getDoubleValue("target")) continue;
+                        can = true;
+                        coin += task.getDoubleValue("reward");
+                    }
                 }
                 c.put("action_url", ACTIONS.get(id));
                 c.put("status", can ? "completed" : open ? "in_progress" : "claimed");
@@ -223,7 +237,7 @@ final class TaskApi {
             if ("money".equals(prize.getString("item_type"))) UserApi.addCoin(u, prize.getDoubleValue("item_num"));
             else if ("ticket".equals(prize.getString("item_type"))) u.put("ticket_num", u.getIntValue("ticket_num") + prize.getIntValue("item_num"));
             Store.list("luckyRecords").add(0, obj("uid", u.getString("id"), "nickname", u.getString("user_nicename"),
-                    "content", prize.getString("item_name") + " x" + prize.getString("item_num"), "tm", String.valueOf(System.currentTimeMillis() / 1000)));
+                    "content", prize.getString("item_name") + " x" + prize.getString("item_num"), "tm", date(System.currentTimeMillis() / 1000)));
             return obj("left_times", String.valueOf(left - 1), "luckydraw_money_pool", d.getString("pool"), "reward", prize);
         });
         reg("Reward.getLuckRecords", r -> {
@@ -251,6 +265,7 @@ final class TaskApi {
             for (JSONObject m : select(u, "0", r.s("type"))) {
                 JSONObject c = Services.copy(m);
                 c.put("is_read", arr(u, "_msg_read").contains(m.getString("id")));
+                for (String k : new String[]{"create_time", "addtime"}) c.put(k, date(m.getLongValue(k)));
                 l.add(0, c);
             }
             return obj("messages", Services.page(l, r.page()), "total", l.size());
