@@ -92,7 +92,7 @@ public class J38RechargeTest extends WalletCase {
         until(() -> (i[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
         assertEquals(server + "/pay/" + StubServer.lastOrder(DEMO_UID), i[0].getDataString());
         assertTrue(new Scanner(new URL(i[0].getDataString()).openStream()).useDelimiter("\\A").next().contains("unpaid"));
-        assertTrue(visibleTexts(pick(a, 2, RechargeFragment04.class).getView()).contains("Payee account" + DEMO_UID));
+        assertTrue(visibleTexts(pick(a, 2, RechargeFragment04.class).getView()).contains("Payee account: " + DEMO_UID));
     }
 
     /** J38: from an account (RechargeFragment06): the user adds a direct top-up account (type 12) on the withdraw screen; recharging from it takes 100 from the balance. */
@@ -130,7 +130,7 @@ public class J38RechargeTest extends WalletCase {
         assertFalse(f.getView().findViewById(R.id.textView11).isEnabled());
         amount.setText("50000");
         click(f.getView(), "Recharge now");
-        toast("Amount 10.00 to 20000.00PHP");
+        toast("Amount 10.00 to 20000.00 PHP");
 
         RechargeFragment05 p = pick(a, 3, RechargeFragment05.class);
         click(p.getView(), "Recharge now");
