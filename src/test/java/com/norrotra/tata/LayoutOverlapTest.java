@@ -60,6 +60,8 @@ public class LayoutOverlapTest extends LiveSteps {
         Activity room = awaitStarted(LiveAudienceActivity.class, 10000);
         noImages(room);
         waitText(room.getWindow().getDecorView(), "Lina", 10000);
+        View icons = room.findViewById(R.id.ll_icons);
+        until(() -> icons.getTranslationX() == com.albetix.phone.utils.DpUtil.dp2px(-10), 10000); // the lottery column has slid in from 100 dp right, off the screen, to its place
         check(room, "live-room");
     }
 
