@@ -96,8 +96,11 @@ final class LiveApi {
             JSONObject spent = u.getJSONObject("_spent");
             double s = spent == null ? 0 : spent.getDoubleValue(l.getString("uid")), cost = a.getDoubleValue("_contact_cost");
             boolean open = s >= cost;
+            String c = a.getString("_contact"); // "App handle"; none: the anchor has no card ("")
+            JSONArray list = new JSONArray();
+            if (c != null) list.add(obj("app_name", c.split(" ", 2)[0], "info", open ? c.split(" ", 2)[1] : ""));
             return obj("consumption_f", UserApi.fmt(s), "contact_cost_f", UserApi.fmt(cost),
-                    "contact_info", open ? a.getString("_contact") : "", "contact_list", new JSONArray());
+                    "contact_info", c == null ? "" : open ? c : null, "contact_list", list); // null: not yet unlocked
         });
         reg("Live.getLiveToyInfo", r -> {
             JSONObject toys = Services.copy(Store.db.getJSONObject("toys"));
