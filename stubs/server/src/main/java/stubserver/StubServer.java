@@ -10,14 +10,13 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
 public final class StubServer {
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+    /** The seed's pictures: one solid square each, its colour following the file's name so that pictures tell apart. */
+    private static final Map<String, byte[]> PNGS = new java.util.concurrent.ConcurrentHashMap<>();
     private static HttpServer http;
     static String base;
     /** First in the domain list the app fetches (/webapi): a line nobody answers on. */
@@ -120,6 +119,19 @@ public final class StubServer {
         return Store.find(list, key, val);
     }
 
+    private static byte[] png(String path) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB(((path.hashCode() * 0x9E3779B9) >>> 24) / 256f, 0.55f, 0.8f);
+        for (int i = 0; i < 64; i++) img.setRGB(i % 8, i / 8, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
     private static void handle(HttpExchange ex) {
         try {
             String path = ex.getRequestURI().getRawPath();
@@ -136,7 +148,7 @@ public final class StubServer {
                     return;
                 }
                 byte[] up = Store.uploads.get(path);
-                send(ex, 200, path.endsWith(".mp4") ? "video/mp4" : "image/png", up != null ? up : PNG);
+                send(ex, 200, path.endsWith(".mp4") ? "video/mp4" : "image/png", up != null ? up : PNGS.computeIfAbsent(path, StubServer::png));
                 return;
             }
             if (path.equals("/webapi") || path.equals("/ccnew")) {
