@@ -23,6 +23,24 @@ public class J27RoomLotteryTest extends LiveSteps {
     @Test
     public void betInRoom() throws Exception {
         betBigAndSmall("26", "SicBo", "SubLotteryFragment3");
+        // The room's chat tells the bet; tapping the line opens the order to follow it, one row a bet.
+        until(() -> line(room.getWindow().getDecorView(), "demo bet ") != null, 10000);
+        View line = line(room.getWindow().getDecorView(), "demo bet ");
+        assertEquals("demo bet ₱2 on SicBo", ((TextView) line).getText().toString());
+        while (!line.isClickable()) line = (View) line.getParent();
+        line.performClick();
+        until(() -> dialog(room, "GameOrderDialogFragment") != null, 10000);
+        assertEquals(1, ((RecyclerView) dialog(room, "GameOrderDialogFragment").findViewById(R.id.order_list)).getAdapter().getItemCount());
+    }
+
+    private static View line(View v, String start) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(start)) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = line(((android.view.ViewGroup) v).getChildAt(i), start);
+                if (f != null) return f;
+            }
+        return null;
     }
 
     /** J27 rules: a chip above the balance is refused, a bet confirmed after its period closed is refused, the old panel's bet with no option asks for one. */

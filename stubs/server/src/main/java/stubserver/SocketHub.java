@@ -142,8 +142,11 @@ final class SocketHub {
     }
 
     static void bet(JSONObject u, JSONObject l, JSONObject bet) {
+        // A bet line carries its ways and amounts as the app sends them (JSON arrays), for another user to follow.
+        JSONObject detail = bet.getJSONObject("detail");
+        String ways = detail.getJSONArray("way").toJSONString();
         S2C.LotteryBet.Msg.Builder m = S2C.LotteryBet.Msg.newBuilder().setAction(0).setMsgtype(0).setLotteryType(l.getIntValue("lotteryType"))
-                .setOptionName(l.getString("name")).setWay(bet.getString("way")).setWaySt(bet.getString("way")).setMoney(bet.getString("total_money"))
+                .setOptionName(l.getString("name")).setWay(ways).setWaySt(ways).setMoney(detail.getJSONArray("money").toJSONString())
                 .setUid(u.getIntValue("id")).setIssue(bet.getString("issue")).setCt(S2C.LotteryCt.newBuilder().setNickname(u.getString("user_nicename"))
                         .setLotteryName(l.getString("name")).setTotalmoney(bet.getString("total_money")).setWay(bet.getString("way")));
         push(ns == null ? null : ns.getBroadcastOperations(), Common.MsgID.LotteryBet, S2C.LotteryBet.newBuilder().setMsg(m).build());

@@ -14,6 +14,8 @@ public class TextRender {
 
     /** "name: message" with the name highlighted; an enter-room notice (type 3) has no colon. */
     public static void render(TextView textView, LiveChatBean bean) {
+        // Lottery lines (types 7, 8, 9) carry no name or content: the text their holder set stays.
+        if (bean.getType() >= 7 && bean.getType() <= 9) return;
         SpannableStringBuilder builder = new SpannableStringBuilder();
         String name = bean.getUserNiceName() == null ? "" : bean.getUserNiceName();
         builder.append(name, new ForegroundColorSpan(NAME_COLOR), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
