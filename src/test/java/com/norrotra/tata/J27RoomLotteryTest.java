@@ -24,11 +24,10 @@ public class J27RoomLotteryTest extends LiveSteps {
     public void betInRoom() throws Exception {
         betBigAndSmall("26", "SicBo", "SubLotteryFragment3");
         // The room's chat tells the bet; tapping the line opens the order to follow it, one row a bet.
-        until(() -> line(room.getWindow().getDecorView(), "demo bet ") != null, 10000);
-        View line = line(room.getWindow().getDecorView(), "demo bet ");
-        assertEquals("demo bet ₱2 on SicBo", ((TextView) line).getText().toString());
-        while (!line.isClickable()) line = (View) line.getParent();
-        line.performClick();
+        View decor = room.getWindow().getDecorView();
+        until(() -> line(decor, "demo bet ") != null, 10000);
+        assertEquals("demo bet ₱2 on SicBo", ((TextView) line(decor, "demo bet ")).getText().toString());
+        tap(decor, "demo bet ₱2 on SicBo");
         until(() -> dialog(room, "GameOrderDialogFragment") != null, 10000);
         assertEquals(1, ((RecyclerView) dialog(room, "GameOrderDialogFragment").findViewById(R.id.order_list)).getAdapter().getItemCount());
     }

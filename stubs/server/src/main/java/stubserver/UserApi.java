@@ -62,7 +62,7 @@ final class UserApi {
         u.put("coin", fmt(coin(u) + d));
         String svc = Services.current;
         LiveApi.arr(u, "_ledger").add(0, Services.obj("desc", svc.substring(svc.indexOf('.') + 1), "totalcoin", d, "after_coin", u.getString("coin"),
-                "addtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date())));
+                "addtime", TaskApi.date(System.currentTimeMillis() / 1000)));
     }
 
     static String fmt(double d) {
