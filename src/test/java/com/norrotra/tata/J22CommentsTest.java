@@ -69,8 +69,8 @@ public class J22CommentsTest extends VideoBase {
         row("Nice cat").findViewById(R.id.delete).performClick();
         until(() -> dialogWith(R.id.delComment, View.class) != null, 10000);
         dialogWith(R.id.delComment, View.class).findViewById(R.id.delComment).performClick();
-        until(() -> StubServer.item("comments", "id", id) == null, 10000);
+        // the stand-in removes the comment and its reply, then lowers the video's count: both are waited for
+        until(() -> StubServer.item("comments", "id", id) == null && StubServer.item("videos", "id", "2003").getIntValue("comments_count") == 0, 10000);
         assertNull(StubServer.item("comments", "content", "Thanks"));
-        assertEquals(0, StubServer.item("videos", "id", "2003").getIntValue("comments_count"));
     }
 }

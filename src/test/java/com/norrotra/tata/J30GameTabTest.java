@@ -1,6 +1,5 @@
 package com.norrotra.tata;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,8 +53,8 @@ public class J30GameTabTest extends WalletCase {
         openGamesTab();
         View collect = main.findViewById(R.id.tvYiJianGuiJi);
         collect.performClick();
-        until(() -> StubServer.user(DEMO_UID).getDoubleValue("coin") == 10000, 10000);
-        assertEquals(0, StubServer.user(DEMO_UID).getJSONObject("_plats").getDoubleValue("KY"), 0.001);
+        // the stand-in credits the wallet, then empties the platform: both are waited for
+        until(() -> StubServer.user(DEMO_UID).getDoubleValue("coin") == 10000 && StubServer.user(DEMO_UID).getJSONObject("_plats").getDoubleValue("KY") == 0, 10000);
     }
 
     /** J30: "more" shows the user's withdrawals and the report button the user's bets, as the server holds them. */

@@ -29,10 +29,10 @@ public class J32CoinTransferTest extends WalletCase {
         View root = d.getWindow().getDecorView();
         edit(root).setText("100");
         assertTrue(click(root, a.getString(R.string.activity_bind_phone_number_sure)));
-        until(() -> StubServer.user(DEMO_UID).getDoubleValue("coin") < 10000, 10000);
+        // the stand-in takes the coins from the wallet, then credits the platform: wait for the credit, the transfer's last write
+        until(() -> StubServer.user(DEMO_UID).getJSONObject("_plats") != null && StubServer.user(DEMO_UID).getJSONObject("_plats").getDoubleValue("KY") > 0, 10000);
         double plat = StubServer.user(DEMO_UID).getJSONObject("_plats").getDoubleValue("KY");
         assertEquals(10000, StubServer.user(DEMO_UID).getDoubleValue("coin") + plat, 0.001);
-        assertTrue(plat > 0);
         a.findViewById(R.id.recover).performClick();
         until(() -> StubServer.user(DEMO_UID).getDoubleValue("coin") == 10000, 10000);
     }

@@ -1,7 +1,6 @@
 package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -46,8 +45,8 @@ public class J39WithdrawTest extends WalletCase {
         waitShows(w, "Demo Bank(****0022)");
         ((EditText) w.findViewById(R.id.withdraw_value)).setText("200");
         w.findViewById(R.id.btn_withdraw).performClick();
-        until(() -> w.isFinishing(), 10000);
-        assertTrue(ShadowToast.showedToast(w.getString(R.string.WithDrawActivityApplyWithdrawSuccess)));
+        String submitted = w.getString(R.string.WithDrawActivityApplyWithdrawSuccess);
+        until(() -> w.isFinishing() && ShadowToast.showedToast(submitted), 10000);
         assertEquals("9800", StubServer.user(DEMO_UID).getString("coin"));
     }
 
