@@ -98,7 +98,10 @@ final class LiveApi {
             boolean open = s >= cost;
             String c = a.getString("_contact"); // "App handle"; none: the anchor has no card ("")
             JSONArray list = new JSONArray();
-            if (c != null) list.add(obj("app_name", c.split(" ", 2)[0], "info", open ? c.split(" ", 2)[1] : ""));
+            if (c != null) {
+                String[] card = c.split(" ", 2);
+                list.add(obj("app_name", card[0], "info", open ? card[1] : ""));
+            }
             return obj("consumption_f", UserApi.fmt(s), "contact_cost_f", UserApi.fmt(cost),
                     "contact_info", c == null ? "" : open ? c : null, "contact_list", list); // null: not yet unlocked
         });
