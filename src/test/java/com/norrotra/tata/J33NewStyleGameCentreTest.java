@@ -12,6 +12,7 @@ import com.albetix.phone.R;
 import com.albetix.phone.activity.CenterLotteryActivity1;
 import com.albetix.phone.activity.CenterLotteryActivity4;
 import com.albetix.phone.activity.CenterLotteryActivityLHC;
+import com.albetix.phone.activity.CenterLotteryActivitySSC;
 import com.albetix.phone.gamecenter.GameCenterOldStyleActivity;
 
 import org.junit.Test;
@@ -74,5 +75,24 @@ public class J33NewStyleGameCentreTest extends LotteryTestBase {
         assertEquals(before - 20, coin(), 0.001);
         String[] balls = StubServer.draw("8").split(",");
         assertEquals(before - 20 + (Integer.parseInt(balls[6]) >= 25 ? 39.6 : 0), coin(), 0.001);
+    }
+
+    /** J33: ShiShi (6) in the new style shows Dragon at 1.98 in its dragon-tiger row; a chip (2) on it leaves the balance, the draw pays 2 x 1.98 if the first ball is above the last. */
+    @Test
+    public void shiShiDragon() throws Exception {
+        double before = coin();
+        openLottery("6", "ShiShi");
+        awaitStarted(GameCenterOldStyleActivity.class, 10000).findViewById(R.id.openNewgame).performClick();
+        CenterLotteryActivitySSC a = (CenterLotteryActivitySSC) awaitStarted(CenterLotteryActivitySSC.class, 10000);
+        View dragon = a.findViewById(R.id.betBolder5);
+        until(() -> dragon.getTag() != null, 10000);
+        assertEquals("Dragon X1.98", ((TextView) a.findViewById(R.id.betTitle5)).getText() + " " + ((TextView) a.findViewById(R.id.betRate5)).getText());
+        dragon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sure(a.getWindow().getDecorView()).performClick();
+        until(() -> coin() < before, 10000);
+        assertEquals(before - 20, coin(), 0.001);
+        String[] balls = StubServer.draw("6").split(",");
+        assertEquals(before - 20 + (Integer.parseInt(balls[0]) > Integer.parseInt(balls[4]) ? 39.6 : 0), coin(), 0.001);
     }
 }
