@@ -19,7 +19,7 @@ public class J37MyBetsTest extends LotteryTestBase {
     @Test
     public void settledBetListed() throws Exception {
         double before = coin();
-        GameCenterOldStyleActivity a = betOldStyle();
+        GameCenterOldStyleActivity a = betOldStyle("26", "SicBo");
         StubServer.draw("26");
         a.findViewById(R.id.loLSTZ).performClick();
         String[] status = new String[1];

@@ -52,10 +52,10 @@ public abstract class LotteryTestBase extends AppTestBase {
         v.performClick();
     }
 
-    /** Opens SicBo (26) in the old-style game centre from its Games tab tile and bets the first chip (2) on its first option. */
-    protected GameCenterOldStyleActivity betOldStyle() throws Exception {
+    /** Opens a lottery in the old-style game centre from its Games tab tile and bets the first chip (2) on its first option. */
+    protected GameCenterOldStyleActivity betOldStyle(String type, String name) throws Exception {
         double before = coin();
-        openLottery("26", "SicBo");
+        openLottery(type, name);
         GameCenterOldStyleActivity a = (GameCenterOldStyleActivity) awaitStarted(GameCenterOldStyleActivity.class, 10000);
         RecyclerView rv = a.findViewById(R.id.rvContent);
         until(() -> rv.getChildCount() > 0, 10000);

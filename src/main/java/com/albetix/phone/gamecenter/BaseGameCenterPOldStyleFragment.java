@@ -681,7 +681,7 @@ public abstract class BaseGameCenterPOldStyleFragment extends Fragment
             public void onOpenNewGame() {
                 // The new-style preference is stored per game type before switching, so the choice
                 // holds for this game.
-                GameCenterStyleResp.putIsNewStyle(true, getGameType());
+                GameCenterStyleResp.putIsNewStyle(true, getType());
                 switchToNewStyle();
             }
 
