@@ -739,9 +739,10 @@ public abstract class BaseGameCenterPOldStyleFragment extends Fragment
     public void onShowBetFragment(BettingConfirmFragment bettingConfirmFragment) {
     }
 
+    /** The type the hosting activity opened: one page may serve several (OneCar: Racing 9 and Fast Racing 14), so bets and the new style go to this one. */
     @Override
     public String getType() {
-        return getGameType();
+        return requireActivity().getIntent().getStringExtra("type");
     }
 
     @Override

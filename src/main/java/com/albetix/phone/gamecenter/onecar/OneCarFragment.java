@@ -20,12 +20,6 @@ public class OneCarFragment extends BaseGameCenterPOldStyleFragment {
         return GameType.ONE_CAR.type;
     }
 
-    /** The activity hosts this page for Racing (9) and Fast Racing (14): bets and the new style go to the type it opened. */
-    @Override
-    public String getType() {
-        return requireActivity().getIntent().getStringExtra("type");
-    }
-
     @Override
     public void switchToNewStyle() {
         // Same as the NiuNiu page: dialog or activity chosen by the current mode, then this
