@@ -2,6 +2,13 @@ package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.albetix.phone.R;
+import com.albetix.phone.bean.TrendBean;
+import com.albetix.phone.gamecenter.GameCenterOldStyleActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import org.junit.Test;
 
 import stubserver.StubServer;
@@ -24,5 +31,27 @@ public class J34OldStyleGameCentreTest extends LotteryTestBase {
         assertEquals(before - 20, coin(), 0.001);
         String[] balls = StubServer.draw("9").split(",");
         assertEquals(before - 20 + (Integer.parseInt(balls[0]) >= 6 ? 39.6 : 0), coin(), 0.001);
+    }
+
+    /** J34: SicBo's old-style trend (first panel, big/small view) after a big draw (sum 11 or more) and a small one shows a big bead (zs_04) and a small one (zs_08). */
+    @Test
+    public void sicBoTrendFollowsDraws() throws Exception {
+        boolean big = false, small = false;
+        for (int i = 0; i < 50 && !(big && small); i++) {
+            int sum = 0;
+            for (String x : StubServer.draw("26").split(",")) sum += Integer.parseInt(x);
+            big |= sum >= 11;
+            small |= sum < 11;
+        }
+        openLottery("26", "SicBo");
+        RecyclerView trend = awaitStarted(GameCenterOldStyleActivity.class, 10000).findViewById(R.id.trendRootLayout).findViewById(R.id.recyclerView);
+        until(() -> beads(trend).contains(R.mipmap.zs_04) && beads(trend).contains(R.mipmap.zs_08), 10000);
+    }
+
+    private static java.util.List<Integer> beads(RecyclerView trend) {
+        java.util.List<Integer> l = new java.util.ArrayList<>();
+        if (trend.getAdapter() != null)
+            for (Object b : ((BaseQuickAdapter<?, ?>) trend.getAdapter()).getData()) if (b != null) l.add(((TrendBean) b).getResId());
+        return l;
     }
 }

@@ -161,20 +161,46 @@ final class GameApi {
         long t = l.getLongValue("_start") + (issue - l.getLongValue("_base") + 1) * l.getIntValue("period");
         JSONObject res = obj("issue", String.valueOf(issue), "open_result", joined(b), "open_result_zh", joined(b), "results_data", String.join(",", won),
                 "results_data_zh", JSONArray.toJSONString(won), "open_time", String.valueOf(t), "spare_2", spare(l, b), "who_win", 0, "vs", vs(l.getString("lotteryType"), b));
+        trendNames(res, l, b);
         if ("10".equals(l.getString("lotteryType"))) res.put("open_result_another", b[0] > b[1] ? "Red wins" : b[0] < b[1] ? "Blue wins" : "Tie");
         if (l.getBooleanValue("deck")) jinHua(res, b);
         return res;
     }
 
-    /** The draw's summary (spare_2): ShiShi (6, 11) its sum, then the shown names of its won sum and dragon/tiger options;
-     * Mark Six (7, 8, 32) each ball's zodiac, the shown name of the zodiac option listing the number. */
+    /** The won options of a way by the names the trends match: each title's part after its way's prefix (总和_大 → 大; 红方胜). */
+    static List<String> names(JSONObject l, int[] b, String way) {
+        List<String> n = new ArrayList<>();
+        for (Object w : l.getJSONArray("ways"))
+            if (((JSONObject) w).getString("name").equals(way))
+                for (JSONObject o : options(w)) if (wins(o.getString("rule"), b, l)) n.add(o.getString("title").substring(o.getString("title").indexOf('_') + 1));
+        return n;
+    }
+
+    /** SicBo (26, 27): results_data_zh its won big/small and odd/even names (大, 单), beside open_result's dice (1,1,1 marks a triple);
+     * NiuNiu (10): open_result (and _zh) the winning side's name (红方胜 / 蓝方胜, 和 on equal bulls). */
+    static void trendNames(JSONObject res, JSONObject l, int[] b) {
+        switch (l.getString("lotteryType")) {
+            case "26": case "27":
+                res.put("results_data_zh", JSONArray.toJSONString(names(l, b, "猜大小")));
+                break;
+            case "10":
+                List<String> w = names(l, b, "猜胜负");
+                res.putAll(obj("open_result", w.isEmpty() ? "和" : w.get(0), "open_result_zh", w.isEmpty() ? "和" : w.get(0)));
+                break;
+        }
+    }
+
+    /** The draw's summary (spare_2): ShiShi (6, 11) its sum, the shown names of its won sum and dragon/tiger options (the rows show them),
+     * then the names of its won sum options (大, 单: the trends match them); SicBo (26, 27) its sum and won big/small and odd/even names
+     * (["10","大","双"]); Racing (9, 14) the champion's big/small and odd/even as one name (大单); Mark Six (7, 8, 32) each ball's zodiac,
+     * the shown name of the zodiac option listing the number. */
     static String spare(JSONObject l, int[] b) {
         String t = l.getString("lotteryType");
-        boolean ssc = t.equals("6") || t.equals("11"), lhc = t.equals("7") || t.equals("8") || t.equals("32");
+        boolean ssc = t.equals("6") || t.equals("11"), lhc = t.equals("7") || t.equals("8") || t.equals("32"), k3 = t.equals("26") || t.equals("27");
         JSONArray s = new JSONArray();
         int sum = 0;
         for (int x : b) sum += x;
-        if (ssc) s.add(String.valueOf(sum));
+        if (ssc || k3) s.add(String.valueOf(sum));
         for (Object w : l.getJSONArray("ways")) {
             String name = ((JSONObject) w).getString("name");
             for (Object o : options(w)) {
@@ -182,6 +208,9 @@ final class GameApi {
                 if (ssc && (name.equals("猜总和") || name.startsWith("猜龙虎")) && wins(opt.getString("rule"), b, l)) s.add(opt.getString("st"));
             }
         }
+        if (ssc) s.addAll(names(l, b, "猜总和"));
+        if (k3) s.addAll(names(l, b, "猜大小"));
+        if (t.equals("9") || t.equals("14")) s.add(String.join("", names(l, b, "猜冠军特殊")));
         if (lhc)
             for (int x : b)
                 for (Object w : l.getJSONArray("ways"))
