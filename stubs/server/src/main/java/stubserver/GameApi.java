@@ -163,6 +163,7 @@ final class GameApi {
                 "results_data_zh", JSONArray.toJSONString(won), "open_time", String.valueOf(t), "spare_2", spare(l, b), "who_win", 0, "vs", vs(l.getString("lotteryType"), b));
         if ("10".equals(l.getString("lotteryType"))) res.put("open_result_another", b[0] > b[1] ? "Red wins" : b[0] < b[1] ? "Blue wins" : "Tie");
         if (l.getBooleanValue("deck")) jinHua(res, b);
+        named(res, l.getString("lotteryType"), b);
         return res;
     }
 
@@ -238,6 +239,21 @@ final class GameApi {
         res.putAll(obj("open_result", PLAYERS[w], "open_result_zh", PLAYERS[w], "who_win", w, "vs", vs, "cards", cards.toString(), "pai_type", types, "pai_type_str", names));
     }
 
+    /** The winner of Baccarat (28: banker, player, tie) and Dragon Tiger (31: dragon, tiger, tie), from its won winner option:
+     * open_result its shown name (st, as the new-style centres show it), open_result_zh its Chinese name (庄胜 / 闲胜 / 和, 龙 / 虎 / 和,
+     * as the trends and the rows match it), who_win its place (0, 1, 2 a tie, as the award message counts). */
+    static void named(JSONObject res, String type, int[] b) {
+        List<String> rules = type.equals("28") ? Arrays.asList("bank", "play", "btie") : type.equals("31") ? Arrays.asList("dragon", "tiger", "tie") : null;
+        if (rules == null) return;
+        JSONObject l = lottery(type);
+        for (Object w : l.getJSONArray("ways"))
+            for (JSONObject o : options(w))
+                if (rules.contains(o.getString("rule")) && wins(o.getString("rule"), b, l)) {
+                    res.putAll(obj("open_result", o.getString("st"), "open_result_zh", o.getString("title").split("_")[1], "who_win", rules.indexOf(o.getString("rule"))));
+                    return;
+                }
+    }
+
     /** Settles every bet of this lottery on an issue already closed. */
     static void settle(JSONObject l) {
         long cur = issue(l);
@@ -259,7 +275,7 @@ final class GameApi {
         }
     }
 
-    /** Closes the current issue of a lottery now and settles its bets. */
+    /** Closes the current issue of a lottery now and settles its bets; returns the drawn numbers. */
     static String draw(String type) {
         synchronized (Store.class) {
             JSONObject l = lottery(type);
@@ -269,7 +285,7 @@ final class GameApi {
             settle(l);
             JSONObject res = resultBean(l, closed);
             SocketHub.openAward(l, res);
-            return res.getString("open_result");
+            return joined(result(l, closed));
         }
     }
 

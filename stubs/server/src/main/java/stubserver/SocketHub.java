@@ -170,18 +170,19 @@ final class SocketHub {
                         .addAllPaiTypeStr(res.getJSONArray("pai_type_str").toJavaList(String.class)).addAllPaiType(res.getJSONArray("pai_type").toJavaList(Integer.class)).build())
                 .setLh(S2C.LotteryOpenAward.Lh.getDefaultInstance());
         for (String w : res.getString("results_data").split(",")) if (!w.isEmpty()) m.addWinWays(w);
-        cards(m, l.getString("lotteryType"), res);
+        cards(m, l, res);
         push(ns == null ? null : ns.getBroadcastOperations(), Common.MsgID.LotteryOpenAward, S2C.LotteryOpenAward.newBuilder().setMsg(m).build());
     }
 
     /** The card games' award names the hands as "side:card,card|side:card,card" and who won (0 banker / dragon, 1 player / tiger, 2 tie). */
-    private static void cards(S2C.LotteryOpenAward.Msg.Builder m, String type, JSONObject res) {
+    private static void cards(S2C.LotteryOpenAward.Msg.Builder m, JSONObject l, JSONObject res) {
         JSONObject vs = res.getJSONObject("vs");
+        String type = l.getString("lotteryType");
         if (vs == null || !"28".equals(type) && !"31".equals(type) && !"10".equals(type)) return;
-        String[] b = res.getString("open_result").split(",");
-        int x = Integer.parseInt(b[0]), y = Integer.parseInt(b[b.length - 1]);
+        int[] b = GameApi.result(l, res.getLongValue("issue"));
+        int x = b[0], y = b[b.length - 1];
         if ("28".equals(type)) {
-            int bk = (x + Integer.parseInt(b[1])) % 10, pl = (Integer.parseInt(b[2]) + y) % 10;
+            int bk = (x + b[1]) % 10, pl = (b[2] + y) % 10;
             m.setResult("闲:" + String.join(",", pai(vs, "blue")) + "|庄:" + String.join(",", pai(vs, "red")))
                     .setBjl(S2C.LotteryOpenAward.Bjl.newBuilder().setZhuangDian(bk).setXianDian(pl).setZhuangxianStr("Banker " + bk + " : Player " + pl)
                             .setWhoWin(bk > pl ? 0 : bk < pl ? 1 : 2));
