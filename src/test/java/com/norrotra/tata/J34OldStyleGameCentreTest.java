@@ -2,7 +2,20 @@ package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.albetix.phone.R;
+import com.albetix.phone.gamecenter.GameCenterOldStyleActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -24,5 +37,31 @@ public class J34OldStyleGameCentreTest extends LotteryTestBase {
         assertEquals(before - 20, coin(), 0.001);
         String[] balls = StubServer.draw("9").split(",");
         assertEquals(before - 20 + (Integer.parseInt(balls[0]) >= 6 ? 39.6 : 0), coin(), 0.001);
+    }
+
+    /** J34: Baccarat's (28) old-style centre: its trend places banker / player beads, and each row of its Results names the drawn winner (the newest, drawn on opening, first). */
+    @Test
+    public void baccaratNamesTheWinner() throws Exception {
+        List<String> won = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            String[] b = StubServer.draw("28").split(",");
+            int bk = (Integer.parseInt(b[0]) + Integer.parseInt(b[1])) % 10, pl = (Integer.parseInt(b[2]) + Integer.parseInt(b[3])) % 10;
+            won.add(0, bk > pl ? "Banker" : bk < pl ? "Player" : "Tie");
+        }
+        openLottery("28", "Baccarat");
+        Activity a = awaitStarted(GameCenterOldStyleActivity.class, 10000);
+        RecyclerView trend = a.findViewById(R.id.trendRootLayout).findViewById(R.id.recyclerView);
+        until(() -> trend.getAdapter() != null && ((BaseQuickAdapter<?, ?>) trend.getAdapter()).getData().stream().anyMatch(t -> t != null), 10000);
+        View tab = findText(a.getWindow().getDecorView(), "Results");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        RecyclerView rows = a.findViewById(R.id.rvLotteryResult).findViewById(R.id.rvRecord);
+        until(() -> rows.getChildCount() > 0, 10000);
+        for (int i = 1; i <= 3; i++) {
+            int at = i;
+            rows.scrollToPosition(at);
+            until(() -> rows.findViewHolderForAdapterPosition(at) != null, 5000);
+            assertEquals(won.get(at - 1), ((TextView) rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tvTxt1)).getText().toString());
+        }
     }
 }
