@@ -1,10 +1,25 @@
 package com.norrotra.tata;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.albetix.phone.R;
 import com.albetix.phone.activity.MainActivity;
+import com.albetix.phone.custom.MainBottomView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
 
 public class J11MainTabsTest extends AppTestBase {
 
@@ -14,5 +29,33 @@ public class J11MainTabsTest extends AppTestBase {
         MainActivity main = startLoggedIn();
         until(() -> visibleTexts(main.getWindow().getDecorView()).contains("Me"), 10000);
         assertTrue(visibleTexts(main.getWindow().getDecorView()).contains("Games"));
+    }
+
+    /** J11: three middle buttons in the server's config: the middle icon opens a popup of three rows; the chest opens the tasks. */
+    @Test
+    public void middleButtonChoices() throws Exception {
+        JSONArray buttons = new JSONArray();
+        for (String nav : new String[]{"liveshow", "treasure_chest", "startlive"}) { // the app titles these navs itself
+            JSONObject b = new JSONObject();
+            b.put("nav", "nav://" + nav);
+            b.put("icon_normal", server + "/media/mid_" + nav + ".png");
+            b.put("icon_selected", server + "/media/mid_" + nav + "_on.png");
+            buttons.add(b);
+        }
+        StubServer.homeConfig().getJSONObject("middle").put("buttons", buttons);
+        MainActivity main = startLoggedIn();
+        MainBottomView bottom = main.findViewById(R.id.bottomView);
+        until(() -> bottom.getChildCount() == 2 && bottom.getChildAt(1) instanceof ImageView, 10000);
+        bottom.getChildAt(1).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(pop);
+        View choices = pop.getContentView();
+        until(() -> pop.isShowing() && choices.findViewById(R.id.llRight).getHeight() > 0, 10000);
+        String[] titles = {"Live", "Treasure chest", "Start live stream"};
+        int[] rows = {R.id.llLeft, R.id.llMiddle, R.id.llRight};
+        for (int i = 0; i < 3; i++) assertNotNull(titles[i], findText(choices.findViewById(rows[i]), titles[i]));
+        choices.findViewById(R.id.llMiddle).performClick();
+        FragmentManager fm = main.getSupportFragmentManager();
+        until(() -> !pop.isShowing() && fm.findFragmentByTag("TaskDialogFragment") != null, 10000);
     }
 }

@@ -110,6 +110,11 @@ public final class StubServer {
         return Store.db.getJSONObject("config");
     }
 
+    /** The home page config Home.getHomeAppConfig hands out (tabs, middle buttons, floating buttons). */
+    public static JSONObject homeConfig() {
+        return Store.db.getJSONObject("homeConfig");
+    }
+
     public static JSONObject user(String uid) {
         return Store.users.get(uid);
     }
