@@ -31,11 +31,11 @@ public class J11MainTabsTest extends AppTestBase {
         assertTrue(visibleTexts(main.getWindow().getDecorView()).contains("Games"));
     }
 
-    /** J11: three middle buttons in the server's config: the middle icon opens a popup of three rows; the chest opens the tasks. */
+    /** J11: three middle buttons in the server's config: the middle icon opens a popup of three rows just above it; the first, the chest, opens the tasks. */
     @Test
     public void middleButtonChoices() throws Exception {
         JSONArray buttons = new JSONArray();
-        for (String nav : new String[]{"liveshow", "treasure_chest", "startlive"}) { // the app titles these navs itself
+        for (String nav : new String[]{"treasure_chest", "liveshow", "startlive"}) { // the app titles these navs itself
             JSONObject b = new JSONObject();
             b.put("nav", "nav://" + nav);
             b.put("icon_normal", server + "/media/mid_" + nav + ".png");
@@ -45,16 +45,20 @@ public class J11MainTabsTest extends AppTestBase {
         StubServer.homeConfig().getJSONObject("middle").put("buttons", buttons);
         MainActivity main = startLoggedIn();
         MainBottomView bottom = main.findViewById(R.id.bottomView);
-        until(() -> bottom.getChildCount() == 2 && bottom.getChildAt(1) instanceof ImageView, 10000);
+        until(() -> bottom.getChildCount() == 2 && bottom.getChildAt(1) instanceof ImageView && bottom.getChildAt(1).getWidth() > 0, 10000); // laid out: shown to tap
         bottom.getChildAt(1).performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(pop);
         View choices = pop.getContentView();
         until(() -> pop.isShowing() && choices.findViewById(R.id.llRight).getHeight() > 0, 10000);
-        String[] titles = {"Live", "Treasure chest", "Start live stream"};
+        int[] popAt = new int[2], iconAt = new int[2];
+        choices.getRootView().getLocationOnScreen(popAt);
+        bottom.getChildAt(1).getLocationOnScreen(iconAt);
+        assertTrue(popAt[1] + " " + iconAt[1], popAt[1] >= 0 && popAt[1] < iconAt[1]); // on the screen, above the middle icon
+        String[] titles = {"Treasure chest", "Live", "Start live stream"};
         int[] rows = {R.id.llLeft, R.id.llMiddle, R.id.llRight};
         for (int i = 0; i < 3; i++) assertNotNull(titles[i], findText(choices.findViewById(rows[i]), titles[i]));
-        choices.findViewById(R.id.llMiddle).performClick();
+        choices.findViewById(R.id.llLeft).performClick();
         FragmentManager fm = main.getSupportFragmentManager();
         until(() -> !pop.isShowing() && fm.findFragmentByTag("TaskDialogFragment") != null, 10000);
     }

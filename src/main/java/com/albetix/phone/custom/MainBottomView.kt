@@ -169,6 +169,9 @@ class MainBottomView @JvmOverloads constructor(
     fun updateSelect(index: Int, data: Button) {
         // Only the index is stored here; the icon update and the listener call come later from the
         // wheel's animation-end callback.
+        val turns = circularTextView.selectIndex != index
         setCurSelectIndex(index)
+        // A wheel already at this index (the first choice from none selected) turns and calls back nothing.
+        if (!turns) circularTextView.onAnimEndCallback?.invoke()
     }
 }
