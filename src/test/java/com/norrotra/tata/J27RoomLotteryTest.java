@@ -64,6 +64,22 @@ public class J27RoomLotteryTest extends LiveSteps {
         assertEquals(before, coin(), 0.001);
     }
 
+    /** J27: the SicBo panel's History opens the results history; on its Big/Small tab the newest draw shows big (a sum of 11 or more) or small. */
+    @Test
+    public void historySizeTab() throws Exception {
+        View panel = roomPanel("26", "SicBo", "SubLotteryFragment3");
+        int sum = 0;
+        for (String x : StubServer.draw("26").split(",")) sum += Integer.parseInt(x);
+        String size = sum >= 11 ? "大" : "小";
+        panel.findViewById(R.id.loGameHistorys).performClick();
+        until(() -> dialog(room, "LotteryResHistory") != null, 10000);
+        View history = dialog(room, "LotteryResHistory");
+        RecyclerView rows = history.findViewById(R.id.recyclerView);
+        until(() -> rows.getChildCount() > 0, 10000);
+        tap(history, "Big/Small");
+        until(() -> rows.findViewHolderForAdapterPosition(0) != null && findText(rows.findViewHolderForAdapterPosition(0).itemView, size) != null, 10000);
+    }
+
     /** J27: the room's Slot (40) spins five lines of 2 (100 coins); the server pays 5 x the line stake for each line of three alike, and the panel shows that win and the balance. */
     @Test
     public void slotInRoom() throws Exception {

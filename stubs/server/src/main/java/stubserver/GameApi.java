@@ -159,7 +159,7 @@ final class GameApi {
             for (Object o : options(w))
                 if (wins(((JSONObject) o).getString("rule"), b, l) && !won.contains(((JSONObject) o).getString("title"))) won.add(((JSONObject) o).getString("title"));
         long t = l.getLongValue("_start") + (issue - l.getLongValue("_base") + 1) * l.getIntValue("period");
-        JSONObject res = obj("issue", String.valueOf(issue), "open_result", joined(b), "open_result_zh", joined(b), "results_data", String.join(",", won),
+        JSONObject res = obj("issue", String.valueOf(issue), "open_result", joined(b), "open_result_zh", joined(b), "results_data", JSONArray.toJSONString(won),
                 "results_data_zh", JSONArray.toJSONString(won), "open_time", String.valueOf(t), "spare_2", spare(l, b), "who_win", 0, "vs", vs(l.getString("lotteryType"), b));
         trendNames(res, l, b);
         if ("10".equals(l.getString("lotteryType"))) res.put("open_result_another", b[0] > b[1] ? "Red wins" : b[0] < b[1] ? "Blue wins" : "Tie");
@@ -351,13 +351,52 @@ final class GameApi {
         return v;
     }
 
+    /** The closed issues, newest first, 20 a page; getOpenAwardList's tab (status) puts its values in results_data. */
     static List<Object> history(Services.Req r) {
         JSONObject l = lottery(r.s("type"));
         List<Object> list = new ArrayList<>();
         long cur = issue(l);
         int from = (r.page() - 1) * 20;
-        for (int i = 1; i <= 20 && l.getIntValue("balls") > 0; i++) list.add(resultBean(l, cur - from - i));
+        for (int i = 1; i <= 20 && l.getIntValue("balls") > 0; i++) {
+            JSONObject res = resultBean(l, cur - from - i);
+            List<String> tab = tab(l, result(l, cur - from - i), r.s("status"));
+            if (tab != null) res.put("results_data", JSONArray.toJSONString(tab));
+            list.add(res);
+        }
         return list;
+    }
+
+    /** A results history tab's values, by the lottery's options: 2 big/small and 3 odd/even (大 / 小, 单 / 双; Racing's each car,
+     * judged by the champion's options as if it came first), 4 the sum, 5 the names of Mark Six's special number (its 特码 ways:
+     * 大, 单, 红波, 鼠), 6 dragon or tiger of each car against its mirror (1st v 10th .. 5th v 6th); null for the numbers tab (1) and none. */
+    static List<String> tab(JSONObject l, int[] b, String status) {
+        List<String> s = new ArrayList<>();
+        List<String> pair = "2".equals(status) ? Arrays.asList("大", "小") : Arrays.asList("单", "双");
+        boolean racing = "9".equals(l.getString("lotteryType")) || "14".equals(l.getString("lotteryType"));
+        switch (status) {
+            case "2": case "3":
+                for (int i = 0; i < (racing ? b.length : 1); i++) {
+                    int[] c = b.clone();
+                    c[0] = b[i];
+                    for (Object w : l.getJSONArray("ways"))
+                        for (String n : names(l, c, ((JSONObject) w).getString("name"))) if (pair.contains(n) && s.size() == i) s.add(n);
+                }
+                return s;
+            case "4":
+                return Collections.singletonList(String.valueOf(Arrays.stream(b).sum()));
+            case "5":
+                for (Object w : l.getJSONArray("ways"))
+                    if (((JSONObject) w).getString("name").startsWith("特码")) s.addAll(names(l, b, ((JSONObject) w).getString("name")));
+                return s;
+            case "6":
+                for (int i = 0; i < b.length / 2; i++) {
+                    int[] d = {b[i], b[b.length - 1 - i]};
+                    s.add(wins("dragon", d, l) ? "龙" : wins("tiger", d, l) ? "虎" : "和");
+                }
+                return s;
+            default:
+                return null;
+        }
     }
 
     static JSONObject plat(JSONObject u) {

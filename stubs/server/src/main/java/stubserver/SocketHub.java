@@ -169,7 +169,7 @@ final class SocketHub {
                 .setZjh(!res.containsKey("pai_type") ? S2C.LotteryOpenAward.Zjh.getDefaultInstance() : S2C.LotteryOpenAward.Zjh.newBuilder().setWhoWin(res.getIntValue("who_win"))
                         .addAllPaiTypeStr(res.getJSONArray("pai_type_str").toJavaList(String.class)).addAllPaiType(res.getJSONArray("pai_type").toJavaList(Integer.class)).build())
                 .setLh(S2C.LotteryOpenAward.Lh.getDefaultInstance());
-        for (String w : res.getString("results_data").split(",")) if (!w.isEmpty()) m.addWinWays(w);
+        m.addAllWinWays(res.getJSONArray("results_data").toJavaList(String.class));
         cards(m, l, res);
         push(ns == null ? null : ns.getBroadcastOperations(), Common.MsgID.LotteryOpenAward, S2C.LotteryOpenAward.newBuilder().setMsg(m).build());
     }
