@@ -3,7 +3,6 @@ package com.norrotra.tata;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,10 +73,8 @@ public class J34OldStyleGameCentreTest extends LotteryTestBase {
         openLottery("28", "Baccarat");
         Activity a = awaitStarted(GameCenterOldStyleActivity.class, 10000);
         RecyclerView trend = a.findViewById(R.id.trendRootLayout).findViewById(R.id.recyclerView);
-        until(() -> trend.getAdapter() != null && ((BaseQuickAdapter<?, ?>) trend.getAdapter()).getData().stream().anyMatch(t -> t != null), 10000);
-        View tab = findText(a.getWindow().getDecorView(), "Results");
-        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
-        tab.performClick();
+        until(() -> !beads(trend).isEmpty(), 10000);
+        parentClick(findText(a.getWindow().getDecorView(), "Results"));
         RecyclerView rows = a.findViewById(R.id.rvLotteryResult).findViewById(R.id.rvRecord);
         until(() -> rows.getChildCount() > 0, 10000);
         for (int i = 1; i <= 3; i++) {

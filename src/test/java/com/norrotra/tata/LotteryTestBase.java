@@ -47,7 +47,7 @@ public abstract class LotteryTestBase extends AppTestBase {
     }
 
     /** Clicks v or its nearest parent that reacts to a click. */
-    private static void parentClick(View v) {
+    protected static void parentClick(View v) {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
     }

@@ -161,10 +161,9 @@ final class GameApi {
         long t = l.getLongValue("_start") + (issue - l.getLongValue("_base") + 1) * l.getIntValue("period");
         JSONObject res = obj("issue", String.valueOf(issue), "open_result", joined(b), "open_result_zh", joined(b), "results_data", JSONArray.toJSONString(won),
                 "results_data_zh", JSONArray.toJSONString(won), "open_time", String.valueOf(t), "spare_2", spare(l, b), "who_win", 0, "vs", vs(l.getString("lotteryType"), b));
-        trendNames(res, l, b);
         if ("10".equals(l.getString("lotteryType"))) res.put("open_result_another", b[0] > b[1] ? "Red wins" : b[0] < b[1] ? "Blue wins" : "Tie");
         if (l.getBooleanValue("deck")) jinHua(res, b);
-        named(res, l.getString("lotteryType"), b);
+        trendNames(res, l, b);
         return res;
     }
 
@@ -178,7 +177,7 @@ final class GameApi {
     }
 
     /** SicBo (26, 27): results_data_zh its won big/small and odd/even names (大, 单), beside open_result's dice (1,1,1 marks a triple);
-     * NiuNiu (10): open_result (and _zh) the winning side's name (红方胜 / 蓝方胜, 和 on equal bulls). */
+     * NiuNiu (10): open_result (and _zh) the winning side's name (红方胜 / 蓝方胜, 和 on equal bulls); Baccarat and Dragon Tiger: named. */
     static void trendNames(JSONObject res, JSONObject l, int[] b) {
         switch (l.getString("lotteryType")) {
             case "26": case "27":
@@ -187,6 +186,9 @@ final class GameApi {
             case "10":
                 List<String> w = names(l, b, "猜胜负");
                 res.putAll(obj("open_result", w.isEmpty() ? "和" : w.get(0), "open_result_zh", w.isEmpty() ? "和" : w.get(0)));
+                break;
+            case "28": case "31":
+                named(res, l, b);
                 break;
         }
     }
@@ -271,10 +273,8 @@ final class GameApi {
     /** The winner of Baccarat (28: banker, player, tie) and Dragon Tiger (31: dragon, tiger, tie), from its won winner option:
      * open_result its shown name (st, as the new-style centres show it), open_result_zh its Chinese name (庄胜 / 闲胜 / 和, 龙 / 虎 / 和,
      * as the trends and the rows match it), who_win its place (0, 1, 2 a tie, as the award message counts). */
-    static void named(JSONObject res, String type, int[] b) {
-        List<String> rules = type.equals("28") ? Arrays.asList("bank", "play", "btie") : type.equals("31") ? Arrays.asList("dragon", "tiger", "tie") : null;
-        if (rules == null) return;
-        JSONObject l = lottery(type);
+    static void named(JSONObject res, JSONObject l, int[] b) {
+        List<String> rules = l.getString("lotteryType").equals("28") ? Arrays.asList("bank", "play", "btie") : Arrays.asList("dragon", "tiger", "tie");
         for (Object w : l.getJSONArray("ways"))
             for (JSONObject o : options(w))
                 if (rules.contains(o.getString("rule")) && wins(o.getString("rule"), b, l)) {
@@ -378,8 +378,13 @@ final class GameApi {
                 for (int i = 0; i < (racing ? b.length : 1); i++) {
                     int[] c = b.clone();
                     c[0] = b[i];
+                    found:
                     for (Object w : l.getJSONArray("ways"))
-                        for (String n : names(l, c, ((JSONObject) w).getString("name"))) if (pair.contains(n) && s.size() == i) s.add(n);
+                        for (String n : names(l, c, ((JSONObject) w).getString("name")))
+                            if (pair.contains(n)) {
+                                s.add(n);
+                                break found;
+                            }
                 }
                 return s;
             case "4":
