@@ -174,16 +174,22 @@ public class SkyShieldTool {
                     proxyServer.stop();
                     this.proxyServers.remove(saveAddress);
                     ProxyServer pro = this.startProxyServer(Math.max(proxyPort, 0), saveAddress);
-                    this.savePort("webapi", pro.port);
+                    if (pro != null) {
+                        this.savePort("webapi", pro.port);
+                    }
                 } else {
                     //就只恢复地址
                     ProxyServer pro = this.startProxyServer(Math.max(proxyPort, 0), saveAddress);
-                    this.savePort("webapi", pro.port);
+                    if (pro != null) {
+                        this.savePort("webapi", pro.port);
+                    }
                 }
             } else {
                 //就只恢复地址
                 ProxyServer pro = this.startProxyServer(Math.max(proxyPort, 0), saveAddress);
-                this.savePort("webapi", pro.port);
+                if (pro != null) {
+                    this.savePort("webapi", pro.port);
+                }
             }
 
             // When no port was cached before, the port the new server actually got is saved, so
@@ -196,7 +202,7 @@ public class SkyShieldTool {
             }
 
             //开启SDK先
-            if (SkyShieldTool.getInstance().getDunKey() == null || SkyShieldTool.getInstance().getDunKey().isEmpty()) {
+            if (SkyShieldTool.getInstance().getDunKey() != null && !SkyShieldTool.getInstance().getDunKey().isEmpty()) {
                 Dunsdk.stop();
                 Dunsdk.setKey(SkyShieldTool.getInstance().getDunKey());
                 Dunsdk.asyncStart(new SkyShieldToolClosure4());
