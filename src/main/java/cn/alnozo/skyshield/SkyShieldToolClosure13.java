@@ -110,6 +110,8 @@ implements DomainRequestManager.DomainCheckCallback {
                         proxyServerFinish = this.tool.startProxyServer(port.intValue(), basePath);
                         if (proxyServerFinish != null) {
                             originalHost = proxyServerFinish.getBaseUrl();
+                        } else {
+                            originalHost = null;
                         }
                     }
                 }
