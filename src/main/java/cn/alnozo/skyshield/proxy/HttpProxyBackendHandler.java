@@ -5,6 +5,7 @@ import io.netty.channel.ChannelFutureListener;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInboundHandlerAdapter;
 import io.netty.handler.codec.http.HttpResponse;
+import io.netty.util.ReferenceCountUtil;
 
 /**
  * Forwards each backend response to the client channel; a 418 or any 5xx response triggers a retry
@@ -39,10 +40,10 @@ public class HttpProxyBackendHandler extends ChannelInboundHandlerAdapter {
             String uri = "";
             String method = "";
             String requestHeaders = "";
-            // The request details come from the parent channel's ProxyServerHandler; without a
-            // parent or a pending request, method, URI and headers stay empty strings.
-            if (ctx.channel().parent() != null) {
-                ProxyServerHandler handler = ctx.channel().parent().pipeline().get(ProxyServerHandler.class);
+            // The request details come from the inbound channel's ProxyServerHandler; without that
+            // handler or a pending request, method, URI and headers stay empty strings.
+            if (inboundChannel != null) {
+                ProxyServerHandler handler = inboundChannel.pipeline().get(ProxyServerHandler.class);
                 if (handler != null && handler.pendingRequest != null) {
                     uri = handler.pendingRequest.uri();
                     method = handler.pendingRequest.method().name();
@@ -66,13 +67,14 @@ public class HttpProxyBackendHandler extends ChannelInboundHandlerAdapter {
                 logMessage += "Error response headers: " + response.headers().toString();
 
                 // 获取 ProxyServerHandler 并触发重试
-                if (ctx.channel().parent() != null) {
-                    ProxyServerHandler handler = ctx.channel().parent().pipeline().get(ProxyServerHandler.class);
+                if (inboundChannel != null) {
+                    ProxyServerHandler handler = inboundChannel.pipeline().get(ProxyServerHandler.class);
                     if (handler != null) {
                         logMessage += "Initiating retry for request: " + uri;
                         handler.retryRequest();
                         // Returning here means the failing response never reaches the client; only
-                        // the retried result can.
+                        // the retried result can. The dropped response is released here.
+                        ReferenceCountUtil.release(msg);
                         return;
                     }
                 }
