@@ -175,6 +175,7 @@ public class ProxyServerHandler extends ChannelInboundHandlerAdapter {
             if (path == null || path.isEmpty()) {
                 path = "/";
             }
+            path = path.replaceFirst("^/{2,}", "/");
             final String query = requestUri.getRawQuery();
             // Only path and query come from the client's URI. Scheme, host and port always come
             // from targetHost, so a client cannot choose another backend.
@@ -234,6 +235,10 @@ public class ProxyServerHandler extends ChannelInboundHandlerAdapter {
         if (remoteChannel != null) {
             closeChannel(remoteChannel);
         }
+        if (pendingRequest != null) {
+            pendingRequest.release();
+            pendingRequest = null;
+        }
     }
 
     @Override
@@ -241,6 +246,9 @@ public class ProxyServerHandler extends ChannelInboundHandlerAdapter {
         try {
             if (msg instanceof FullHttpRequest) {
                 FullHttpRequest request = (FullHttpRequest) msg;
+                if (this.pendingRequest != null) {
+                    this.pendingRequest.release();
+                }
                 // 保存请求信息以供重试使用
                 this.pendingRequest = request;
                 this.clientContext = ctx;
@@ -256,10 +264,9 @@ public class ProxyServerHandler extends ChannelInboundHandlerAdapter {
                     handleSocketIoRequest(ctx, request);
                 } else {
                     final HttpHeaders headers = request.headers();
-                    // Both headers must match exactly, ignoring case. A Connection header holding
-                    // a list such as "keep-alive, Upgrade" is not treated as an upgrade and goes
-                    // to forwardHttpRequest.
-                    if ("Upgrade".equalsIgnoreCase(headers.get("Connection")) &&
+                    // Both headers are matched ignoring case. A Connection header holding a list
+                    // such as "keep-alive, Upgrade" is treated as an upgrade too.
+                    if (headers.containsValue("Connection", "Upgrade", true) &&
                             "WebSocket".equalsIgnoreCase(headers.get("Upgrade"))) {
                         connectWebSocket(ctx, request);
                     } else {
@@ -387,13 +394,13 @@ public class ProxyServerHandler extends ChannelInboundHandlerAdapter {
 
             this.remoteChannel = f.channel();
             // Keeps the request alive until the listener runs, because the connect completes
-            // asynchronously. The failure branch balances this with a release.
+            // asynchronously. Both branches of the listener balance this with a release.
             request.retain();
 
             f.addListener((ChannelFutureListener) future -> {
                 if (future.isSuccess()) {
-                    // Only a lower-case "websocket" Upgrade value ever reaches here: channelRead
-                    // sends exact-match upgrades to connectWebSocket. The handshake here is then
+                    // Only a request whose Connection header lacks the Upgrade token reaches here:
+                    // channelRead sends upgrades to connectWebSocket. The handshake here is then
                     // followed by the plain request on the same channel.
                     if (request.headers().contains("Upgrade", "websocket", true)) {
                         handshaker = WebSocketClientHandshakerFactory.newHandshaker(
@@ -425,6 +432,7 @@ public class ProxyServerHandler extends ChannelInboundHandlerAdapter {
                     log("Final request headers: " + requestMessage.headers().toString());
 
                     remoteChannel.writeAndFlush(requestMessage);
+                    request.release();
                 } else {
                     request.release();
                     log("Connection failed: " + future.cause().getMessage());
@@ -583,6 +591,10 @@ public class ProxyServerHandler extends ChannelInboundHandlerAdapter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             originalHeaders.forEach(entry -> addSanitizedHeader(newHeaders, entry));
+        } else {
+            for (Map.Entry<String, String> entry : originalHeaders) {
+                addSanitizedHeader(newHeaders, entry);
+            }
         }
 
         return newHeaders;
