@@ -103,14 +103,15 @@ public class WebSocketProxyBackendHandler extends ChannelInboundHandlerAdapter {
                 if (textFrame.text().equals("2")) { // Socket.IO ping message (2)
                     // 自动回复 pong
                     frontendChannel.writeAndFlush(new TextWebSocketFrame("3"));
-                    // On this path the frame is not released and no further read is requested.
+                    // On this path the ping frame is consumed here and the next read is requested.
+                    frame.release();
+                    ctx.channel().read();
                     return;
                 }
             }
 
-            // retain() balances the release done by the frontend write, because the incoming frame
-            // stays owned by this read.
-            frontendChannel.writeAndFlush(frame.retain()).addListener((ChannelFutureListener) future -> {
+            // Ownership of the frame passes to the frontend write, which releases it.
+            frontendChannel.writeAndFlush(frame).addListener((ChannelFutureListener) future -> {
                 if (future.isSuccess()) {
                     ctx.channel().read();
                 } else {
