@@ -185,7 +185,7 @@ public class BindPhoneNumberActivity extends AbsActivity implements View.OnClick
                         // a space was inserted before it, and one back on a deletion (before ==
                         // 1), so it stays next to the edited digit.
                         int index = start + 1;
-                        if (builder.charAt(start) == ' ') {
+                        if (start < builder.length() && builder.charAt(start) == ' ') {
                             if (before == 0) {
                                 ++index;
                             } else {
@@ -196,7 +196,7 @@ public class BindPhoneNumberActivity extends AbsActivity implements View.OnClick
                         }
 
                         mEditPhone.setText(builder.toString());
-                        mEditPhone.setSelection(index);
+                        mEditPhone.setSelection(Math.min(index, mEditPhone.getText().length()));
                     }
                 }
             }
