@@ -976,11 +976,11 @@ public class CenterLotteryActivity2 extends CenterLotteryBaseActivity {
                             if (optionInfos == null) {
                                 optionInfos = new ArrayList<LotteryOptionBean>();
                             }
-                            // The same optionInfo object is added again for every bet in betlist,
-                            // with its amount overwritten each time. All entries in the list then
-                            // end up with the last amount.
-                            optionInfo.setAmount(Integer.valueOf(cObj.toString()));
-                            optionInfos.add(optionInfo);
+                            // Each bet in betlist gets its own copy of the option, carrying that
+                            // bet's amount.
+                            LotteryOptionBean optionItem = JSON.parseObject(bettingInfos_2.getString(j), LotteryOptionBean.class);
+                            optionItem.setAmount(Integer.valueOf(cObj.toString()));
+                            optionInfos.add(optionItem);
                             betOrderList.put(amount.getId(), optionInfos);
                             setupConfirmView(makeConfirmView(amount));
                             ivConfirmCancel.setVisibility(View.INVISIBLE);
