@@ -980,8 +980,9 @@ public class CenterLotteryActivity3 extends CenterLotteryBaseActivity{
                             if(list == null){
                                 list = new ArrayList<>();
                             }
-                            lotteryOptionBean.setAmount(Integer.valueOf(betObj.toString()));
-                            list.add(lotteryOptionBean);
+                            LotteryOptionBean betOptionBean = JSON.parseObject(wayArr.getString(j), LotteryOptionBean.class);
+                            betOptionBean.setAmount(Integer.valueOf(betObj.toString()));
+                            list.add(betOptionBean);
                             betOrderList.put(bolder.getId(),  list);
                             setupConfirmView(makeConfirmView(bolder));
                             ivConfirmCancel.setVisibility(View.INVISIBLE);
