@@ -169,27 +169,31 @@ public class CenterLotteryActivity4 extends CenterLotteryBaseActivity {
                         JSONArray jArray = resultOBJ.getJSONArray("winWays");
                         StringBuilder winText = new StringBuilder();
                         String winNesString = "";
-                        // After the loop, winNesString holds the last entry of winWays; the result
-                        // image below is chosen from that entry only.
+                        String winPlayer = "";
+                        // After the loop, winPlayer holds the last player entry of winWays; the
+                        // result image below is chosen from that entry only.
                         for (int i = 0; i < jArray.size(); i++) {
                             winNesString = jArray.getString(i);
 
                             if (winNesString.equals(Luker_NiuNiu_ZJH_PLAYE_1)) {
+                                winPlayer = winNesString;
                                 winText.append(waysLanguageMap.get(winNesString)+" ");
                                 betTopBolder1.setBackgroundResource(R.mipmap.bg_game_zhajinhua_fapaiwin);
                             } else if (winNesString.equals(Luker_NiuNiu_ZJH_PLAYE_2)) {
+                                winPlayer = winNesString;
                                 winText.append(waysLanguageMap.get(winNesString)+" ");
                                 betTopBolder2.setBackgroundResource(R.mipmap.bg_game_zhajinhua_fapaiwin);
                             } else if (winNesString.equals(Luker_NiuNiu_ZJH_PLAYE_3)) {
+                                winPlayer = winNesString;
                                 winText.append(waysLanguageMap.get(winNesString)+" ");
                                 betTopBolder3.setBackgroundResource(R.mipmap.bg_game_zhajinhua_fapaiwin);
                             }
                         }
 
                         int img = R.mipmap.zhajinhua_result_bg01;
-                        // Only the text before the first comma is tested. With an empty winWays
-                        // the string is "" and the first image stays.
-                        String winStr = new ArrayList<>(Arrays.asList(winNesString.split(","))).get(0);
+                        // Only the text before the first comma is tested. With no player entry in
+                        // winWays the string is "" and the first image stays.
+                        String winStr = new ArrayList<>(Arrays.asList(winPlayer.split(","))).get(0);
                         if (winStr.contains("玩家一")){
                             img = R.mipmap.zhajinhua_result_bg01;
                         }else if (winStr.contains("玩家二")){
@@ -1312,10 +1316,11 @@ public class CenterLotteryActivity4 extends CenterLotteryBaseActivity {
                             if (up_way_option_history == null) {
                                 up_way_option_history = new ArrayList<>();
                             }
-                            // The same historyBean object is added for every amount, so all
-                            // entries in the list share the last amount.
-                            historyBean.setAmount(Integer.valueOf(money.toString()));
-                            up_way_option_history.add(historyBean);
+                            // A separate bean is added for every amount, so each entry keeps its
+                            // own amount.
+                            LotteryOptionBean itemBean = JSON.parseObject(options.getString(ii), LotteryOptionBean.class);
+                            itemBean.setAmount(Integer.valueOf(money.toString()));
+                            up_way_option_history.add(itemBean);
                             betOrderList.put(loBet.getId(), up_way_option_history);
                             setupConfirmView(makeConfirmView(loBet));
                             ivConfirmCancel.setVisibility(View.INVISIBLE);
@@ -1717,10 +1722,12 @@ public class CenterLotteryActivity4 extends CenterLotteryBaseActivity {
             return;
         }
         if (isFinance) {
-            Message msgNext = Message.obtain();
-            msgNext.obj = loData;
-            msgNext.what = WHAT_onLotteryBet;
-            mHandler.sendMessageDelayed(msgNext, 1000);
+            mHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    onLotteryBetCach(loData);
+                }
+            }, 1000);
             return;
         }
         String typeS = loData.getString("lotteryType");
