@@ -2739,10 +2739,11 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
                         if (tmp == null) {
                             tmp = new ArrayList<>();
                         }
-                        // The same bean object is added once per betlist entry. Each setAmount
-                        // overwrites the amount on that one shared object.
-                        bean.setAmount(Integer.valueOf(o.toString()));
-                        tmp.add(bean);
+                        // Each betlist entry gets its own copy of the option bean, holding its
+                        // own amount.
+                        LotteryOptionBean orderBean = JSON.parseObject(options.getString(j), LotteryOptionBean.class);
+                        orderBean.setAmount(Integer.valueOf(o.toString()));
+                        tmp.add(orderBean);
                         betOrderList.put(loBet.getId(), tmp);
                         setupConfirmView(makeConfirmView(loBet));
                         ivConfirmCancel.setVisibility(View.INVISIBLE);
