@@ -870,9 +870,8 @@ public class CenterLotteryActivityLHC extends CenterLotteryBaseActivity {
             }
             startWinBackground();
             onLoadHistroy();
-            // winWays is checked with a substring test on its JSON text, not by comparing list
-            // elements. Any area key that appears inside a winning way's text counts as winning.
-            String winways = jsonArray.toJSONString();
+            // winWays is checked by comparing list elements, so only an area key equal to a
+            // winning way counts as winning.
             ArrayList<String> allWay = new ArrayList<>();
             ArrayList<String> failThWay = new ArrayList<>();
             allWay.addAll(mBetBolderViewsShengXiao.keySet());
@@ -880,7 +879,7 @@ public class CenterLotteryActivityLHC extends CenterLotteryBaseActivity {
             // The loop runs over a copy of the keys, so removing entries from allWay during the
             // loop is allowed.
             for (String s : failThWay) {
-                if (!winways.contains(s)) {
+                if (!jsonArray.contains(s)) {
                     onChipPutTheFailed(s);
                     allWay.remove(s);
                 }
@@ -1172,10 +1171,11 @@ public class CenterLotteryActivityLHC extends CenterLotteryBaseActivity {
                                         if (nextOption == null) {
                                             nextOption = new ArrayList<>();
                                         }
-                                        // The same bean instance is added once per chip, so every
-                                        // entry holds the last amount set.
-                                        bean.setAmount(Integer.valueOf(b.toString()));
-                                        nextOption.add(bean);
+                                        // Each chip gets its own copy of the option bean, holding
+                                        // its own amount.
+                                        LotteryOptionBean chipBean = JSON.parseObject(jarr.getString(j), LotteryOptionBean.class);
+                                        chipBean.setAmount(Integer.valueOf(b.toString()));
+                                        nextOption.add(chipBean);
                                         betOrderList.put(view.getId(), nextOption);
                                         setupConfirmView(makeConfirmView(view));
                                         ivConfirmCancel.setVisibility(View.INVISIBLE);
@@ -1589,8 +1589,9 @@ public class CenterLotteryActivityLHC extends CenterLotteryBaseActivity {
                                         if (nextOption == null) {
                                             nextOption = new ArrayList<>();
                                         }
-                                        bean.setAmount(Integer.valueOf(b.toString()));
-                                        nextOption.add(bean);
+                                        LotteryOptionBean chipBean = JSON.parseObject(jarr.getString(j), LotteryOptionBean.class);
+                                        chipBean.setAmount(Integer.valueOf(b.toString()));
+                                        nextOption.add(chipBean);
                                         betOrderList.put(view.getId(), nextOption);
                                         setupConfirmView(makeConfirmView(view));
                                         ivConfirmCancel.setVisibility(View.INVISIBLE);
@@ -1859,6 +1860,7 @@ public class CenterLotteryActivityLHC extends CenterLotteryBaseActivity {
             // whole list.
             if (!mBetBolderViewsShengXiao.containsKey(bet.getArea())) {
                 onLotteryReBetFromOldVersionDialog(bets);
+                return;
             }
             onBetClick(mBetBolderViewsShengXiao.get(bet.getArea()), bet.getAmount());
         }
@@ -1873,7 +1875,7 @@ public class CenterLotteryActivityLHC extends CenterLotteryBaseActivity {
             betInfo.setSt(bet.getArea());
             betInfos.add(betInfo);
         }
-        FragmentManager fm = null;
+        FragmentManager fm = getSupportFragmentManager();
         if (mContext instanceof LiveAudienceActivity) {
             fm = ((LiveAudienceActivity) mContext).getSupportFragmentManager();
         } else if (mContext instanceof LiveAnchorActivity) {
