@@ -1118,7 +1118,7 @@ public class CenterLotteryActivitySC extends CenterLotteryBaseActivity {
                 onChipPutTheFailed("冠军_10");
                 openWIns.remove("冠军_10");
             }
-            if (!cv.contains("冠军_1")) {
+            if (!arr_winWays.contains("冠军_1")) {
                 onChipPutTheFailed("冠军_1");
                 openWIns.remove("冠军_1");
             }
@@ -1729,8 +1729,9 @@ public class CenterLotteryActivitySC extends CenterLotteryBaseActivity {
                                 if (lotteryOptionBeans == null) {
                                     lotteryOptionBeans = new ArrayList<>();
                                 }
-                                bean.setAmount(Integer.valueOf(chip.toString()));
-                                lotteryOptionBeans.add(bean);
+                                LotteryOptionBean chipBean = JSON.parseObject(arrayData.getString(j), LotteryOptionBean.class);
+                                chipBean.setAmount(Integer.valueOf(chip.toString()));
+                                lotteryOptionBeans.add(chipBean);
                                 betOrderList.put(betBolder.getId(), lotteryOptionBeans);
                                 setupConfirmView(makeConfirmView(betBolder));
 
@@ -1863,9 +1864,9 @@ public class CenterLotteryActivitySC extends CenterLotteryBaseActivity {
             optionDatas.add(lotteryOptionBean);
         }
 
-        FragmentManager manager = null;
+        FragmentManager manager = getSupportFragmentManager();
         // The fragment manager comes from the hosting live activity. For any other context the
-        // manager stays null.
+        // activity's own manager is used.
         if (mContext instanceof LiveAudienceActivity) {
             manager = ((LiveAudienceActivity) mContext).getSupportFragmentManager();
         } else if (mContext instanceof LiveAnchorActivity) {
@@ -1904,7 +1905,7 @@ public class CenterLotteryActivitySC extends CenterLotteryBaseActivity {
                 transaction.add(bettingConfirmFragment, "BettingConfirm");
                 transaction.commit();
             } else {
-                bettingConfirmFragment.show(((LiveAudienceActivity) mContext).getSupportFragmentManager(), "BettingConfirm");
+                bettingConfirmFragment.show(manager, "BettingConfirm");
             }
         } else {
             ToastUtils.show(WordUtil.getString(R.string.LobbyBet_selecte_Warning));
