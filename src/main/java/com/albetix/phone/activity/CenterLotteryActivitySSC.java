@@ -646,10 +646,10 @@ public class CenterLotteryActivitySSC extends CenterLotteryBaseActivity {
             winWayList.add("\u548c");
             winWayList.add("\u864e");
 
-            // This is a substring test against the serialized JSON array, not element equality. A
-            // key contained in another winning key counts as present. Each area missing from the
-            // result has its chips collected, and its key is dropped, so winWayList ends up
-            // holding only winning keys.
+            // Except for the tie key, checked by element equality, this is a substring test against
+            // the serialized JSON array. A key contained in another winning key counts as present.
+            // Each area missing from the result has its chips collected, and its key is dropped, so
+            // winWayList ends up holding only winning keys.
             if (!winWayString.contains("\u603b\u548c_\u5927")) {
                 onChipPutTheFailed("\u603b\u548c_\u5927");
                 winWayList.remove("\u603b\u548c_\u5927");
@@ -670,7 +670,7 @@ public class CenterLotteryActivitySSC extends CenterLotteryBaseActivity {
                 onChipPutTheFailed("\u9f99");
                 winWayList.remove("\u9f99");
             }
-            if (!winWayString.contains("\u548c")) {
+            if (!winWays.contains("\u548c")) {
                 onChipPutTheFailed("\u548c");
                 winWayList.remove("\u548c");
             }
@@ -959,10 +959,11 @@ public class CenterLotteryActivitySSC extends CenterLotteryBaseActivity {
                             if (beanList == null) {
                                 beanList = new ArrayList<>();
                             }
-                            // The same item instance is appended once per bet, so every entry in
-                            // beanList carries the last amount.
-                            item.setAmount(Integer.valueOf(temp.toString()));
-                            beanList.add(item);
+                            // A separate copy of the option is appended per bet, so every entry in
+                            // beanList carries its own amount.
+                            LotteryOptionBean entry = JSON.parseObject(option.getString(j), LotteryOptionBean.class);
+                            entry.setAmount(Integer.valueOf(temp.toString()));
+                            beanList.add(entry);
                             betOrderList.put(vBoder.getId(), beanList);
                             View confirmView = makeConfirmView(vBoder);
                             setupConfirmView(confirmView);
@@ -1023,8 +1024,9 @@ public class CenterLotteryActivitySSC extends CenterLotteryBaseActivity {
                             if (beanList == null) {
                                 beanList = new ArrayList<>();
                             }
-                            item.setAmount(Integer.valueOf(temp.toString()));
-                            beanList.add(item);
+                            LotteryOptionBean entry = JSON.parseObject(option.getString(j), LotteryOptionBean.class);
+                            entry.setAmount(Integer.valueOf(temp.toString()));
+                            beanList.add(entry);
                             betOrderList.put(vBoder.getId(), beanList);
                             View confirmView = makeConfirmView(vBoder);
                             setupConfirmView(confirmView);
@@ -1200,7 +1202,7 @@ public class CenterLotteryActivitySSC extends CenterLotteryBaseActivity {
         } else if (mContext instanceof LiveAnchorActivity) {
             fragmentManager = ((LiveAnchorActivity) mContext).getSupportFragmentManager();
         } else {
-            fragmentManager = null;
+            fragmentManager = getSupportFragmentManager();
         }
         if (bettingConfirmFragment == null) {
             bettingConfirmFragment = (BettingConfirmFragment) fragmentManager.findFragmentByTag("BettingConfirm");
