@@ -1151,12 +1151,16 @@ public abstract class CenterLotteryBaseActivity extends AbsActivity implements S
         // The list is stored under the tapped view's id. The clone below is added to that list, so
         // setting its amount updates the stored entry.
         betPreOrderList.put(v.getId(), optionBeans);
-        optionBean.setAmount((int) chip);
+        if (optionBean != null) {
+            optionBean.setAmount((int) chip);
+        }
         View confirmView = makeConfirmView(v);
         // This refreshes the total shown on the confirm bubble right after the new option has been
         // put in the map.
         setupConfirmView(confirmView);
-        onBet(optionBean, chip);
+        if (optionBean != null) {
+            onBet(optionBean, chip);
+        }
     }
 
     public void onBetPush() {
@@ -1661,7 +1665,7 @@ public abstract class CenterLotteryBaseActivity extends AbsActivity implements S
                 String spare_2 = lotteryResBean.getSpare_2();
                 spare_2 = spare_2.replaceAll(" ", "").replaceAll("\"", "")
                         .replaceAll("\\[", "").replaceAll("\\]", "");
-                String[] arraytemp = {spare_2};
+                String[] arraytemp = spare_2.split(",");
                 resultList.addAll(Arrays.asList(arraytemp));
             } else if (getType().equals("11") || getType().equals("6")) {
                 String spare_2 = lotteryResBean.getSpare_2();
@@ -1795,7 +1799,7 @@ public abstract class CenterLotteryBaseActivity extends AbsActivity implements S
                         if (result == 0) {
                             break;
                         }
-                        resId = result == 1 || result == 3 || result == 4 || result == 5 || result == 7 || result == 9 || result == 12 || result == 14 || result == 16 || result == 18 || result == 21 || result == 23 || result == 25 || result == 27 || result == 30 || result == 32 || result == 34 || result == 36 ? R.mipmap.zs_04_center : R.mipmap.zs_08_center;
+                        resId = result == 1 || result == 3 || result == 19 || result == 5 || result == 7 || result == 9 || result == 12 || result == 14 || result == 16 || result == 18 || result == 21 || result == 23 || result == 25 || result == 27 || result == 30 || result == 32 || result == 34 || result == 36 ? R.mipmap.zs_04_center : R.mipmap.zs_08_center;
                     } else if (typeSelect == 3) {
                         if (result == 0) {
                             break;
@@ -2248,8 +2252,7 @@ public abstract class CenterLotteryBaseActivity extends AbsActivity implements S
             ft.add(bettingConfirmFragment, "BettingConfirm");
             ft.commit();
         } else {
-            bettingConfirmFragment.show(((LiveAudienceActivity) mContext)
-                    .getSupportFragmentManager(), "BettingConfirm");
+            bettingConfirmFragment.show(fragmentManager, "BettingConfirm");
         }
     }
 
