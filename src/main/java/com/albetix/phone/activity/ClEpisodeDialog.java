@@ -176,8 +176,7 @@ public class ClEpisodeDialog extends AbsActivity {
         // instantiateItem.
         List<String> titles = generateEpisodePageTitles(listEpisodes);
 
-        // 必须实现的重写的方法：isViewFromObject instantiateItem getCount
-        // destroyItem 非必须重写
+        // 必须实现的重写的方法：isViewFromObject instantiateItem getCount destroyItem
         viewPager.setAdapter(new PagerAdapter() {
             @Override
             public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
@@ -187,6 +186,11 @@ public class ClEpisodeDialog extends AbsActivity {
             @Override
             public int getCount() {
                 return titles.size();
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
             }
 
             @NonNull
@@ -247,10 +251,10 @@ public class ClEpisodeDialog extends AbsActivity {
                                 return false;
                             }
                         });
-                        // Tag choice: VIP and free, VIP and paid, paid only, or hidden. In the VIP
-                        // branch coin_cost is not null-checked, unlike the other branch.
+                        // Tag choice: VIP and free, VIP and paid, paid only, or hidden. In both
+                        // branches a null coin_cost counts as free.
                         if (item.getIs_vip() != null && item.getIs_vip().equals("1")) {
-                            if (item.getCoin_cost().equals("0")) {
+                            if (item.getCoin_cost() == null || item.getCoin_cost().equals("0")) {
                                 // vip并免费
                                 holder.setText(R.id.tvPayTag, "VIP");
                                 holder.setTextColor(R.id.tvPayTag, ContextCompat.getColor(mContext, R.color.color632300));
