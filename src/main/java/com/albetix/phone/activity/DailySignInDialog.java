@@ -187,10 +187,11 @@ public class DailySignInDialog extends BaseBottomSheetDialogFragment {
                 helper.setText(R.id.tvBonus, "+" + AppConfig.getInstance().exchangeLocalMoney(item.getCoin(), false));
                 // The day count is taken modulo 7, so items before today's position in the current
                 // week show as done. For example, a count of 9 gives 2, which marks items 0 and 1
-                // done. Since x % 7 is never 7, the countDay == 7 checks below are always false:
-                // item 6 always shows ivGift and never ivGiftSignInFull. The count must be a
+                // done. A positive multiple of 7 counts as a full week of 7, so all items show as
+                // done and item 6 shows ivGiftSignInFull instead of ivGift. The count must be a
                 // numeric string, or parsing throws.
-                int countDay = Integer.valueOf(dailySignInBean.getCount_day()) % 7;
+                int totalDay = Integer.valueOf(dailySignInBean.getCount_day());
+                int countDay = totalDay > 0 && totalDay % 7 == 0 ? 7 : totalDay % 7;
                 helper.setGone(R.id.ivCheck, helper.getAbsoluteAdapterPosition() < countDay);
                 helper.setText(R.id.tvTitle, helper.getAbsoluteAdapterPosition() < countDay ? WordUtil.getString(R.string.signInDone) : helper.getAbsoluteAdapterPosition() + 1 + WordUtil.getString(R.string.bonus_day));
                 helper.setGone(R.id.ivGift, helper.getAbsoluteAdapterPosition() == 6 && countDay != 7);
@@ -207,6 +208,9 @@ public class DailySignInDialog extends BaseBottomSheetDialogFragment {
         HttpUtil.requestBonus(new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
+                if (getContext() == null) {
+                    return;
+                }
                 // On any failure, a nonzero code or an empty info array, only a toast is shown.
                 // dailySignInBean stays null, and the adapter's convert would fail if items were
                 // bound.
