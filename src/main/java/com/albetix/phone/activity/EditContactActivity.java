@@ -45,13 +45,16 @@ public class EditContactActivity extends AbsActivity implements View.OnClickList
         cffrecyclerView = this.findViewById(R.id.xRecyclerView);
         appList = AppConfig.getInstance().getAppListItemList();
         // When the list is not loaded yet, the adapter gets a new empty list. The callback then
-        // replaces the field but notifies the adapter, which still holds the empty list.
+        // fills that same list and notifies the adapter.
         if (appList == null) {
             appList = new ArrayList<>();
             HttpUtil.getBaseInfo(new CommonCallback<UserBean>() {
                 @Override
                 public void callback(UserBean bean) {
-                    appList = AppConfig.getInstance().getAppListItemList();
+                    List<APPListBean> loaded = AppConfig.getInstance().getAppListItemList();
+                    if (loaded != null) {
+                        appList.addAll(loaded);
+                    }
                     if (mAdapter != null) {
                         mAdapter.notifyDataSetChanged();
                     }
@@ -68,6 +71,9 @@ public class EditContactActivity extends AbsActivity implements View.OnClickList
     public void onClick(View v) {
         // canClick gates repeated taps.
         if (!canClick()) {
+            return;
+        }
+        if (AppConfig.getInstance().getAppListItemList() == null) {
             return;
         }
 
@@ -92,7 +98,8 @@ public class EditContactActivity extends AbsActivity implements View.OnClickList
                 }
 
                 // The displayed info is updated locally before the server confirms the change, and
-                // it is not rolled back on error.
+                // it is rolled back when the server refuses it.
+                final String oldInfo = contactListProDetailEntity.getInfo();
                 contactListProDetailEntity.setInfo(contactListProDetailEntity.getContentEdit());
 
                 final int position = i;
@@ -101,8 +108,11 @@ public class EditContactActivity extends AbsActivity implements View.OnClickList
                     public void onSuccess(int code, String msg, String[] info) {
                         if (code == 0) {
                             ToastUtils.show(R.string.optionSuccess);
+                            EditContactActivity.this.finish();
+                        } else {
+                            contactListProDetailEntity.setInfo(oldInfo);
+                            ToastUtils.show(msg);
                         }
-                        EditContactActivity.this.finish();
                     }
 
                     @Override
