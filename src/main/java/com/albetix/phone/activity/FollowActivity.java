@@ -106,6 +106,7 @@ public class FollowActivity extends AbsActivity {
 
             @Override
             public void onError() {
+                if (mPage > 1) mPage--;
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }
