@@ -423,7 +423,7 @@ public class GameWithdrawActivity extends AbsActivity implements View.OnClickLis
                         }
                         // A required flow of at least 0.01 replaces the server tip with a text
                         // stating that flow. Below that, the server tip is shown as it was sent.
-                        if (Double.parseDouble(needFlow) >= 0.01) {
+                        if (needFlow != null && Double.parseDouble(needFlow) >= 0.01) {
                             if (AppConfig.getInstance().getRegion_exchange_info() != null) {
 
                                 BigDecimal exchange_rate = AppConfig.getInstance().getRegion_exchange_info().getBigDecimal("exchange_rate");
@@ -487,27 +487,6 @@ public class GameWithdrawActivity extends AbsActivity implements View.OnClickLis
                         // watchers are never added twice and the user's selection is kept.
                         if (!isFirst) return;
                         isFirst = false;
-                        withdraw_adapter.setNewData(withdraw_configs);
-                        if (!withdraw_configs.isEmpty()) {
-
-
-                            // On the first load bankTypeSelectIndex is still 0, so this takes the
-                            // first withdraw type's bank types and auto-selects that type's first
-                            // bank type.
-                            banktype_adapter.setNewData(withdraw_configs.get(bankTypeSelectIndex).getUsers_bank_types());
-                            if (withdraw_configs.get(bankTypeSelectIndex).getUsers_bank_types() != null && withdraw_configs.get(bankTypeSelectIndex).getUsers_bank_types().size() > 0) {
-                                UsersBankTypeBean item1 = withdraw_configs.get(bankTypeSelectIndex).getUsers_bank_types().get(0);
-                                onAutoUpdateBankInfo(item1);
-
-
-                            }
-
-                        } else {
-                            // With no usable withdraw types, the account selector is opened
-                            // directly.
-                            mWithdrawBank.performClick();
-                        }
-
                         // chooseId from the intent preselects the withdraw type with a matching
                         // id. It is then cleared so later refreshes cannot apply it again.
                         if (!TextUtils.isEmpty(chooseId)) {
@@ -520,6 +499,26 @@ public class GameWithdrawActivity extends AbsActivity implements View.OnClickLis
                                 }
                             }
                             chooseId = "";
+                        }
+                        withdraw_adapter.setNewData(withdraw_configs);
+                        if (!withdraw_configs.isEmpty()) {
+
+
+                            // This takes the selected withdraw type's bank types (the first type,
+                            // or the one chooseId picked above) and auto-selects that type's first
+                            // bank type.
+                            banktype_adapter.setNewData(withdraw_configs.get(withdrawSelectIndex).getUsers_bank_types());
+                            if (withdraw_configs.get(withdrawSelectIndex).getUsers_bank_types() != null && withdraw_configs.get(withdrawSelectIndex).getUsers_bank_types().size() > 0) {
+                                UsersBankTypeBean item1 = withdraw_configs.get(withdrawSelectIndex).getUsers_bank_types().get(0);
+                                onAutoUpdateBankInfo(item1);
+
+
+                            }
+
+                        } else {
+                            // With no usable withdraw types, the account selector is opened
+                            // directly.
+                            mWithdrawBank.performClick();
                         }
 
 
@@ -552,7 +551,7 @@ public class GameWithdrawActivity extends AbsActivity implements View.OnClickLis
                                 }
 
 
-                                if (!TextUtils.isEmpty(s.toString()) && !".".equals(s.toString())) {
+                                if (withdrawMax != null && !TextUtils.isEmpty(s.toString()) && !".".equals(s.toString())) {
 
                                     // If the text cannot be parsed, the value stays at
                                     // withdrawMax. That is not greater than itself, so the field
@@ -948,7 +947,10 @@ public class GameWithdrawActivity extends AbsActivity implements View.OnClickLis
     public void addBankCardUpdate(BankCardUpdateEvent event) {
         // After a bank card is added or changed, the current bank type is reapplied so its account
         // list is fetched again.
-        onAutoUpdateBankInfo(banktype_adapter.getItem(bankTypeSelectIndex));
+        UsersBankTypeBean item = banktype_adapter.getItem(bankTypeSelectIndex);
+        if (item != null) {
+            onAutoUpdateBankInfo(item);
+        }
     }
 
 
