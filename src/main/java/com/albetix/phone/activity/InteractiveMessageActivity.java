@@ -57,6 +57,7 @@ public class InteractiveMessageActivity extends AbsActivity {
     private String title;
     private String type;
     private ReplyDialog dialog;
+    private MsgBean replyBean;
     private String isfirstLoad;
 
     @Override
@@ -125,6 +126,8 @@ public class InteractiveMessageActivity extends AbsActivity {
                 ImgLoader.displayAvatar(item.getAvater(), ivAvatar);
                 ImgLoader.displayMediaImg(item.getCoverPath(), ivCover);
                 helper.addOnClickListener(R.id.loContent);
+                helper.addOnClickListener(R.id.tvName);
+                helper.addOnClickListener(R.id.ivAvatar);
                 helper.addOnClickListener(R.id.btnDelete);
                 helper.addOnClickListener(R.id.replayComment);
                 helper.addOnClickListener(R.id.isLikeBgview);
@@ -299,14 +302,14 @@ public class InteractiveMessageActivity extends AbsActivity {
     public void commentReplay(final MsgBean msgBean) {
 
         String replayTag=WordUtil.getString(R.string.comment_replay)+"@"+msgBean.getName();
-        // The dialog and its send listener are created once, so the listener keeps the MsgBean
-        // from the first call. Later replies only update the placeholder and are still posted to
-        // the first message's video and comment.
+        replyBean = msgBean;
+        // The dialog and its send listener are created once; the listener reads the MsgBean of
+        // the latest call from replyBean, so each reply goes to that message's video and comment.
         if (dialog == null) {
             dialog = new ReplyDialog(new ReplyDialog.OnSendListener() {
                 @Override
                 public void onSend(String content) {
-                    CommentDialog.reply(msgBean.getVideo_id(), msgBean.getComment_id(), content, new CommonCallback<String>() {
+                    CommentDialog.reply(replyBean.getVideo_id(), replyBean.getComment_id(), content, new CommonCallback<String>() {
                         @Override
                         public void callback(String commentNum) {
                             dialog.dismiss();
@@ -382,9 +385,8 @@ public class InteractiveMessageActivity extends AbsActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads whatever mPage currently is. After paging, returning to the page fetches and
-        // replaces the list with that later page as if it were page 1 only when mPage is 1;
-        // otherwise it appends again.
+        // Reloads from page 1 on return, replacing the list and resetting paging.
+        mPage = 1;
         loadData();
     }
 
