@@ -897,6 +897,8 @@ public class LoginActivity extends AbsActivity {
             // With a channel code already stored, log in at once. Otherwise query the install
             // trace first, so the channel data is saved before the login request is sent.
             if (!TextUtils.isEmpty(SpDeviceUtil.getInstance().getStringValue("new_user_channel"))) {
+                islogining = true;
+                WaitDialog.show(WordUtil.getString(R.string.loginActivity_login_ing));
                 loginAction();
             } else {
                 // Set before the async trace call, so taps during that wait hit the islogining
