@@ -54,6 +54,7 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.dkzwm.widget.decoration.LinearItemDecoration;
 import me.dkzwm.widget.decoration.divider.ColorDivider;
@@ -345,14 +346,14 @@ public class LuckyDrawDialog extends BaseBottomSheetDialogFragment {
     }
 
     /**
-     * The input is parsed with the default locale. The output keeps at most two decimals with
-     * grouped thousands, so "1234.567" becomes "1,234.57". Unparseable input is returned
-     * unchanged.
+     * The input is parsed as dot-decimal whatever the device locale. The output keeps at most two
+     * decimals with grouped thousands, so "1234.567" becomes "1,234.57". Unparseable input is
+     * returned unchanged.
      */
     public static String formatMoney(String amount) {
         try {
             // 创建 NumberFormat 对象
-            NumberFormat format = NumberFormat.getInstance();
+            NumberFormat format = NumberFormat.getInstance(Locale.US);
             // 解析字符串为数字
             Number number = format.parse(amount);
             // 创建自定义格式化对象
@@ -496,7 +497,7 @@ public class LuckyDrawDialog extends BaseBottomSheetDialogFragment {
 
     private void startLuckydraw() {
         // This blocks a second request while a draw is in flight or the wheel is spinning. The
-        // flag is cleared in rotateEnd and onError. A non-zero code does not clear it.
+        // flag is cleared in rotateEnd and onError, and also when the response is not used.
         if (isClicking) return;
         isClicking = true;
         HttpUtil.doLuckyDraw(new HttpCallback() {
@@ -509,6 +510,7 @@ public class LuckyDrawDialog extends BaseBottomSheetDialogFragment {
                     prizeBean = bean.getReward();
                     showData(bean);
                 } else {
+                    isClicking = false;
                     if (!TextUtils.isEmpty(msg)) {
                         ToastUtils.show(msg);
                     }
