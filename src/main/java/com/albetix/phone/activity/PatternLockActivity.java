@@ -34,6 +34,7 @@ import com.albetix.phone.view.PatternIndicatorView;
 import com.albetix.phone.view.PatternLockerView;
 import com.umeng.analytics.MobclickAgent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -71,6 +72,8 @@ public class PatternLockActivity extends AbsActivity {
      * The field is looked up in setupViews but is not read anywhere else in this class.
      */
     protected View securityGridView;  // 安全网格引用
+    // 已启动的光环动画，页面销毁时取消
+    private final List<ValueAnimator> ringAnimators = new ArrayList<>();
 
     /**
      * 启动设置密码模式的页面
@@ -187,6 +190,10 @@ public class PatternLockActivity extends AbsActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        for (ValueAnimator animator : ringAnimators) {
+            animator.cancel();
+        }
+        ringAnimators.clear();
         // 页面关闭，重置标记
         isActivityShowing = false;
     }
@@ -463,6 +470,7 @@ public class PatternLockActivity extends AbsActivity {
                 });
 
                 ringAnimator.start();
+                ringAnimators.add(ringAnimator);
             });
         }
     }
