@@ -43,6 +43,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.List;
+import java.util.Locale;
 
 public class RebateDialog extends BaseBottomSheetDialogFragment {
     private WebView web;
@@ -88,13 +89,13 @@ public class RebateDialog extends BaseBottomSheetDialogFragment {
     }
 
     /**
-     * Parses with the default locale's number format and re-emits with grouping and at most two
+     * Parses dot-decimal input regardless of the device locale and re-emits with grouping and at most two
      * decimals, e.g. "1234.5" becomes "1,234.5" and "3.456" becomes "3.46". Input that fails to
      * parse is returned unchanged.
      */
     public String formatMoney(String money) {
         try {
-            Number number = NumberFormat.getInstance().parse(money);
+            Number number = NumberFormat.getInstance(Locale.US).parse(money);
             DecimalFormat decimalFormat = new DecimalFormat("#,##0.##");
             return decimalFormat.format(number);
         } catch (ParseException e) {
@@ -265,6 +266,9 @@ public class RebateDialog extends BaseBottomSheetDialogFragment {
         HttpUtil.getRebateRules(new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
+                if (info == null || info.length == 0) {
+                    return;
+                }
                 String s = info[0];
                 Gson gson = new Gson();
                 RebateRuleBean bean = gson.fromJson(s, new TypeToken<RebateRuleBean>() {
