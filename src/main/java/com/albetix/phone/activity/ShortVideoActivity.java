@@ -126,10 +126,9 @@ public class ShortVideoActivity extends AbsActivity {
             public void onError() {
                 super.onError();
                 final View fl_play = findViewById(R.id.play_container);
-                if (mPlayViewHolder != null && fl_play != null) {
-                    // The retry is only scheduled once the player holder exists and the container
-                    // is still attached, so a failure on the very first load shows nothing and is
-                    // not retried; after that it retries every 200 ms with no limit.
+                if (fl_play != null) {
+                    // The retry is scheduled whenever the container is still present, including
+                    // a failure on the very first load; it retries every 200 ms with no limit.
                     fl_play.postDelayed(new Runnable() {
                         @Override
                         public void run() {
