@@ -74,10 +74,13 @@ public class VideoMainActivity extends AbsActivity implements View.OnClickListen
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(id + "");
         Fragment currentFragment = getSupportFragmentManager().findFragmentByTag(fragmentTabId + "");
-        // Only the game, live, wallet and me tabs create a fragment here, and all four use
+        // Only the home, game, live, wallet and me tabs create a fragment here, and all five use
         // VideoGameFragment. Any other id adds nothing, so the container keeps showing no fragment
         // for it.
         if (fragment == null) {
+            if (id == R.id.tvTabHome) {
+                transaction.add(R.id.container, new VideoGameFragment(), id + "");
+            }
             if (id == R.id.tvTabGame) {
                 transaction.add(R.id.container, new VideoGameFragment(), id + "");
             }
