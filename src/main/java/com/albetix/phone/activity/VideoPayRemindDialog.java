@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.albetix.phone.AppConfig;
@@ -146,6 +147,7 @@ public class VideoPayRemindDialog extends DialogFragment {
     }
 
     public void main(View view) {
+        instance = this;
         // Tapping the root area outside the panel closes the dialog.
         view.findViewById(R.id.loRoot).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -274,11 +276,12 @@ public class VideoPayRemindDialog extends DialogFragment {
         // The VIP dialog is opened 100 ms later, after the cancel click below has reported code 0
         // and dismissed this dialog. The view is only used for its handler, so the post still runs
         // once the dialog is gone.
+        final FragmentActivity activity = getActivity();
         tvCancel.postDelayed(new Runnable() {
             @Override
             public void run() {
                 BuyVIPDialog.isFullScreen=isFullScreen;
-                BuyVIPDialog.show(getActivity());
+                BuyVIPDialog.show(activity);
             }
         }, 100);
 
