@@ -35,16 +35,16 @@ public class J36PoolDrawTest extends AppTestBase {
         }
         YYKJActivity a = (YYKJActivity) awaitStarted(YYKJActivity.class, 10000);
         TextView mine = a.findViewById(R.id.payContent);
-        until(() -> "0".equals(mine.getText().toString()), 10000);
-        stake(a, R.id.payaddImg, 2, "3");
+        until(() -> "₱0".equals(mine.getText().toString()), 10000);
+        stake(a, R.id.payaddImg, 2, "₱3");
         assertEquals(10000 - 3, StubServer.user(DEMO_UID).getDoubleValue("coin"), 0.001);
         assertEquals("当前进度:0.300%", ((TextView) a.findViewById(R.id.current_progressRate)).getText().toString());
         // the ladder's last step (1000, three steps down) fills the pool: it is drawn at once and its only bettor wins 90%
-        stake(a, R.id.paycutImg, 3, "0");
+        stake(a, R.id.paycutImg, 3, "₱0");
         assertEquals(10000 - 1003 + 902.7, StubServer.user(DEMO_UID).getDoubleValue("coin"), 0.001);
         List<String> past = records(a, R.id.historyLastRecord, "demo(中奖)");
         assertTrue(past.toString(), past.contains("1003"));
-        stake(a, R.id.payaddImg, 2, "2");
+        stake(a, R.id.payaddImg, 2, "₱2");
         List<String> open = records(a, R.id.historyCurentRecord, "demo");
         assertTrue(open.toString(), open.contains("2") && open.stream().anyMatch(t -> t.matches("\\d{4}/\\d\\d/\\d\\d")));
         assertFalse(open.toString(), open.contains("3") || open.contains("1000"));

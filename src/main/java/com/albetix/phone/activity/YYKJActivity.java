@@ -246,7 +246,6 @@ public class YYKJActivity extends AbsActivity {
                         } catch (Exception e) {
                             payContent.setText(my_bet + "");
                         }
-                        payContent.setText(my_bet + "");
                         //我的中奖概率
                         payRateContent.setText(String.format("%.3f", my_rate * 100) + "%");
                     } catch (Exception e) {
