@@ -169,6 +169,11 @@ public class YYKJHistoryActivity extends AbsActivity {
                     } else {
                         no_dataImg.setVisibility(View.VISIBLE);
                         ToastUtils.show(msg);
+                        if (page == 1) {
+                            recyclerView.refreshComplete();
+                        } else {
+                            recyclerView.loadMoreComplete();
+                        }
                     }
                 }
             });
@@ -197,11 +202,14 @@ public class YYKJHistoryActivity extends AbsActivity {
                             }
                             adapter.notifyDataSetChanged();
                         } catch (Exception e) {
+                            e.printStackTrace();
                             no_dataImg.setVisibility(View.VISIBLE);
+                            recyclerView.refreshComplete();
                         }
                     } else {
                         no_dataImg.setVisibility(View.VISIBLE);
                         ToastUtils.show(msg);
+                        recyclerView.refreshComplete();
                     }
                 }
             });
