@@ -39,7 +39,11 @@ public class ChargeAdapter2 extends BaseQuickAdapter<ChargeConfigBean.DataBean.C
                 break;
             }
         }
-        // If no sub-content matches, itemSub is still null here and this line throws.
+        // If no sub-content matches, itemSub is still null here and the row gets no click action.
+        if (itemSub == null) {
+            holder.itemView.setOnClickListener(null);
+            return;
+        }
         int viewType = itemSub.getViewType();
 
 
