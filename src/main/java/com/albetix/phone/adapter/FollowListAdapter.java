@@ -44,10 +44,10 @@ public class FollowListAdapter extends RecyclerView.Adapter<FollowListAdapter.Vi
 
     private List<FollowBean> mDataList;
     /**
-     * mContext is static, so creating a new adapter changes the context used by every holder's
-     * click handlers.
+     * mContext is the context this adapter was created with; each holder keeps its own copy for
+     * its click handlers.
      */
-    private static Context mContext;
+    private Context mContext;
     private LayoutInflater inflater;
     private LinearLayoutManager mLayoutManager;
     private int mCurPosition = 0;
@@ -257,7 +257,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<FollowListAdapter.Vi
             user_name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AnchorCenterViewHolder.forward(mContext, bean.getUser().getUid());
+                    AnchorCenterViewHolder.forward(context, bean.getUser().getUid());
 
                 }
             });
@@ -268,7 +268,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<FollowListAdapter.Vi
                     MobclickAgent.onEvent(MyApplicationAssistant.sInstance, "shortvideo_mute_click", new HashMap() {{
                         put("recommend", bean.getUser().isIs_recommend() ? 1 : 0);
                     }});
-                    AnchorCenterViewHolder.forward(mContext, bean.getUser().getUid());
+                    AnchorCenterViewHolder.forward(context, bean.getUser().getUid());
                 }
             });
             if (!bean.getUser().isIs_followed()) {
@@ -313,7 +313,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<FollowListAdapter.Vi
                     MobclickAgent.onEvent(MyApplicationAssistant.sInstance, "shortvideo_follow_user_click", new HashMap() {
                     });
                 }
-                HttpUtil.setAttention(mContext, 1001, bean.getUser().getUid(), isFollow, new CommonCallback<Integer>() {
+                HttpUtil.setAttention(context, 1001, bean.getUser().getUid(), isFollow, new CommonCallback<Integer>() {
                     @Override
                     public void callback(Integer bean1) {
                         if (bean1 != null) {
