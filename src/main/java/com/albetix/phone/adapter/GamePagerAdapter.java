@@ -194,14 +194,14 @@ public class GamePagerAdapter extends RecyclerView.Adapter<GamePagerAdapter.Vh> 
                 gameList.setHasFixedSize(true);
                 // A gridCount of 1 switches to the big single-column item layout with a linear
                 // list. Any other value, including 0 when the key is missing, goes to
-                // GridLayoutManager, which rejects a span count below 1.
+                // GridLayoutManager, which is given a span count of at least 1.
                 int spanCount = subItem.getIntValue("gridCount");
                 int layoutId = R.layout.item_sub_game;
                 title.setText(subItem.getString("meunName"));
-                title.setVisibility(subItem.getBoolean("show_name") ? View.VISIBLE : View.GONE);
+                title.setVisibility(subItem.getBooleanValue("show_name") ? View.VISIBLE : View.GONE);
                 List<GameClassBean> gameBeans = Arrays.asList(JSON.parseObject(subItem.getString("sub"), GameClassBean[].class));
                 if (spanCount != 1) {
-                    gameList.setLayoutManager(new GridLayoutManager(mContext, spanCount, GridLayoutManager.VERTICAL, false));
+                    gameList.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, spanCount), GridLayoutManager.VERTICAL, false));
                 } else {
                     layoutId = R.layout.item_game_big;
                     gameList.setLayoutManager(new LinearLayoutManager(mContext));
