@@ -380,8 +380,20 @@ public class HomeFollowAdapter extends RecyclerView.Adapter {
             ivRegion = (ImageView)itemView.findViewById(R.id.ivRegion);
             tvRegion = (TextView)itemView.findViewById(R.id.tvRegion);
 
-            // The first shake is delayed 200ms after holder creation. It is not tied to binding.
-            mHandler.postDelayed(r, 200);
+            // The first shake is delayed 200ms after the row is attached to the window, and the
+            // shaking stops while it is detached. It is not tied to binding.
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    mHandler.removeCallbacks(r);
+                    mHandler.postDelayed(r, 200);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    mHandler.removeCallbacks(r);
+                }
+            });
 
             ivLivingGif = itemView.findViewById(R.id.ivLiving);
             ivLivingbg = itemView.findViewById(R.id.ivLivingbg);
