@@ -333,9 +333,9 @@ public class HomeGameAdapter extends RecyclerView.Adapter {
         public GifImageView ivLivingGif;
         private View ivLivingbg;
         /**
-         * Each holder starts a repeating shake of the red packet icon, 200 ms after creation and
-         * then every 2000 ms. The loop runs whether or not the icon is visible, and nothing here
-         * removes the callback.
+         * Each holder starts a repeating shake of the red packet icon, 200 ms after its view is
+         * attached and then every 2000 ms. The loop runs whether or not the icon is visible, and
+         * the callback is removed when the view is detached.
          */
         final Handler mHandler = new Handler();
         Runnable r = new Runnable() {
@@ -362,7 +362,18 @@ public class HomeGameAdapter extends RecyclerView.Adapter {
             tvRegion = (TextView) itemView.findViewById(R.id.tvRegion);
 
             //抖动动画
-            mHandler.postDelayed(r, 200);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    mHandler.removeCallbacks(r);
+                    mHandler.postDelayed(r, 200);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    mHandler.removeCallbacks(r);
+                }
+            });
 
             ivLivingGif = (GifImageView) itemView.findViewById(R.id.ivLiving);
             ivLivingbg = itemView.findViewById(R.id.ivLivingbg);
