@@ -49,7 +49,6 @@ import com.albetix.phone.utils.WordUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
-import com.youth.banner.listener.OnBannerListener;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.io.File;
@@ -67,7 +66,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Adapter for the home feed. Each HomeLiveDataBean row's type picks one of the layouts below.
  * mDataList is shared by reference, so getItemCount and every bind read the caller's live list.
  */
-public class HomeLiveAdapter2 extends RecyclerView.Adapter implements OnBannerListener {
+public class HomeLiveAdapter2 extends RecyclerView.Adapter {
     private static final int VIEW_TYPE_TITLE = 1;
     private static final int VIEW_TYPE_LIVE = 4; // 直播间布局
     private static final int VIEW_TYPE_SYSTEM_MSG = 6; // 系统消息布局
@@ -475,18 +474,19 @@ public class HomeLiveAdapter2 extends RecyclerView.Adapter implements OnBannerLi
                         .setRevealWidth(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_10))
                         .setPageStyle(8);
                     // Banner ads come from ad position 8. When the list is null or empty the pager
-                    // is hidden but never made visible again for this holder.
+                    // is hidden; otherwise it is shown again.
                     List<AdBean> bannerList = AppConfig.getInstance().getAdListByPos(8);
                     if (bannerList == null || bannerList.size() <= 0) {
                         mViewPager.setVisibility(View.GONE);
                     } else {
+                        mViewPager.setVisibility(View.VISIBLE);
                         mViewPager.create(bannerList); //数据源
                     }
                 break;
                 case VIEW_TYPE_BANNERSmall:
                     final ViewHolderBannerSmall h18=(ViewHolderBannerSmall)vh;
-                    // bannerList1 and mBannerUrls are adapter-wide and shared with OnBannerClick,
-                    // so they describe the small banner that was bound last.
+                    // bannerList1 and mBannerUrls are adapter-wide and describe the small banner
+                    // that was bound last; each banner's click handler uses its own copies.
                     bannerList1.clear();
                     ArrayList<AdBean> bannerList0= mDataList.get(position).getBannerImages();
                     if (bannerList0 != null && !bannerList0.isEmpty()) {
@@ -500,6 +500,8 @@ public class HomeLiveAdapter2 extends RecyclerView.Adapter implements OnBannerLi
                             bannerUrlList.add(bannerItem.getImage());
                             mBannerUrls.add(bannerItem.getUrl());
                         }
+                        final ArrayList<String> rowUrls = new ArrayList<>(mBannerUrls);
+                        final ArrayList<AdBean> rowBeans = new ArrayList<>(bannerList1);
                         h18.mViewPager.setVisibility(mBannerUrls.isEmpty() ? View.GONE : View.VISIBLE);
                         banner.setBannerStyle(1)
                                 .setImageLoader(new GlideImageLoader())
@@ -508,7 +510,7 @@ public class HomeLiveAdapter2 extends RecyclerView.Adapter implements OnBannerLi
                                 .isAutoPlay(true)
                                 .setDelayTime(5000)
                                 .setIndicatorGravity(6)
-                                .setOnBannerListener(this)
+                                .setOnBannerListener(p -> onSmallBannerClick(rowUrls, rowBeans, p))
                                 .setImageLoader(new BannerImageLoader());
                         // The banner is started only when there is at least one URL. mBannerUrls
                         // is never null here.
@@ -544,23 +546,21 @@ public class HomeLiveAdapter2 extends RecyclerView.Adapter implements OnBannerLi
     }
 
     /**
-     * Click handler for the small banner. position indexes mBannerUrls and bannerList1, which were
-     * filled together in the same loop, so both have the same size.
+     * Click handler for one small banner. position indexes urls and beans, that banner's own copies
+     * of mBannerUrls and bannerList1, which were filled together in the same loop, so both have the
+     * same size.
      */
-    @Override
-    public void OnBannerClick(int position) {
-        if (mBannerUrls != null) {
-            String url = mBannerUrls.get(position);
-            String showType = bannerList1.get(position).getShow_type();
-            if (!url.equals("")) {
-                ClickUtil.clickCarouselAction(url, showType, mContext);
-            }
-            // An analytics event is sent on every click, whether or not the URL is empty. Its
-            // detail is "banner" plus the index, for example "banner2".
-            MobclickAgent.onEvent(MyApplicationAssistant.sInstance, "live_home_detail_click",new HashMap<String, String>() {{
-                put("event_detail", "banner"+position);
-            }});
+    private void onSmallBannerClick(List<String> urls, List<AdBean> beans, int position) {
+        String url = urls.get(position);
+        String showType = beans.get(position).getShow_type();
+        if (!url.equals("")) {
+            ClickUtil.clickCarouselAction(url, showType, mContext);
         }
+        // An analytics event is sent on every click, whether or not the URL is empty. Its
+        // detail is "banner" plus the index, for example "banner2".
+        MobclickAgent.onEvent(MyApplicationAssistant.sInstance, "live_home_detail_click",new HashMap<String, String>() {{
+            put("event_detail", "banner"+position);
+        }});
     }
     /**
      * Returns a new list of per-item clones, so edits to the result never reach the source beans.
@@ -606,10 +606,20 @@ public class HomeLiveAdapter2 extends RecyclerView.Adapter implements OnBannerLi
             tvRegion = itemView.findViewById(R.id.tvRegion);
             ivLivingGif = itemView.findViewById(R.id.ivLiving);
             ivLivingbg = itemView.findViewById(R.id.ivLivingbg);
-            // Each live holder starts its own shake loop 200 ms after creation. It then reposts
-            // itself every 2000 ms for as long as the Handler's looper runs; nothing in this class
-            // removes it.
-            mHandler.postDelayed(r, 200);
+            // Each live holder starts its own shake loop 200 ms after its view is attached. It then
+            // reposts itself every 2000 ms until the view is detached.
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    mHandler.removeCallbacks(r);
+                    mHandler.postDelayed(r, 200);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    mHandler.removeCallbacks(r);
+                }
+            });
         }
 
         // 每2秒晃动一次红包图标
