@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Bet option rows; binding happens only in the payload overload, and a click reports the option at
- * the tagged position.
+ * the tagged holder's current adapter position.
  */
 public class LotteryBetAdapter extends RecyclerView.Adapter<LotteryBetAdapter.Vh> {
 
@@ -34,10 +34,11 @@ public class LotteryBetAdapter extends RecyclerView.Adapter<LotteryBetAdapter.Vh
                 Object tag = v.getTag();
                 if (tag != null) {
                     if (mActionListener != null) {
-                        // The tag is the position stored at bind time, so it can be stale after
-                        // removeItem until rows below are rebound.
-                        int position = (int) tag;
-                        mActionListener.onItemClick(mList.get(position), position);
+                        // The tag is the holder, so the position is read when the row is tapped.
+                        int position = ((Vh) tag).getAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION) {
+                            mActionListener.onItemClick(mList.get(position), position);
+                        }
                     }
                 }
             }
@@ -86,7 +87,7 @@ public class LotteryBetAdapter extends RecyclerView.Adapter<LotteryBetAdapter.Vh
         }
 
         public void setData(LotteryOptionBean bean, int position, Object payLoad) {
-            itemView.setTag(position);
+            itemView.setTag(this);
             itemView.setOnClickListener(mOnClickListener);
 
         }
@@ -94,8 +95,7 @@ public class LotteryBetAdapter extends RecyclerView.Adapter<LotteryBetAdapter.Vh
     }
 
     /**
-     * Rows after position keep their old tags until rebound, so a click there may resolve to the
-     * wrong item or go past the end.
+     * Removes the option at position; clicks on rows below resolve their current position.
      */
     public void removeItem(int position) {
         mList.remove(position);
