@@ -198,9 +198,9 @@ public class LotteryOptionAdapter2 extends RecyclerView.Adapter {
                         if (mActionListener.onItemClick(optionBean, mSubIndex, true, true))
                             mSelectedOption.add(optionBean);
                     } else {
-                        // getNumber's result has list.size() - 1 entries, so pcsl must not exceed
+                        // getNumber's result has list.size() entries, so pcsl must not exceed
                         // that count.
-                        int resultarr[] = getNumber(list.size() - 1);
+                        int resultarr[] = getNumber(list.size());
                         for (int i = 0; i < pcsl; i++) {
                             LotteryOptionBean optionBean = list.get(resultarr[i]);
                             if (mActionListener.onItemClick(optionBean, mSubIndex, true, true))
@@ -210,7 +210,7 @@ public class LotteryOptionAdapter2 extends RecyclerView.Adapter {
                 }
                 notifyDataSetChanged();
             } else {
-                int resultarr[] = getNumber(mList.size() - 1);
+                int resultarr[] = getNumber(mList.size());
                 for (int i = 0; i < pcsl; i++) {
                     int index = resultarr[i];
                     LotteryOptionBean optionBean = mList.get(index);
@@ -284,6 +284,7 @@ public class LotteryOptionAdapter2 extends RecyclerView.Adapter {
                     }
 
                     mOnClickListener.onClick(view);
+                    settextColoreSelected(view.isSelected());
                 }
             });
 
