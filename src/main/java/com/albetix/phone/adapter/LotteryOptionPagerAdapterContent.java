@@ -258,16 +258,16 @@ public class LotteryOptionPagerAdapterContent extends PagerAdapter implements Ta
     }
 
     /**
-     * Clears the selections on every page, but only resets the cached adapter of the page picked
-     * last through onTabSelected.
+     * Clears the selections on every page and resets every cached adapter.
      */
     public void clearAllSelected() {
         if (mSelectedOptionMap != null) {
             mSelectedOptionMap.clear();
         }
-        LotteryOptionAdapter2 lotteryOptionAdapter = cacheAdapter.get(String.valueOf(currentSelectedPosition));
-        if (lotteryOptionAdapter != null) {
-            lotteryOptionAdapter.clearAllSelected();
+        for (LotteryOptionAdapter2 lotteryOptionAdapter : cacheAdapter.values()) {
+            if (lotteryOptionAdapter != null) {
+                lotteryOptionAdapter.clearAllSelected();
+            }
         }
     }
 
