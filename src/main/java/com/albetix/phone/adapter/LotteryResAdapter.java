@@ -115,11 +115,13 @@ public class LotteryResAdapter extends RecyclerView.Adapter<LotteryResAdapter.Vh
 
 			resListView.setHasFixedSize(true);
 			resListView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-			// With no numbers, no adapter is set, so a recycled row keeps whatever adapter it had
+			// With no numbers, the adapter is cleared, so a recycled row shows nothing it had
 			// before.
 			if (list != null && list.size() > 0) {
 				LotteryResultAdapter adapter = new LotteryResultAdapter(mContext, getType(), list);
 				resListView.setAdapter(adapter);
+			} else {
+				resListView.setAdapter(null);
 			}
 		}
 	}
