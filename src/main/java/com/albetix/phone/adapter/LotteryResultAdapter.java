@@ -272,9 +272,9 @@ public class LotteryResultAdapter extends RecyclerView.Adapter<LotteryResultAdap
                     // drops leading zeros, so "07" shows as "7" on red.
                     String str1 = "0";
                     String s[] = str1.split("-");
-                    String str2 = "32-4-21-25-34-27-36-30-23-5-16-1-14-9-18-7-12-3";
+                    String str2 = "32-19-21-25-34-27-36-30-23-5-16-1-14-9-18-7-12-3";
                     String s1[] = str2.split("-");
-                    String str3 = "15-19-2-17-6-13-11-8-10-24-33-20-31-22-29-28-35-26";
+                    String str3 = "15-4-2-17-6-13-11-8-10-24-33-20-31-22-29-28-35-26";
                     String s2[] = str3.split("-");
                     if (Arrays.asList(s).contains(num)) {
                         bac = R.drawable.circle_green;
