@@ -29,7 +29,7 @@ import java.util.Locale;
  * values, and "spare_2" holds a list kept index-aligned with them.
  */
 public class LotteryResultAdapter2 extends RecyclerView.Adapter<LotteryResultAdapter2.Vh> {
-    private List<String> mList;
+    private List<String> mList = new ArrayList<>();
     private List<String> mListSX;
     private String mType;
     private LayoutInflater mInflater;
