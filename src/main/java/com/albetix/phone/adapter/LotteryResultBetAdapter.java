@@ -318,8 +318,8 @@ public class LotteryResultBetAdapter extends RecyclerView.Adapter<LotteryResultB
                 // black lists. Text is printed unpadded via parseInt, so a non-numeric name
                 // throws.
                 String[] green = "0".split("-");
-                String[] red = "32-4-21-25-34-27-36-30-23-5-16-1-14-9-18-7-12-3".split("-");
-                String[] black = "15-19-2-17-6-13-11-8-10-24-33-20-31-22-29-28-35-26".split("-");
+                String[] red = "32-19-21-25-34-27-36-30-23-5-16-1-14-9-18-7-12-3".split("-");
+                String[] black = "15-4-2-17-6-13-11-8-10-24-33-20-31-22-29-28-35-26".split("-");
                 if (Arrays.asList(green).contains(name)) {
                     bg = R.drawable.circle_green;
                 } else if (Arrays.asList(red).contains(name)) {
