@@ -130,9 +130,13 @@ public class PlatInfoAdapter extends RecyclerView.Adapter<PlatInfoAdapter.Vh> {
          */
         private String platStr = "";
         /**
-         * Guards against a second balance request on the same holder while one is still running.
+         * Guards against a second balance request for the same row while one is still running.
          */
         private Boolean updatingBalance = false;
+        /**
+         * The row whose balance request was started last; results for any other row are ignored.
+         */
+        private PlatInfoBean balanceBean;
         private RotateAnimation rotate;
 
         public Vh(View itemView) {
@@ -183,16 +187,16 @@ public class PlatInfoAdapter extends RecyclerView.Adapter<PlatInfoAdapter.Vh> {
         }
 
         /**
-         * Does nothing while a request from this holder is in flight. Because of that, a holder
-         * rebound to another row keeps the first row's pending result and does not fetch the new
-         * row.
+         * Does nothing while a request for the same row is in flight. A holder rebound to another
+         * row fetches that row, and the earlier row's pending result is ignored.
          */
         public void onBlanceUpdate(final PlatInfoBean bean) {
-            if(updatingBalance){
+            if(updatingBalance && bean == balanceBean){
                 return;
             }
 
             updatingBalance = true;
+            balanceBean = bean;
 
             if (rotate == null) {
                 rotate = new RotateAnimation(0f, 360f,
@@ -215,6 +219,9 @@ public class PlatInfoAdapter extends RecyclerView.Adapter<PlatInfoAdapter.Vh> {
                 public void onSuccess(int code, String msg, String[] info) {
                     // Cleared before the code check, so a non-zero code also ends the spin and
                     // allows the next request, but it leaves the shown balance unchanged.
+                    if (bean != balanceBean) {
+                        return;
+                    }
                     updatingBalance = false;
                     ivMoneyBalanceRefresh.clearAnimation();
                     if (code == 0) {
@@ -239,6 +246,9 @@ public class PlatInfoAdapter extends RecyclerView.Adapter<PlatInfoAdapter.Vh> {
                 @Override
                 public void onError() {
                     super.onError();
+                    if (bean != balanceBean) {
+                        return;
+                    }
                     updatingBalance = false;
                     ivMoneyBalanceRefresh.clearAnimation();
                     // A network failure shows "0.0", while a parse failure shows "0".
