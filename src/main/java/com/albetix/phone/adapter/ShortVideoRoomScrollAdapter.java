@@ -285,9 +285,9 @@ public class ShortVideoRoomScrollAdapter extends RecyclerView.Adapter<ShortVideo
             if (viewHolder != null) {
                 try {
                     // A non-live page gets a player only if it has none yet. A page whose type is
-                    // null gets a new one every time. Live pages are handled by the shared player
+                    // null counts as non-live. Live pages are handled by the shared player
                     // in onPageSelected instead.
-                    if ((viewHolder.mVideoPlayViewHolder == null && viewHolder.mVideoBean!=null&&viewHolder.mVideoBean.getVideo_Type()!=null&&!viewHolder.mVideoBean.getVideo_Type().equals("live")) || viewHolder.mVideoBean.getVideo_Type()==null) {
+                    if (viewHolder.mVideoPlayViewHolder == null && viewHolder.mVideoBean!=null&&(viewHolder.mVideoBean.getVideo_Type()==null||!viewHolder.mVideoBean.getVideo_Type().equals("live"))) {
                         viewHolder.mVideoPlayViewHolder = createViewHolder(viewHolder.mVideoBean, viewHolder.itemView.getContext(), (ViewGroup) viewHolder.itemView.findViewById(R.id.play_container));
                         viewHolder.mVideoPlayViewHolder.addToParent();
                         viewHolder.mVideoPlayViewHolder.prePlayVideo(viewHolder.mVideoBean, position, volume,mFirstLoad);
