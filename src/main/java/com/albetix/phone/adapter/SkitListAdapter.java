@@ -41,8 +41,8 @@ public class SkitListAdapter extends RecyclerView.Adapter<SkitListAdapter.ViewHo
     private static float density;
     private List<VideoBean> mDataList;
     /**
-     * Static so the static ViewHolder can reach it; each new adapter overwrites it, and bind casts
-     * it to AbsActivity for the banner lifecycle.
+     * Static so the static ViewHolder can reach it; each new adapter overwrites it. It holds the
+     * application context; bind takes the activity for the banner lifecycle from the row's view.
      */
     private static Context mContext;
     private LayoutInflater inflater;
@@ -56,7 +56,7 @@ public class SkitListAdapter extends RecyclerView.Adapter<SkitListAdapter.ViewHo
             density = context.getResources().getDisplayMetrics().density;
         }
         mDataList = dataList;
-        mContext = context;
+        mContext = context.getApplicationContext();
         inflater = LayoutInflater.from(context);
     }
 
@@ -154,7 +154,7 @@ public class SkitListAdapter extends RecyclerView.Adapter<SkitListAdapter.ViewHo
                 banner.setIndicatorSliderColor(mContext.getResources().getColor(R.color.white99), mContext.getResources().getColor(R.color._b67be7));
                 banner.create(videoBean.getCate_skit_list());
                 banner.setAutoPlay(false);
-                banner.setLifecycleRegistry(((AbsActivity) mContext).getLifecycle());
+                banner.setLifecycleRegistry(((AbsActivity) itemView.getContext()).getLifecycle());
                 // Half a second after creation, looping is stopped and the banner paused, so rows
                 // scrolled into view never auto-cycle even if create started them.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
