@@ -87,10 +87,10 @@ public class SkitRoomPageScrollAdapter extends RecyclerView.Adapter<SkitRoomPage
                         int snapPosition = recyclerView.getChildAdapterPosition(topView);
                         if (snapPosition != mCurPosition) {
                             mCurPosition = snapPosition;
-                            // This casts to another adapter's holder type. Here, isAutoScroll is
+                            // This casts to this adapter's holder type. Here, isAutoScroll is
                             // the only way in, and it is cleared first, so this runs at most once
                             // per scroll.
-                            SkitRoomScrollAdapter.Vh holder = (SkitRoomScrollAdapter.Vh) recyclerView.findViewHolderForAdapterPosition(snapPosition);
+                            Vh holder = (Vh) recyclerView.findViewHolderForAdapterPosition(snapPosition);
                             if (holder != null) {
                                 holder.onPageSelected(true, snapPosition);
                             }
