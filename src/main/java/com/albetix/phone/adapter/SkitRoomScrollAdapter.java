@@ -333,7 +333,7 @@ public class SkitRoomScrollAdapter extends RecyclerView.Adapter<SkitRoomScrollAd
                         }
                         int position = recyclerView.getChildAdapterPosition(firstItem);
                         final int curIndex;
-                        if (position != mCurPosition) {
+                        if (position != RecyclerView.NO_POSITION) {
                             curIndex = position;
                             mCurPosition = curIndex;
                             Vh vh = (Vh) recyclerView.findViewHolderForAdapterPosition(curIndex);
