@@ -32,7 +32,7 @@ public class SkitTagAdapter extends RecyclerView.Adapter<SkitTagAdapter.ViewHold
         if (density == 0) {
             density = context.getResources().getDisplayMetrics().density;
         }
-        mContext = context;
+        mContext = context.getApplicationContext();
         inflater = LayoutInflater.from(context);
     }
 
