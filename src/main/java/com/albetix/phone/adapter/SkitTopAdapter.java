@@ -238,16 +238,17 @@ public class SkitTopAdapter extends RecyclerView.Adapter<SkitTopAdapter.ViewHold
         }
 
         /**
-         * size[0] drives the height and size[1] the width, each in dp scaled by density. The
-         * zero-size branch is overwritten right after.
+         * size[0] drives the height and size[1] the width, each in dp scaled by density. A
+         * zero size falls back to the default 305 x 270.
          */
         private void setSize(VideoBean videoBean, int position, int mCurPosition) {
             if (videoBean.getSize()[0] == 0) {
                 cover.getLayoutParams().height = (int) (density * (305));
                 cover.getLayoutParams().width = (int) (density * (270));
+            } else {
+                cover.getLayoutParams().height = (int) (density * (videoBean.getSize()[0]));
+                cover.getLayoutParams().width = (int) (density * (videoBean.getSize()[1]));
             }
-            cover.getLayoutParams().height = (int) (density * (videoBean.getSize()[0]));
-            cover.getLayoutParams().width = (int) (density * (videoBean.getSize()[1]));
         }
 
         private void showStatus(VideoBean videoBean) {
