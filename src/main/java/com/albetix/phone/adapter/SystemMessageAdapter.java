@@ -113,10 +113,11 @@ public class SystemMessageAdapter extends RefreshAdapter<SystemMessageBean> {
             } else {
                 mUnreadMark.setVisibility(View.VISIBLE);
             }
-            // Without an avatar URL the view is not reset, so a recycled row can keep the previous
-            // image.
+            // Without an avatar URL the view shows the launcher icon.
             if (!TextUtils.isEmpty(bean.getFrom_user_avatar())) {
                 ImgLoader.display(bean.getFrom_user_avatar(), mImg, R.mipmap.ic_launcher);
+            } else {
+                mImg.setImageResource(R.mipmap.ic_launcher);
             }
 
             lLayout_bg.setOnClickListener(new View.OnClickListener() {
