@@ -84,7 +84,7 @@ public class TaskInfoAdapter extends RecyclerView.Adapter<TaskInfoAdapter.Vh> {
                             // shows as finished without a reload. The index comes from bind time
                             // and assumes the list has not changed since then.
                             if (code == 0) {
-                                ToastUtils.show(WordUtil.getString(R.string.get_fail));
+                                ToastUtils.show(msg);
                                 JSONObject object = mList.get(taskInfo.position);
                                 object.put("completed", 1);
                                 notifyDataSetChanged();
