@@ -516,8 +516,8 @@ public class VideoMainRecommendItemAdapter extends RecyclerView.Adapter<VideoMai
             showStatus(bean);
             tvTitle.setText(bean.getName());
             tvName.setText(WordUtil.getString(R.string.video_total_series, bean.getTotal_episodes()));
-            // Here, a liked item shows ic_collect_nor and an unliked one shows ic_collect_check.
-            ivWatchOrLove.setImageResource(bean.isIs_like() ? R.mipmap.ic_collect_nor : R.mipmap.ic_collect_check);
+            // Here, a liked item shows ic_collect_check and an unliked one shows ic_collect_nor.
+            ivWatchOrLove.setImageResource(bean.isIs_like() ? R.mipmap.ic_collect_check : R.mipmap.ic_collect_nor);
 
             // The progress string is "episode|watched|total". For example, "3|120|600" gives
             // episode 3 at 20.0%.
@@ -608,6 +608,7 @@ public class VideoMainRecommendItemAdapter extends RecyclerView.Adapter<VideoMai
             Pair<View, String> imgTransition = Pair.create((View) cover, "imgTransition");
             ActivityUtils.TransitionFromName = VideoMainRecommendItemAdapter.this.TAG + "skit";
             ActivityUtils.TransitionFromPositionShortVideo = position;
+            ActivityUtils.TransitionFromPositionSkitVideo = position;
             setExitSharedElementCallback();
             EventBus.getDefault().post(new LotteryCloseEvent());
             cover.postDelayed(new Runnable() {
