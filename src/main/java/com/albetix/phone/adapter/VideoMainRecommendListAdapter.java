@@ -193,7 +193,7 @@ public class VideoMainRecommendListAdapter extends RecyclerView.Adapter<VideoMai
                 List<AdBean> adList = new ArrayList<>();
                 // Ad entries are copied into AdBean so that the banner adapter can read image, url
                 // and show type.
-                for (int i = 0; i < videoMainRecommendListBean.getData().size(); i++) {
+                for (int i = 0; videoMainRecommendListBean.getData() != null && i < videoMainRecommendListBean.getData().size(); i++) {
                     VideoMainRecommendBean bean = videoMainRecommendListBean.getData().get(i);
                     AdBean adBean = new AdBean();
                     adBean.setImage(bean.getImage());
