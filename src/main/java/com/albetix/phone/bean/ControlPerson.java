@@ -76,9 +76,9 @@ public class ControlPerson {
 
     private  String modelToText(String model){
         String modelStr = "";
-        // The switch on a null model throws. Any code other than "1" to "4" shows the default
+        // A null model is treated as an unknown code. Any code other than "1" to "4" shows the default
         // "轻度".
-        switch (model){
+        switch (model == null ? "" : model){
             case "1":
                 modelStr = "重度";
             break;
