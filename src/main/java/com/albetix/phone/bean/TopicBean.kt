@@ -9,7 +9,7 @@ data class TopicBean(
     ) val name: String,
     var selected: Boolean = false
 
-) {
+) : java.io.Serializable {
     // Explicit getter, since @JvmField suppresses the generated one
     fun getName(): String = name
 

@@ -663,6 +663,7 @@ public class VideoBean implements Parcelable {
         game = in.readString();
         lottery_name = in.readString();
         meta = (MetaBean) in.readSerializable();
+        topics = in.readArrayList(TopicBean.class.getClassLoader());
         cate_skit_list = in.createTypedArrayList(VideoBean.CREATOR);
     }
 
@@ -735,6 +736,7 @@ public class VideoBean implements Parcelable {
         dest.writeString(game);
         dest.writeString(lottery_name);
         dest.writeSerializable((java.io.Serializable) meta);
+        dest.writeList(topics);
         dest.writeTypedList(cate_skit_list);
     }
 
