@@ -44,6 +44,8 @@ class CircularTextView @JvmOverloads constructor(
         invalidate()
     }
 
+    private var targetRotation = rotation
+
     // 选中点数
     var selectIndex: Int = 0
         set(value) {
@@ -53,11 +55,12 @@ class CircularTextView @JvmOverloads constructor(
                 val otherWise = 360 / mTextList.size
                 val rotate =
                     otherWise * (if (value > field) -1f else 1f) * abs(value - field)
+                targetRotation += rotate
                 // Posted so the animation starts after the current frame. Each new value animates
-                // again from the rotation it has reached.
+                // from the rotation it has reached towards the accumulated target.
                 post {
                     animate()
-                        .rotation(rotate + rotation)
+                        .rotation(targetRotation)
                         .setDuration(300)
                         .withEndAction {
                             onAnimEndCallback?.invoke()
