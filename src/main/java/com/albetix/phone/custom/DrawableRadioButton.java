@@ -33,7 +33,7 @@ public class DrawableRadioButton extends RadioButton {
     }
 
     public DrawableRadioButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.radioButtonStyle);
     }
 
     public DrawableRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
