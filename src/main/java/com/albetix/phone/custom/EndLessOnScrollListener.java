@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Calls onLoadMore once each time the list scrolls to its end, then waits until the item count is
- * at least what it was before it fires again.
+ * Calls onLoadMore once each time the list scrolls to its end, then waits until the item count has
+ * grown past what it was before it fires again.
  */
 public abstract class EndLessOnScrollListener extends RecyclerView.OnScrollListener {
 
@@ -30,9 +30,9 @@ public abstract class EndLessOnScrollListener extends RecyclerView.OnScrollListe
         totalItemCount = mLinearLayoutManager.getItemCount();
         firstVisibleItem = mLinearLayoutManager.findFirstVisibleItemPosition();
         if (loading) {
-            // ">=" means loading clears on any scroll, even when no items were added, so an empty
-            // load result allows another call.
-            if (totalItemCount >= previousTotal) {
+            // ">" means loading clears only once new items were added, so scrolling while a load is
+            // still in progress does not allow another call.
+            if (totalItemCount > previousTotal) {
                 loading = false;
                 previousTotal = totalItemCount;
             }
