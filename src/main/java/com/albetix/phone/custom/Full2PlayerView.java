@@ -493,6 +493,7 @@ public class Full2PlayerView extends StandardGSYVideoPlayer {
             ViewGroup.LayoutParams params = mBottomContainer.getLayoutParams();
             if (isShow) {
                 params.height = (int) (40 * scale); // 将dp转换为像素
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else {
                 params.height = 0; // 将高度设置为0表示隐藏元素
                 params.width = 0;
@@ -701,8 +702,8 @@ public class Full2PlayerView extends StandardGSYVideoPlayer {
             });
             ivFavorite_video.setOnClickListener(v -> {
                 // "0" means the video is liked, so this tap unlikes it. The count shown moves by
-                // one from the bean's count, for example 10 becomes 9 or 11. The bean itself is
-                // not changed.
+                // one from the bean's count, for example 10 becomes 9 or 11. The bean keeps the
+                // new count.
                 int favorites = Integer.parseInt(this.mVideoBean.getLikes_count());
                 if (isFavorite.equals("0")) {
                     favorites--;
@@ -715,6 +716,7 @@ public class Full2PlayerView extends StandardGSYVideoPlayer {
                         listener.like();
                     }
                 }
+                this.mVideoBean.setLikes_count("" + favorites);
                 showFavorite(!isFavorite.equals("0"), false);
                 showFavoriteNumber("" + favorites);
             });
