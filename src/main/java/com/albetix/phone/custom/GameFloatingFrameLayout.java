@@ -108,6 +108,9 @@ public class GameFloatingFrameLayout extends CardView {
             attrs.y = 0;
             window.setAttributes(attrs);
             window.setGravity(Gravity.LEFT | Gravity.TOP); //设置  window左上角对齐
+
+            this.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+            this.setRadius(0);
         }
 
     }
