@@ -96,10 +96,21 @@ public class GameLHCResultView extends RelativeLayout {
         onRunBall();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * 小球随机动画
      */
     private void onRunBall() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         animatorSet = new AnimatorSet();
         ballXY.clear();
         ArrayList<Animator> backets = new ArrayList<>();
