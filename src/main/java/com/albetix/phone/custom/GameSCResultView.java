@@ -339,7 +339,8 @@ public class GameSCResultView extends RelativeLayout {
         int dp2px = DpUtil.dp2px(108);
         animBalkLineEnd.setDuration(3000);
         // A new listener is added to the shared animBalkLineEnd on every run. Earlier ones are
-        // never removed, so onFinish and the reset timer fire once per run so far.
+        // removed first, so onFinish and the reset timer fire once per run.
+        animBalkLineEnd.removeAllListeners();
         animBalkLineEnd.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -498,12 +499,13 @@ public class GameSCResultView extends RelativeLayout {
 
 
     /**
-     * Cancels only the timers. Animators that are running, including the infinite track, are not
-     * stopped here.
+     * Cancels the timers and the infinitely repeating jitter and track animators.
      */
     public void onDestroy() {
         countDownTimer.cancel();
         countDownTimerResetViews.cancel();
+        if (animatorSetLoopRun != null) animatorSetLoopRun.cancel();
+        animBgTrack.cancel();
     }
 
     /**
