@@ -456,9 +456,28 @@ public class GameSSCNumberView extends RelativeLayout {
         });
 
         // The set is kept so that setResultDatas can cancel all five spins at once.
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         animatorSet = new AnimatorSet();
         animatorSet.playTogether(animator1, animator2, animator3, animator4, animator5);
         animatorSet.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animatorSet != null) {
+            animatorSet.resume();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animatorSet != null) {
+            animatorSet.pause();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
