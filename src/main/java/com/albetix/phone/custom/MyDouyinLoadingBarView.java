@@ -54,7 +54,10 @@ public class MyDouyinLoadingBarView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        updateAnimator();
+        if (mAnimator != null) {
+            mAnimator.cancel();
+            mAnimator = null;
+        }
     }
 
     /** Runs the animation only while started and on screen. */
