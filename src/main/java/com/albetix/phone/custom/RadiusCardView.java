@@ -121,8 +121,9 @@ public class RadiusCardView extends CardView {
                 if (view instanceof ViewPager) {
                     ViewPager rv = (ViewPager) view;
                     // In a ViewPager the current page's tagged child decides scrollability;
-                    // getChildAt by current item index can be null and throw.
-                    view = rv.getChildAt(rv.getCurrentItem()).findViewWithTag("ChildScorll");
+                    // getChildAt by current item index can be null, which counts as no scrollable child.
+                    View page = rv.getChildAt(rv.getCurrentItem());
+                    view = page == null ? null : page.findViewWithTag("ChildScorll");
                 }
                 if (view == null) {
                     // With no scrollable child found, every move is intercepted so the card itself
