@@ -52,7 +52,9 @@ public class VideoDbManager {
                 VideoDbHelper.TYPE + "=?", new String[]{String.valueOf(videoBean.getId()), String.valueOf(type)});
         // A row that already exists is updated in place; otherwise a new row is inserted. The
         // match uses the same key as the UPDATE WHERE clause.
-        if(cursor.moveToNext()){
+        boolean exists = cursor.moveToNext();
+        cursor.close();
+        if(exists){
             //如果查询到记录，说明有数据，更新记录
             SQLiteStatement update = database.compileStatement(VideoDbHelper.UPDATE);
             //开启事务
@@ -113,7 +115,9 @@ public class VideoDbManager {
         //查询是否有该记录
         Cursor cursor = database.rawQuery("SELECT * FROM " + VideoDbHelper.TABLE_NAME + " WHERE " + VideoDbHelper.ID + "=?",
                 new String[]{String.valueOf(videoBean.getSkit_id())});
-        if(cursor.moveToNext()){
+        boolean exists = cursor.moveToNext();
+        cursor.close();
+        if(exists){
             //如果查询到记录，说明有数据，更新记录
             SQLiteStatement update = database.compileStatement(VideoDbHelper.UPDATE);
             //开启事务
