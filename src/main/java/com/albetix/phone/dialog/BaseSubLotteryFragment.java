@@ -510,7 +510,7 @@ public abstract class BaseSubLotteryFragment extends AbsDialogFragment implement
                 transaction.commit();
                 return;
             }
-            bettingConfirmFragment.show(((LiveAudienceActivity)mContext).getSupportFragmentManager(),"BettingConfirm");
+            bettingConfirmFragment.show(fragmentManager,"BettingConfirm");
 
         } else {
             ToastUtils.show(WordUtil.getString(R.string.LobbyBet_selecte_Warning));
@@ -750,7 +750,7 @@ public abstract class BaseSubLotteryFragment extends AbsDialogFragment implement
                         else if (value > 18) icon = R.mipmap.zs_04;
                     } else if (typeSelect == 2) {
                         if (value != 0) {
-                            icon = (value == 1 || value == 3 || value == 4 || value == 5 || value == 7 || value == 9 || value == 12 || value == 14 || value == 16 || value == 18
+                            icon = (value == 1 || value == 3 || value == 19 || value == 5 || value == 7 || value == 9 || value == 12 || value == 14 || value == 16 || value == 18
                                     || value == 21 || value == 23 || value == 25 || value == 27 || value == 30 || value == 32 || value == 34 || value == 36) ? R.mipmap.zs_04 : R.mipmap.zs_08;
                         }
                     } else if (typeSelect == 3 && value != 0) {
@@ -797,7 +797,7 @@ public abstract class BaseSubLotteryFragment extends AbsDialogFragment implement
                 for (Object obj : JSON.parseArray(lotteryResBean.getResults_data_zh())) arr.add(String.valueOf(obj));
                 arr.add(lotteryResBean.getOpen_result());
             }else if(getType().equals("14")){
-                arr.addAll(Arrays.asList(lotteryResBean.getSpare_2().replaceAll(" ", "").replaceAll("\"", "").replaceAll("\\[","").replaceAll("\\]","")));
+                arr.addAll(Arrays.asList(lotteryResBean.getSpare_2().replaceAll(" ", "").replaceAll("\"", "").replaceAll("\\[","").replaceAll("\\]","").split(",")));
             }else if(getType().equals("11") || getType().equals("6")){
                 arr.addAll(Arrays.asList(lotteryResBean.getSpare_2().replaceAll(" ", "").replaceAll("\"", "").replaceAll("\\[","").replaceAll("\\]","").split(",")));
             }else if(getType().equals("8")){
@@ -1116,10 +1116,10 @@ public abstract class BaseSubLotteryFragment extends AbsDialogFragment implement
 
                     // Roulette colours: 0 is green, and these two lists are red and black. Any
                     // other value gets no background.
-                    String str_odd = "32-4-21-25-34-27-36-30-23-5-16-1-14-9-18-7-12-3";
+                    String str_odd = "32-19-21-25-34-27-36-30-23-5-16-1-14-9-18-7-12-3";
                     String[] red = str_odd.split("-");
 
-                    String str_even = "15-19-2-17-6-13-11-8-10-24-33-20-31-22-29-28-35-26";
+                    String str_even = "15-4-2-17-6-13-11-8-10-24-33-20-31-22-29-28-35-26";
                     String[] black = str_even.split("-");
                     int color = 0;
                     if (Arrays.asList(green).contains(open_result[0])) {
