@@ -61,16 +61,21 @@ public class CommandToyDialog extends AbsDialogFragment {
     private ControlCommandBean controlCommandList;
 
     /**
-     * Context is unused. Type decides the layout and the list fetched, and must be non-null
-     * because getLayoutId calls equals on it.
+     * Context is unused. Type decides the layout and the list fetched.
      */
     public CommandToyDialog(Context context, String type) {
         this.type = type;
     }
 
+    /**
+     * Used when the system recreates the dialog; it then has no type and closes itself.
+     */
+    public CommandToyDialog() {
+    }
+
     @Override
     public int getLayoutId() {
-        if (type.equals(CommandType.TYPE_TOY.getValue())) {
+        if (CommandType.TYPE_TOY.getValue().equals(type)) {
             return R.layout.dialog_control_toy;
         } else {
             return R.layout.dialog_command;
@@ -137,6 +142,10 @@ public class CommandToyDialog extends AbsDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (type == null) {
+            dismiss();
+            return;
+        }
         initAll();
         loadData(type);
     }
@@ -267,11 +276,20 @@ public class CommandToyDialog extends AbsDialogFragment {
             });
         } else {
             //本地已经有数据了，不再请求了
+            // The cached coin is from the first fetch; the user's balance is the current one.
+            UserBean u = AppConfig.getInstance().getUserBean();
+            setCoin(u != null ? u.getCoin() : controlCommandList.getCoin());
+            ArrayList<ToyListBean> all = new ArrayList<>();
             if (controlCommandList.getToylist() != null) {
                 for (ToyListBean bean : controlCommandList.getToylist()) {
                     bean.setSelected(false);
                 }
+                all.addAll(controlCommandList.getToylist());
             }
+            if (controlCommandList.getCmd_list() != null) {
+                all.addAll(controlCommandList.getCmd_list());
+            }
+            adapter.setData(all);
             // INVISIBLE here but GONE in onFinish, so the two paths leave different layout space.
             mLoading.setVisibility(View.INVISIBLE);//有内存数据 会执行到这里
         }
