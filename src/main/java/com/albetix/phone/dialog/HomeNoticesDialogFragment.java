@@ -71,7 +71,12 @@ public class HomeNoticesDialogFragment extends AbsDialogFragment implements View
      * and its content is shown in the web view.
      */
     public void parseJson(String json) {
-        List<NoticeBean> dataBeans = JSON.parseArray(json, NoticeBean.class);
+        List<NoticeBean> dataBeans;
+        try {
+            dataBeans = JSON.parseArray(json, NoticeBean.class);
+        } catch (Exception e) {
+            return;
+        }
         if (dataBeans == null || dataBeans.size() == 0) {
             return;
         }
@@ -93,7 +98,7 @@ public class HomeNoticesDialogFragment extends AbsDialogFragment implements View
         // Load errors are swallowed.
         if (this.webView != null) {
             try {
-                this.webView.loadData(data, "text/html; charset=UTF-8", null);
+                this.webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
             } catch (Exception e) {
 
             }
@@ -174,8 +179,8 @@ public class HomeNoticesDialogFragment extends AbsDialogFragment implements View
                         "</style></header>"
                         + data + "</html>";
                 if (webView != null) {
-                    // Item taps load through loadDataWithBaseURL, while the first notice in
-                    // parseJson uses loadData.
+                    // Item taps load through loadDataWithBaseURL, as the first notice in
+                    // parseJson does.
                     webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
                 }
             }
