@@ -57,6 +57,13 @@ public class LiveStartReadyCommandDialog extends AbsDialogFragment {
 
     }
 
+    /**
+     * Used when the system recreates the dialog; it then has neither list nor listener and
+     * closes itself.
+     */
+    public LiveStartReadyCommandDialog() {
+    }
+
 
     @Override
     public int getLayoutId() {
@@ -87,6 +94,10 @@ public class LiveStartReadyCommandDialog extends AbsDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         initView();
         loadData(CommandType.TYPE_COMMAND.getValue());
     }
@@ -136,6 +147,10 @@ public class LiveStartReadyCommandDialog extends AbsDialogFragment {
         // boolean, so it must be set before the first click.
         tvSelect.setTag(false);
         tvSelect.setOnClickListener(v -> {
+            // Nothing happens until loadData has filled controlCommandList.
+            if (controlCommandList == null) {
+                return;
+            }
             // Both lists are cleared first, so select-all rebuilds them from every item and
             // unselect-all leaves them empty.
             cmdList.clear();
@@ -144,8 +159,7 @@ public class LiveStartReadyCommandDialog extends AbsDialogFragment {
             if(!isSelectedAll){
                 tvSelect.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         ContextCompat.getDrawable(mContext,R.mipmap.ic_selected_all), null);
-                // Uses controlCommandList without a null check, so it only works once loadData has
-                // filled it.
+                // controlCommandList is known to be filled here.
                 for (int i = 0; i < controlCommandList.getToylist().size(); i++) {
                     controlCommandList.getToylist().get(i).setSelected(true);
                     cmdList.add(String.valueOf(controlCommandList.getToylist().get(i).getId()));
@@ -250,8 +264,8 @@ public class LiveStartReadyCommandDialog extends AbsDialogFragment {
         for (ToyListBean l : controlCommandList.getCmd_list()) {
             l.setSelected(false);
         }
-        // count totals matches from both lists but is compared only with the toylist size.
-        // Example: 3 system items and cmdList holding all 3 ids gives 3, so select-all runs.
+        // count totals matches from both lists and is compared with the size of both lists.
+        // Example: 3 system and 2 user items with all 5 ids listed gives 5, so select-all runs.
         int count = 0;
         for (int j = 0; j < cmdList.size(); j++) {
             for (int i = 0; i < controlCommandList.getToylist().size(); i++) {
@@ -269,7 +283,7 @@ public class LiveStartReadyCommandDialog extends AbsDialogFragment {
                 }
             }
         }
-        if (count == controlCommandList.getToylist().size()) {
+        if (count > 0 && count == controlCommandList.getToylist().size() + controlCommandList.getCmd_list().size()) {
             // The simulated click clears and refills both lists and pushes data to the adapter;
             // the setData below then pushes the same items again.
             tvSelect.performClick();
