@@ -284,7 +284,7 @@ public class LotteryBetFragment extends AbsDialogFragment implements View.OnClic
                 if (AppConfig.getInstance().getUserBean() != null) {
                     // The stored coin is divided by 10 to get the displayed balance. For example,
                     // a coin of "1234" gives "123.40". This text holds a decimal, which updateTips
-                    // cannot parse as an int.
+                    // parses as a float.
                     mBetMoneyView.setText(String.format(Locale.ENGLISH, "%.2f", (Float.parseFloat(AppConfig.getInstance().getUserBean().getCoin()) / 10.0)));
                 }
             }
@@ -444,9 +444,9 @@ public class LotteryBetFragment extends AbsDialogFragment implements View.OnClic
             costMoney = "0";
         }
         try {
-            // Only whole numbers are accepted. On a parse failure such as "12.5", mCostMoney keeps
-            // its previous value.
-            mCostMoney = Integer.parseInt(costMoney);
+            // Whole and decimal numbers are accepted. On a parse failure, mCostMoney keeps its
+            // previous value.
+            mCostMoney = Float.parseFloat(costMoney);
         } catch (Exception ignored) {
         }
         // With zero cost the tips text is left unchanged from its last value.
