@@ -54,6 +54,13 @@ public class OBSDialog extends AbsDialogFragment implements View.OnClickListener
         pullRtmpCode = json.getString("pull");
     }
 
+    /**
+     * Used when the system recreates the dialog (rotation, process restore); it then has neither
+     * payload nor listener and closes itself.
+     */
+    public OBSDialog() {
+    }
+
 
     public View mRootView;
 
@@ -102,6 +109,10 @@ public class OBSDialog extends AbsDialogFragment implements View.OnClickListener
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         // init() runs here rather than in onCreateDialog because it relies on mRootView having
         // been inflated there first.
         init();
