@@ -22,9 +22,9 @@ public class PostRulesDialog extends BaseBottomSheetDialogFragment {
 
 
     /**
-     * The constructor is private so instances are created only through newInstance().
+     * The constructor is public so the system can recreate the fragment; use newInstance().
      */
-    private PostRulesDialog() {
+    public PostRulesDialog() {
     }
 
     public static PostRulesDialog newInstance() {

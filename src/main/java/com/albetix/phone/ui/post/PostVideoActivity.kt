@@ -1191,8 +1191,8 @@ class PostVideoActivity : AbsActivity(), View.OnClickListener,
 
     override fun onDestroy() {
         super.onDestroy()
-        // The dialog reference is released so it does not outlive the activity.
-        postRulesDialog?.dismiss()
+        // The fragment manager has already closed the sheet with the activity (and restores it
+        // when the screen is recreated); only the reference is released.
         postRulesDialog = null
     }
 
