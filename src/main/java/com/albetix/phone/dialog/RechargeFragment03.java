@@ -189,10 +189,8 @@ public class RechargeFragment03 extends BaseFragment {
         textView12 = v.findViewById(R.id.textView12);
         mCurreny_unit = v.findViewById(R.id.curreny_unit);
 
-        // The model is read once and the arguments are cleared afterwards; without the model,
-        // nothing is set up.
+        // The model is read from the arguments; without the model, nothing is set up.
         mData = (ChargeConfigBean.DataBean.ChargeClassBean.ModelsBean) getArguments().getSerializable("KEY");
-        getArguments().clear();
         if (mData == null) {
             return;
         }
@@ -225,7 +223,7 @@ public class RechargeFragment03 extends BaseFragment {
         }
 
         String symbolMoney = "¥";
-        if (mChannelClass.getContent().getCurreny_unit() != null && mChannelClass.getContent().getCurreny_unit().length()>0) {
+        if (mChannelClass != null && mChannelClass.getContent().getCurreny_unit() != null && mChannelClass.getContent().getCurreny_unit().length()>0) {
             symbolMoney = mChannelClass.getContent().getCurreny_unit();
         }
         if (mChannelClass != null) {
@@ -457,15 +455,15 @@ public class RechargeFragment03 extends BaseFragment {
             textView12.setVisibility(View.GONE);
             textView1110.setVisibility(View.GONE);
             textView101.setVisibility(View.VISIBLE);
-            textView10.setVisibility(View.VISIBLE);
         }
 
         // The non-rich-text path also renders mRichTextBean's content, into the textView10 stub or
         // textView101.
-        if (!isRichText) {
+        if (!isRichText && mRichTextBean != null) {
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP
                     || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) {
                 textView101.setText(Html.fromHtml(mRichTextBean.getContent().getViewString()));
+                textView10.setVisibility(View.VISIBLE);
             } else {
                 WebView webView = textView10.inflate().findViewById(R.id.webView);
                 webView.getSettings().setDefaultTextEncodingName("UTF-8");
@@ -560,6 +558,7 @@ public class RechargeFragment03 extends BaseFragment {
      * and channel ID. Every callback path dismisses the wait dialog.
      */
     public void onShowTip() {
+        if (mChannelClass == null) return;
         WaitDialog.show(WordUtil.getString(R.string.ChargingRequest));
         int mChannelId = mChannelClass.getContent().getChannelID();
         MobclickAgent.onEvent(MyApplicationAssistant.sInstance, "mine_charge_click", new HashMap() {
@@ -583,7 +582,9 @@ public class RechargeFragment03 extends BaseFragment {
                     // "aliPay" or "web" does nothing.
                     String payType = "web";
                     try {
-                        payType = jsonObject.getString("payType");
+                        if (jsonObject.getString("payType") != null) {
+                            payType = jsonObject.getString("payType");
+                        }
                     } catch (Exception e) {
 
                     }
@@ -646,6 +647,7 @@ public class RechargeFragment03 extends BaseFragment {
         // An empty amount becomes "0" so that new BigDecimal below has a number to parse.
         if (mSelectMoney.length() < 1) mSelectMoney = "0";
         BigDecimal bd = new BigDecimal(mSelectMoney);
+        if (mChannelClass == null) return;
         /** 汇率 */
         BigDecimal rate = new BigDecimal(mChannelClass.getContent().getExchange_rate());
         // A rate of zero or less clears the label and returns before the division, which would
