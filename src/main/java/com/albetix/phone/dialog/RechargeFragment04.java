@@ -61,8 +61,7 @@ public class RechargeFragment04 extends Fragment {
     private ViewStub textView1110;
 
     /**
-     * The model travels as a Serializable under "KEY"; onViewCreated reads it once and then clears
-     * the arguments.
+     * The model travels as a Serializable under "KEY"; onViewCreated reads it from the arguments.
      */
     public static RechargeFragment04 newInstance(ChargeConfigBean.DataBean.ChargeClassBean.ModelsBean modelsBean) {
         RechargeFragment04 fragment = new RechargeFragment04();
@@ -150,10 +149,8 @@ public class RechargeFragment04 extends Fragment {
             ToastUtils.show(WordUtil.getString(R.string.publictool_copy_success));
         });
 
-        // Arguments are cleared after reading, so a second onViewCreated on the same instance
-        // would find no model and return early after the account row is set up.
+        // The model is read from the arguments, which are kept, so a recreated view finds it again.
         mData = (ChargeConfigBean.DataBean.ChargeClassBean.ModelsBean) getArguments().getSerializable("KEY");
-        getArguments().clear();
 
         if(mData == null){
             return;
