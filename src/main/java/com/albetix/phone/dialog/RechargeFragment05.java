@@ -162,7 +162,6 @@ public class RechargeFragment05 extends BaseFragment{
             tvMoney = view.findViewById(R.id.tvMoney);
         }
         mData = (ChargeConfigBean.DataBean.ChargeClassBean.ModelsBean) getArguments().getSerializable("KEY");
-        getArguments().clear();
         if (mData == null){
             return;
         }
@@ -217,9 +216,8 @@ public class RechargeFragment05 extends BaseFragment{
                 return;
             }
             String symbolMoney;
-            // mChannelClass is dereferenced here before the null check below. Everything past this
-            // point assumes a channelClass entry was present.
-            if (mChannelClass.getContent().getCurreny_unit() != null && mChannelClass.getContent().getCurreny_unit().length()>0) {
+            // The yen sign is used unless a channelClass entry gives a non-empty currency unit.
+            if (mChannelClass != null && mChannelClass.getContent().getCurreny_unit() != null && mChannelClass.getContent().getCurreny_unit().length()>0) {
                 symbolMoney = mChannelClass.getContent().getCurreny_unit();
             }else{
                 symbolMoney = "\u00a5";
@@ -463,15 +461,15 @@ public class RechargeFragment05 extends BaseFragment{
                 textView12.setVisibility(View.GONE);
                 textView1110.setVisibility(View.GONE);
                 textView101.setVisibility(View.VISIBLE);
-                textView10.setVisibility(View.VISIBLE);
             }
-            // This branch dereferences mRichTextBean, so a config without a richtextClass entry
-            // fails here when isShowRichText is false.
-            if (!isShowRichText){
+            // This branch dereferences mRichTextBean, so it is skipped when the config has no
+            // richtextClass entry.
+            if (!isShowRichText && mRichTextBean != null){
                 int currentVersion = Build.VERSION.SDK_INT;
                 // This range differs from the one above: API 23 uses the WebView path here.
                 if (currentVersion == Build.VERSION_CODES.LOLLIPOP || currentVersion == Build.VERSION_CODES.LOLLIPOP_MR1) {
                     textView101.setText(Html.fromHtml(mRichTextBean.getContent().getViewString()));
+                    textView10.setVisibility(View.VISIBLE);
                 }else{
                     WebView webView = textView10.inflate().findViewById(R.id.webView);
                     WebSettings settings = webView.getSettings();
@@ -586,8 +584,9 @@ public class RechargeFragment05 extends BaseFragment{
 
     //执行充值请求
     public void onShowTip(String password) {
+        // No order can be made without a channel ID.
+        if (mChannelClass == null) return;
         WaitDialog.show(WordUtil.getString(R.string.ChargingRequest));
-        // This assumes mChannelClass is present. No order can be made without a channel ID.
         int channel = mChannelClass.getContent().getChannelID();
         HashMap<String, String> HookName = new HashMap<String, String>(){};
         MobclickAgent.onEvent(MyApplicationAssistant.sInstance, "mine_charge_click", HookName);
@@ -646,6 +645,7 @@ public class RechargeFragment05 extends BaseFragment{
         // new BigDecimal throws on text such as "." or "1e", so callers must pass a parseable
         // amount. The watcher maps "" and "." to "0.00" for that reason.
         BigDecimal mSelectValue = new BigDecimal(mSelectMoney);
+        if (mChannelClass == null) return;
         BigDecimal rate = new BigDecimal(mChannelClass.getContent().getExchange_rate());// 获取国家汇率
         if (rate.doubleValue() <= 0){
             mCurreny_unit.setText("");
