@@ -62,18 +62,28 @@ public class RechargeMethodFragment extends Fragment {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(ARG_PARAM, mData);
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         List<ChargeConfigBean.DataBean.ChargeClassBean.ModelsBean> datas = new ArrayList<>();
-        mData = (ChargeConfigBean.DataBean.ChargeClassBean) getArguments().getSerializable(ARG_PARAM);
-        getArguments().clear();
+        if (getArguments().containsKey(ARG_PARAM)) {
+            mData = (ChargeConfigBean.DataBean.ChargeClassBean) getArguments().getSerializable(ARG_PARAM);
+            getArguments().clear();
+        } else if (savedInstanceState != null) {
+            mData = (ChargeConfigBean.DataBean.ChargeClassBean) savedInstanceState.getSerializable(ARG_PARAM);
+        }
 
         LinearLayout chanel = view.findViewById(R.id.chanel);
         RecyclerView recyclerView = view.findViewById(R.id.chanel_list);
 
         ChargeAdapter2 chargeAdapter = new ChargeAdapter2(R.layout.item_charge_2);
-        chargeAdapter.setOnClickListener(this::change);
+        chargeAdapter.setOnClickListener((position, viewType) -> change(mData.getModels().indexOf(datas.get(position)), viewType));
         // Channel tiles are laid out two per row and never scroll; the enclosing layout handles
         // scrolling.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2){
@@ -129,9 +139,8 @@ public class RechargeMethodFragment extends Fragment {
             chanel.setVisibility(View.GONE);
         }
 
-        // Always opens position 0 of getModels(), not of the filtered list; both start with the
-        // same model only when the first model has a matching entry.
-        change(0, temporary); //改变内容时
+        // Opens the first model of the filtered list, at its position in getModels().
+        change(datas.isEmpty() ? 0 : mData.getModels().indexOf(datas.get(0)), temporary); //改变内容时
     }
 
 
