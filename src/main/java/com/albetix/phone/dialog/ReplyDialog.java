@@ -27,6 +27,10 @@ public class ReplyDialog extends DialogFragment {
         void onSend(String content);
     }
 
+    public ReplyDialog() {
+        this(null);
+    }
+
     public ReplyDialog(OnSendListener listener) {
         mListener = listener;
     }
@@ -59,7 +63,7 @@ public class ReplyDialog extends DialogFragment {
                 return;
             }
             binding.etComment.setText("");
-            mListener.onSend(content);
+            if (mListener != null) mListener.onSend(content);
         });
         return dialog;
     }
