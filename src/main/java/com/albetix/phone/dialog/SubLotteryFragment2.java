@@ -294,9 +294,8 @@ public class SubLotteryFragment2 extends AbsDialogFragment implements SubLottery
         } else {
             cvKJJL.setAdapter(adapterKJZL);
         }
-        // The load-more listener is built on the bet-record list's layout manager, not the
-        // draw-record one.
-        ObserListKJJL = new EndLessOnScrollListener(mLayouManager) {
+        // The load-more listener is built on the draw-record list's own layout manager.
+        ObserListKJJL = new EndLessOnScrollListener(mLayouManager2) {
             @Override
             public void onLoadMore(int currentPage) {
                 // This is the same endpoint split as in toggleTools. It must stay in step with it,
@@ -440,8 +439,8 @@ public class SubLotteryFragment2 extends AbsDialogFragment implements SubLottery
                     String[] greens = green.split("-");
                     // Only 0 counts as green here. A number outside all three sets leaves the
                     // background resource at 0.
-                    String[] reds = "32-4-21-25-34-27-36-30-23-5-16-1-14-9-18-7-12-3".split("-");
-                    String[] blacks = "15-19-2-17-6-13-11-8-10-24-33-20-31-22-29-28-35-26".split("-");
+                    String[] reds = "32-19-21-25-34-27-36-30-23-5-16-1-14-9-18-7-12-3".split("-");
+                    String[] blacks = "15-4-2-17-6-13-11-8-10-24-33-20-31-22-29-28-35-26".split("-");
                     int color = 0;
                     if (Arrays.asList(greens).contains(res1[0])) {//是否是绿色
                         color = R.drawable.circle_green;
@@ -673,8 +672,8 @@ public class SubLotteryFragment2 extends AbsDialogFragment implements SubLottery
                     String[] res1 = ball.split(",");
                     String green = "0";
                     String[] greens = green.split("-");
-                    String[] reds = "32-4-21-25-34-27-36-30-23-5-16-1-14-9-18-7-12-3".split("-");
-                    String[] blacks = "15-19-2-17-6-13-11-8-10-24-33-20-31-22-29-28-35-26".split("-");
+                    String[] reds = "32-19-21-25-34-27-36-30-23-5-16-1-14-9-18-7-12-3".split("-");
+                    String[] blacks = "15-4-2-17-6-13-11-8-10-24-33-20-31-22-29-28-35-26".split("-");
                     int color = 0;
                     if (Arrays.asList(greens).contains(res1[0])) {//是否是绿色
                         color = R.drawable.circle_green;
@@ -1630,7 +1629,12 @@ public class SubLotteryFragment2 extends AbsDialogFragment implements SubLottery
         if (data.getString("lotteryType").equals(getType())) {
             loadData(false);
             mSynced = true;
-            loadKJZLData(0);//开奖记录有变化
+            if (getType() != null && getType().equals("10") | getType().equals("28") | getType().equals("29") |
+                    getType().equals("30") | getType().equals("31")) {
+                loadKJZLData(0);//开奖记录有变化
+            } else {
+                loadKJZLData("4", 0);
+            }
             loadTZJLData(1);//我的投注记录变化
 
         }
@@ -1846,7 +1850,7 @@ public class SubLotteryFragment2 extends AbsDialogFragment implements SubLottery
                 list.add(bean.getOpen_result());
 
             } else if (getType().equals("14")) {
-                list.addAll(Arrays.asList(new String[]{bean.getSpare_2().replaceAll(" ", "").replaceAll("\"", "").replaceAll("\\[", "").replaceAll("\\]", "")}));
+                list.addAll(Arrays.asList(bean.getSpare_2().replaceAll(" ", "").replaceAll("\"", "").replaceAll("\\[", "").replaceAll("\\]", "").split(",")));
             } else if (getType().equals("11") || getType().equals("6")) {
                 list.addAll(Arrays.asList(bean.getSpare_2().replaceAll(" ", "").replaceAll("\"", "").replaceAll("\\[", "").replaceAll("\\]", "").split(",")));
             } else if (getType().equals("8")) {
@@ -2006,7 +2010,7 @@ public class SubLotteryFragment2 extends AbsDialogFragment implements SubLottery
                         }
                     } else if (typeSelect == 2) {
                         if (intVal != 0) {
-                            resId = (intVal == 1 || intVal == 3 || intVal == 4 || intVal == 5 || intVal == 7 || intVal == 9 || intVal == 12
+                            resId = (intVal == 1 || intVal == 3 || intVal == 19 || intVal == 5 || intVal == 7 || intVal == 9 || intVal == 12
                                     || intVal == 14 || intVal == 16 || intVal == 18 || intVal == 21 || intVal == 23 || intVal == 25 || intVal == 27
                                     || intVal == 30 || intVal == 32 || intVal == 34 || intVal == 36) ? R.mipmap.zs_04 : R.mipmap.zs_08;
                         }
