@@ -844,6 +844,7 @@ public class SubLotteryFragment3 extends BaseSubLotteryFragment implements View.
     //中奖奖池筹码飞到赢取区域
     public void onWinnerChipsToWinArea(ArrayList<String> win) {
         int winSize = win.size();
+        if (winSize == 0) return;
         Random random = new Random();
         int cnt = 0;
         for (View vv : chipViews) {
@@ -1058,6 +1059,9 @@ public class SubLotteryFragment3 extends BaseSubLotteryFragment implements View.
         // Pending delayed messages are dropped first, so no round step runs on torn-down views.
         mHandler.removeCallbacksAndMessages(null);
         mHandler = null;
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         gamemusic = false;
         mSoundPool.autoPause();
         mSoundPool.release();
@@ -1573,7 +1577,10 @@ public class SubLotteryFragment3 extends BaseSubLotteryFragment implements View.
 
         // The tag holds either the server string or an Integer; both parse through String.valueOf.
         int hj = totalTextView.getTag() != null ? Integer.valueOf(String.valueOf(totalTextView.getTag())) : 0;
-        hj += gameChipBean.getAmount();
+        // Your own server-confirmed bets were already counted when tapped.
+        if (cach || !gameChipBean.getUid().equals(AppConfig.getInstance().getUid())) {
+            hj += gameChipBean.getAmount();
+        }
         String sHJ = String.valueOf(hj);
         totalTextView.setText(getCoin(sHJ));
         totalTextView.setTag(hj);
@@ -2269,25 +2276,39 @@ public class SubLotteryFragment3 extends BaseSubLotteryFragment implements View.
         for (GameChipBean gameChipBean : betsPreOrder) {
             String tag = gameChipBean.getArea();
             View betView = loBet1;
+            TextView totalTextView = totalBet1;
             switch (tag) {
                 case "豹子_1":
                     betView = loBet5;
+                    totalTextView = totalBet5;
                     break;
                 case "总和_大":
                     betView = loBet1;
+                    totalTextView = totalBet1;
                     break;
                 case "总和_小":
                     betView = loBet2;
+                    totalTextView = totalBet2;
                     break;
                 case "总和_单":
                     betView = loBet3;
+                    totalTextView = totalBet3;
                     break;
                 case "总和_双":
                     betView = loBet4;
+                    totalTextView = totalBet4;
                     break;
                 case "豹子_6":
                     betView = loBet6;
+                    totalTextView = totalBet6;
                     break;
+            }
+            try {
+                int hj = totalTextView.getTag() != null ? Integer.valueOf(String.valueOf(totalTextView.getTag())) : 0;
+                hj -= gameChipBean.getAmount();
+                totalTextView.setText(getCoin(String.valueOf(hj)));
+                totalTextView.setTag(hj);
+            } catch (Exception ex) {
             }
             try {
                 Integer tagpos = (Integer) betView.getTag();
