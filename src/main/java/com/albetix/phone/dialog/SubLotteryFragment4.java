@@ -950,6 +950,10 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
         mHandler.removeCallbacksAndMessages(null);
         mHandler = null;
         gamemusic = false;
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
         mSoundPool.autoPause();
         mSoundPool.release();
         mSoundPool = null;
@@ -1461,7 +1465,10 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
         // string there, and this code stores an Integer. Integer.valueOf(String.valueOf(tag))
         // reads both kinds; a non-integer string would throw.
         int totalAmount = totalBet.getTag() == null ? 0 : Integer.valueOf(String.valueOf(totalBet.getTag()));
-        totalAmount += gameChipBean.getAmount();
+        // Your own server-confirmed bets were already counted when tapped.
+        if (isPreOrder || !gameChipBean.getUid().equals(AppConfig.getInstance().getUid())) {
+            totalAmount += gameChipBean.getAmount();
+        }
         totalBet.setText(getCoin(String.valueOf(totalAmount)));
         totalBet.setTag(totalAmount);
         if (isPreOrder) {
@@ -1469,8 +1476,7 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
         } else {
             String uid = gameChipBean.getUid();
             // Chips for the local user's own bets arriving from the server are not drawn again,
-            // because they were already drawn when queued. The area total is still increased
-            // above.
+            // because they were already drawn when queued.
             if (uid.equals(AppConfig.getInstance().getUid())) {//自己的筹码
 
             } else {
@@ -2234,30 +2240,44 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
         for (GameChipBean betItem : betsPreOrder) {
             String area = betItem.getArea();
             View winView = loBet1;
+            TextView totalBet = totalBet1;
             switch (area) {
                 case "百家乐_闲胜":
                     winView = loBet1;
+                    totalBet = totalBet1;
                     break;
                 case "百家乐_闲对":
                     winView = loBet2;
+                    totalBet = totalBet2;
                     break;
                 case "百家乐_和":
                     winView = loBet3;
+                    totalBet = totalBet3;
                     break;
                 case "百家乐_超级6点":
                     winView = loBet4;
+                    totalBet = totalBet4;
                     break;
                 case "百家乐_庄胜":
                     winView = loBet5;
+                    totalBet = totalBet5;
                     break;
                 case "百家乐_庄对":
                     winView = loBet6;
+                    totalBet = totalBet6;
                     break;
             }
             try {
                 winView.setTag((Integer) winView.getTag() - 1);
             } catch (Exception e) {
 
+            }
+            // The cancelled amount comes off the area total it was added to when tapped.
+            try {
+                int total = Integer.valueOf(String.valueOf(totalBet.getTag())) - betItem.getAmount();
+                totalBet.setText(getCoin(String.valueOf(total)));
+                totalBet.setTag(total);
+            } catch (Exception e) {
             }
         }
         betsPreOrder.clear();
