@@ -1250,8 +1250,6 @@ public class SubLotteryFragment5 extends BaseSubLotteryFragment implements View.
         // at most 4 times, and after that runs even if the map is still empty.
         if (waysLanguageMap.size() < 1 && repeatCount < 4) {
             repeatCount++;
-            Handler mHandler = new Handler();
-
             Runnable r = new Runnable() {
                 @Override
                 public void run() {
@@ -1648,12 +1646,15 @@ public class SubLotteryFragment5 extends BaseSubLotteryFragment implements View.
                 totalAmount = (int) Double.valueOf(amountView.getTag().toString()).doubleValue();
             }
         }
-        totalAmount += bet.getAmount();
+        // Your own server-confirmed bets were already counted when tapped.
+        if (showMoney || !bet.getUid().equals(AppConfig.getInstance().getUid())) {
+            totalAmount += bet.getAmount();
+        }
         amountView.setText(getCoin("" + totalAmount));
         amountView.setTag("" + totalAmount);
         if (!showMoney) {
-            // Server echoes of the user's own bets are counted in the totals but not drawn again,
-            // since the local click already drew the chip.
+            // Server echoes of the user's own bets are neither counted nor drawn again, since the
+            // local click already counted and drew the chip.
             if (!bet.getUid().equals(AppConfig.getInstance().getUid())) {
                 addChipView(dealerView, fromView, bet, true, 500, false);
             }
@@ -2398,30 +2399,39 @@ public class SubLotteryFragment5 extends BaseSubLotteryFragment implements View.
         for (GameChipBean chip : betsPreOrder) {
             String nowRene = chip.getArea();
             View fromView = loBet1;
+            TextView amountView = totalBet1;
             switch (nowRene) {
                 case "点数_0":
                     fromView = loBet1;
+                    amountView = totalBet1;
                     break;
                 case "颜色_红色":
                     fromView = loBet2;
+                    amountView = totalBet2;
                     break;
                 case "点数_1-12":
                     fromView = loBet3;
+                    amountView = totalBet3;
                     break;
                 case "颜色_黑色":
                     fromView = loBet4;
+                    amountView = totalBet4;
                     break;
                 case "点数_13-24":
                     fromView = loBet5;
+                    amountView = totalBet5;
                     break;
                 case "点数_大":
                     fromView = loBet6;
+                    amountView = totalBet6;
                     break;
                 case "点数_25-36":
                     fromView = loBet7;
+                    amountView = totalBet7;
                     break;
                 case "点数_小":
                     fromView = loBet8;
+                    amountView = totalBet8;
                     break;
             }
             try {
@@ -2429,6 +2439,13 @@ public class SubLotteryFragment5 extends BaseSubLotteryFragment implements View.
                 // skips it, and the count stays unset.
                 Integer count = (Integer) fromView.getTag();
                 fromView.setTag(count - 1);
+            } catch (Exception e) {
+            }
+            // The cancelled amount comes off the area total it was added to when tapped.
+            try {
+                int total = (int) Double.valueOf(amountView.getTag().toString()).doubleValue() - chip.getAmount();
+                amountView.setText(getCoin("" + total));
+                amountView.setTag("" + total);
             } catch (Exception e) {
             }
         }
