@@ -8,7 +8,6 @@ import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -881,7 +880,7 @@ public class SubLotteryFragment6 extends BaseSubLotteryFragment implements View.
         }
         if (waysLanguageMap.isEmpty() && repeatCount < 4) {
             repeatCount++;
-            new Handler(Looper.getMainLooper()).postDelayed(() -> onOpenAward(obj), 1000);
+            mHandler.postDelayed(() -> onOpenAward(obj), 1000);
             return;
         }
         repeatCount = 0;
