@@ -1020,12 +1020,15 @@ public class SubLotteryFragment7 extends BaseSubLotteryFragment implements View.
         // loaded yet and repeatCount is below 4, this retries after 1000 ms.
         if(waysLanguageMap.size()<1){
             if(repeatCount<4){
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        onOpenAward(obj);
-                    }
-                },1000);
+                repeatCount++;
+                if (mHandler != null) {
+                    mHandler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            onOpenAward(obj);
+                        }
+                    },1000);
+                }
                 return;
             }
         }
@@ -1048,8 +1051,8 @@ public class SubLotteryFragment7 extends BaseSubLotteryFragment implements View.
             }
             // waysLanguageMap holds each area's "st" text, keyed by title. Splitting it on commas
             // gives the list shown in the last-result row.
-            List<String> mList = Arrays.asList(waysLanguageMap.get(chinese).split(","));
-            if (this.lastOpenResultListAdapter != null) {
+            if (this.lastOpenResultListAdapter != null && waysLanguageMap.get(chinese) != null) {
+                List<String> mList = Arrays.asList(waysLanguageMap.get(chinese).split(","));
                 this.lastOpenResultListAdapter.setList(mList);
             }
             xianResultList.clear();
@@ -1311,7 +1314,10 @@ public class SubLotteryFragment7 extends BaseSubLotteryFragment implements View.
         // The tag holds the running area total. updateDestInfo stores it as a String and this code
         // stores an Integer; String.valueOf reads both.
         int amount = numView.getTag() != null ? Integer.valueOf(String.valueOf(numView.getTag())) : 0;
-        amount += bean.getAmount();
+        // Your own server-confirmed bets were already counted when tapped.
+        if (betPreOrder || !bean.getUid().equals(AppConfig.getInstance().getUid())) {
+            amount += bean.getAmount();
+        }
         numView.setText(getCoin(String.valueOf(amount)));
         numView.setTag(amount);
         if (!betPreOrder) {
@@ -1979,17 +1985,21 @@ public class SubLotteryFragment7 extends BaseSubLotteryFragment implements View.
     public void onBetClear() {
         for (GameChipBean bean : betsPreOrder) {
             View toView = loBet1;
+            TextView numView = totalBet1;
             switch (bean.getArea()) {
                 case "龙虎_和":
                     toView = loBet2;
+                    numView = totalBet2;
                     break;
                 // The area-to-view mapping matches onChipStart: 和 uses loBet2, 虎 uses loBet3, and
                 // 龙 or anything else uses loBet1.
                 case "龙虎_虎":
                     toView = loBet3;
+                    numView = totalBet3;
                     break;
                 case "龙虎_龙":
                     toView = loBet1;
+                    numView = totalBet1;
                     break;
             }
             int amount = 0;
@@ -2001,6 +2011,13 @@ public class SubLotteryFragment7 extends BaseSubLotteryFragment implements View.
                 toView.setTag(amount);
             } catch (Exception e) {
 
+            }
+            // The cancelled amount comes off the area total it was added to when tapped.
+            try {
+                int total = Integer.valueOf(String.valueOf(numView.getTag())) - bean.getAmount();
+                numView.setText(getCoin(String.valueOf(total)));
+                numView.setTag(total);
+            } catch (Exception e) {
             }
         }
         betsPreOrder.clear();
