@@ -451,13 +451,17 @@ public class SubLotteryFragment8 extends BaseSubLotteryFragment implements View.
     public void onPause() {
         super.onPause();
         // Pausing stops auto mode and resets the buttons, so returning to the screen never keeps
-        // spinning by itself.
+        // spinning by itself. During a free round the start button stays locked.
+        handler.removeMessages(5);
+        boolean inFreeRound = freeTimeNum > 0 || !mBetAuto.isEnabled();
         isOnBet = false;
         isRunningBet = false;
         isAuto = false;
         mBetAuto.setImageResource(R.mipmap.lb_auto);
-        mbetStart.setImageResource(R.mipmap.lb_bet_start);
-        mbetStart.setEnabled(true);
+        if (!inFreeRound) {
+            mbetStart.setImageResource(R.mipmap.lb_bet_start);
+            mbetStart.setEnabled(true);
+        }
     }
 
     @Override
@@ -655,6 +659,9 @@ public class SubLotteryFragment8 extends BaseSubLotteryFragment implements View.
 
     // 游戏完成：免费游戏，普通游戏
     private void onFinshGame() {
+        if (handler == null) {
+            return;
+        }
         // isShow records whether this call opened a window. It is used to choose a longer delay
         // before the next auto bet.
         boolean isShow = false;
@@ -747,6 +754,9 @@ public class SubLotteryFragment8 extends BaseSubLotteryFragment implements View.
      * which is why onFinshGame usually sees the window already open and uses its short delays.
      */
     private void updateResultDisplay() {
+        if (handler == null) {
+            return;
+        }
         if (freeTimeNum <= 0) {
             onMoneyChange(balance);
             if (isBigWin && freeTimeNum == -1) {
