@@ -1217,10 +1217,9 @@ public class SubLotteryFragment9 extends BaseSubLotteryFragment implements View.
             onChipPutTheFailed("龙");
             chipSuccessList.remove("龙");
         }
-        // "和" is also a substring of the four "总和_" strings, which currently appear in every
-        // result. If a result ever lacked all four, a tie would be detected only when it actually
-        // won.
-        if (!json.contains("和")) {
+        // "和" is also a substring of the four "总和_" strings, so the tie is matched as a whole
+        // element of winWay rather than by substring search.
+        if (!winWay.contains("和")) {
             onChipPutTheFailed("和");
             chipSuccessList.remove("和");
         }
@@ -1411,7 +1410,8 @@ public class SubLotteryFragment9 extends BaseSubLotteryFragment implements View.
     }
 
     /**
-     * Both branches are identical. preOrder only changes how onChipStart draws the chip.
+     * Both branches are identical. preOrder only changes how onChipStart counts and draws the
+     * chip.
      */
     public void addChip(GameChipBean gameChipBean, boolean preOrder) {
         if (preOrder) {
@@ -1523,7 +1523,10 @@ public class SubLotteryFragment9 extends BaseSubLotteryFragment implements View.
         if (totalBetArea.getTag() != null) {
             areaCount = Integer.valueOf(String.valueOf(totalBetArea.getTag()));
         }
-        areaCount += gameChipBean.getAmount();
+        // Your own server-confirmed bets were already counted when tapped.
+        if (preOrder || !gameChipBean.getUid().equals(AppConfig.getInstance().getUid())) {
+            areaCount += gameChipBean.getAmount();
+        }
         totalBetArea.setText(getCoin(String.valueOf(areaCount)));
         totalBetArea.setTag(areaCount);
 
@@ -2128,27 +2131,35 @@ public class SubLotteryFragment9 extends BaseSubLotteryFragment implements View.
 
         for (GameChipBean bet : betsPreOrder) {
             View loBet = loBet1;
+            TextView totalBet = totalBet1;
             switch (bet.getArea()) {
                 case "总和_大":
                     loBet = loBet1;
+                    totalBet = totalBet1;
                     break;
                 case "总和_小":
                     loBet = loBet2;
+                    totalBet = totalBet2;
                     break;
                 case "总和_单":
                     loBet = loBet3;
+                    totalBet = totalBet3;
                     break;
                 case "总和_双":
                     loBet = loBet4;
+                    totalBet = totalBet4;
                     break;
                 case "龙":
                     loBet = loBet5;
+                    totalBet = totalBet5;
                     break;
                 case "和":
                     loBet = loBet6;
+                    totalBet = totalBet6;
                     break;
                 case "虎":
                     loBet = loBet7;
+                    totalBet = totalBet7;
                     break;
             }
             try {
@@ -2157,6 +2168,13 @@ public class SubLotteryFragment9 extends BaseSubLotteryFragment implements View.
                 loBet.setTag((Integer) (loBet.getTag()) - 1);
             } catch (Exception e) {
 
+            }
+            // The cancelled amount comes off the area total it was added to when tapped.
+            try {
+                int areaCount = Integer.valueOf(String.valueOf(totalBet.getTag())) - bet.getAmount();
+                totalBet.setText(getCoin(String.valueOf(areaCount)));
+                totalBet.setTag(areaCount);
+            } catch (Exception e) {
             }
         }
         betsPreOrder.clear();
