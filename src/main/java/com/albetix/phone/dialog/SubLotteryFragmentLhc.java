@@ -1203,6 +1203,9 @@ public class SubLotteryFragmentLhc extends BaseSubLotteryFragment implements Vie
      */
     @Override
     public void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mHandler.removeCallbacksAndMessages(null);
         mHandler = null;
         // Sound calls check gamemusic, so turning it off stops late animation callbacks from using
@@ -1975,7 +1978,10 @@ public class SubLotteryFragmentLhc extends BaseSubLotteryFragment implements Vie
             money = (int) Double.valueOf(vMoney.getTag().toString().length() > 0 ? vMoney.getTag().toString() : "0").doubleValue();
         }
 
-        money += bet.getAmount();
+        // Your own server-confirmed bets were already counted when tapped.
+        if (reBet || !bet.getUid().equals(AppConfig.getInstance().getUid())) {
+            money += bet.getAmount();
+        }
         vMoney.setText(getCoin("" + money));
         vMoney.setTag("" + money);
 
@@ -2403,10 +2409,11 @@ public class SubLotteryFragmentLhc extends BaseSubLotteryFragment implements Vie
 
                     View betViewTmp = null;
                     waysLanguageMap.put(title, typeConnect + type);
-                    // Boxes 17 to 19 show the raw betall without getCoin and keep no total tag,
-                    // unlike boxes 8 to 16.
+                    // Boxes 17 to 19 show the raw betall without getCoin, unlike boxes 8 to
+                    // 16.
                     if (title != null && sort.equals("12")) {
                         totalBet19.setText(betall);
+                        totalBet19.setTag(betall);
                         betTitle19.setText(type);
                         betRate19.setText("X" + value);
                         betBolder19.setTag(optionBean);
@@ -2420,6 +2427,7 @@ public class SubLotteryFragmentLhc extends BaseSubLotteryFragment implements Vie
 
                     if (title != null && sort.equals("11")) {
                         totalBet18.setText(betall);
+                        totalBet18.setTag(betall);
                         betTitle18.setText(type);
                         betRate18.setText("X" + value);
                         betBolder18.setTag(optionBean);
@@ -2433,6 +2441,7 @@ public class SubLotteryFragmentLhc extends BaseSubLotteryFragment implements Vie
 
                     if (title != null && sort.equals("10")) {
                         totalBet17.setText(betall);
+                        totalBet17.setTag(betall);
                         betTitle17.setText(type);
                         betRate17.setText("X" + value);
                         betBolder17.setTag(optionBean);
@@ -2838,28 +2847,36 @@ public class SubLotteryFragmentLhc extends BaseSubLotteryFragment implements Vie
 
         for (GameChipBean bet : betsPreOrder) {
             View pView = loBet1;
+            TextView vMoney = totalBet1;
             String key = bet.getArea();
             switch (key) {
                 case "特码A_大":
                     pView = loBet1;
+                    vMoney = totalBet1;
                     break;
                 case "特码A_小":
                     pView = loBet2;
+                    vMoney = totalBet2;
                     break;
                 case "特码A_单":
                     pView = loBet3;
+                    vMoney = totalBet3;
                     break;
                 case "特码A_双":
                     pView = loBet4;
+                    vMoney = totalBet4;
                     break;
                 case "特码A_红波":
                     pView = loBet5;
+                    vMoney = totalBet5;
                     break;
                 case "特码A_蓝波":
                     pView = loBet6;
+                    vMoney = totalBet6;
                     break;
                 case "特码A_绿波":
                     pView = loBet7;
+                    vMoney = totalBet7;
                     break;
                 case "特肖_兔":
                 case "特肖_牛":
@@ -2874,6 +2891,7 @@ public class SubLotteryFragmentLhc extends BaseSubLotteryFragment implements Vie
                 case "特肖_鼠":
                 case "特肖_龙":
                     pView = mLobetViewsShengXiao.get(bet.getArea());
+                    vMoney = mTotalViewsShengXiao.get(bet.getArea());
                     break;
             }
 
@@ -2883,6 +2901,13 @@ public class SubLotteryFragmentLhc extends BaseSubLotteryFragment implements Vie
                 pView.setTag(ints - 1);
             } catch (Exception e) {
 
+            }
+            // The cancelled amount comes off the area total it was added to when tapped.
+            try {
+                int total = (int) Double.valueOf(vMoney.getTag().toString()).doubleValue() - bet.getAmount();
+                vMoney.setText(getCoin("" + total));
+                vMoney.setTag("" + total);
+            } catch (Exception e) {
             }
         }
 
