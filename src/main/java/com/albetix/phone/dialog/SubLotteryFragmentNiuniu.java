@@ -905,6 +905,9 @@ public class SubLotteryFragmentNiuniu extends BaseSubLotteryFragment implements 
     @Override
     public void onDestroy() {
         LiveActivity.LotteryAwardDelayTime = 0;
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mHandler.removeCallbacksAndMessages(null);
         // The handler is set to null here. Callbacks that post later check it first where they can
         // run after destruction.
@@ -1075,7 +1078,9 @@ public class SubLotteryFragmentNiuniu extends BaseSubLotteryFragment implements 
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    onOpenAward(obj);
+                    if (mHandler != null) {
+                        onOpenAward(obj);
+                    }
                 }
             }, 1000);
             return;
@@ -1351,8 +1356,8 @@ public class SubLotteryFragmentNiuniu extends BaseSubLotteryFragment implements 
         // NumberFormatException.
         int from = betTotalView.getTag() != null ? Integer.valueOf(String.valueOf(betTotalView.getTag())) : 0;
         // The area's running total grows by this bet. For example, a tag of "300" and a bet of 50
-        // show and store 350.
-        int totalAmount = from + bean.getAmount();
+        // show and store 350. Your own server-confirmed bets were already counted when tapped.
+        int totalAmount = isOnPreOrder || !bean.getUid().equals(AppConfig.getInstance().getUid()) ? from + bean.getAmount() : from;
         betTotalView.setText(getCoin(String.valueOf(totalAmount)));
         betTotalView.setTag(totalAmount);
         // isOnPreOrder marks a local bet whose chip view is tracked in chipViewsPreOrder so that
@@ -2098,25 +2103,32 @@ public class SubLotteryFragmentNiuniu extends BaseSubLotteryFragment implements 
     public void onBetClear() {
         for (GameChipBean bean : betsPreOrder) {
             View destView = loBet1;
+            TextView betTotalView = totalBet1;
             String area = bean.getArea();
             switch (area) {
                 case "蓝方胜":
                     destView = loBet1;
+                    betTotalView = totalBet1;
                     break;
                 case "红方胜":
                     destView = loBet2;
+                    betTotalView = totalBet2;
                     break;
                 case "蓝方_无牛":
                     destView = loBet3;
+                    betTotalView = totalBet3;
                     break;
                 case "蓝方_牛牛":
                     destView = loBet4;
+                    betTotalView = totalBet4;
                     break;
                 case "红方_无牛":
                     destView = loBet5;
+                    betTotalView = totalBet5;
                     break;
                 case "红方_牛牛":
                     destView = loBet6;
+                    betTotalView = totalBet6;
                     break;
             }
             // Each cancelled pending chip lowers its area's chip count by one. A missing count
@@ -2125,6 +2137,13 @@ public class SubLotteryFragmentNiuniu extends BaseSubLotteryFragment implements 
                 Integer from = (Integer) destView.getTag();
                 from--;
                 destView.setTag(from);
+            } catch (Exception e) {
+            }
+            // The cancelled amount comes off the area total it was added to when tapped.
+            try {
+                int total = Integer.valueOf(String.valueOf(betTotalView.getTag())) - bean.getAmount();
+                betTotalView.setText(getCoin(String.valueOf(total)));
+                betTotalView.setTag(total);
             } catch (Exception e) {
             }
         }
