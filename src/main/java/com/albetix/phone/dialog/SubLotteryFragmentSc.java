@@ -1214,6 +1214,10 @@ public class SubLotteryFragmentSc extends BaseSubLotteryFragment implements View
         // still running will not play into a released pool.
         mHandler.removeCallbacksAndMessages(null);
         mHandler = null;
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
         gamemusic = false;
         mSoundPool.autoPause();
         mSoundPool.release();
@@ -1480,7 +1484,6 @@ public class SubLotteryFragmentSc extends BaseSubLotteryFragment implements View
                     break;
             }
         }
-        String winWaysStr = winWays.toJSONString();
         ArrayList<String> winAreas = new ArrayList<>();
         winAreas.add("冠军_大");
         winAreas.add("冠军_小");
@@ -1500,9 +1503,9 @@ public class SubLotteryFragmentSc extends BaseSubLotteryFragment implements View
         String[] checkAreas = {"冠军_大", "冠军_小", "冠军_单", "冠军_双", "冠军_10", "冠军_1", "冠军_2",
                 "冠军_3", "冠军_4", "冠军_5", "冠军_6", "冠军_7", "冠军_8", "冠军_9"};
         // For each area not named in winWays, its chips fly to loGu and the area is dropped from
-        // winAreas. The test is a substring check on the JSON text of winWays.
+        // winAreas. The test matches whole entries of winWays.
         for (String area : checkAreas) {
-            if (!winWaysStr.contains(area)) {
+            if (!winWays.contains(area)) {
                 onChipPutTheFailed(area);
                 winAreas.remove(area);
             }
@@ -1921,7 +1924,10 @@ public class SubLotteryFragmentSc extends BaseSubLotteryFragment implements View
             // it is parsed through String.valueOf. Both forms must stay plain integers.
             amount = Integer.valueOf(String.valueOf(totalBet.getTag()));
         }
-        amount += bean.getAmount();
+        // Your own server-confirmed bets were already counted when tapped.
+        if (isPreOrder || !bean.getUid().equals(AppConfig.getInstance().getUid())) {
+            amount += bean.getAmount();
+        }
         totalBet.setText(getCoin(String.valueOf(amount)));
         totalBet.setTag(Integer.valueOf(amount));
 
@@ -2651,61 +2657,76 @@ public class SubLotteryFragmentSc extends BaseSubLotteryFragment implements View
         for (GameChipBean item : betsPreOrder) {
 
             View end = loBet1;
+            TextView totalBet = totalBet1;
             switch (item.getArea()) {
                 case "冠军_大": {
                     end = loBet1;
+                    totalBet = totalBet1;
                     break;
                 }
                 case "冠军_小": {
                     end = loBet2;
+                    totalBet = totalBet2;
                     break;
                 }
                 case "冠军_单": {
                     end = loBet3;
+                    totalBet = totalBet3;
                 }
                 break;
                 case "冠军_双": {
                     end = loBet4;
+                    totalBet = totalBet4;
                 }
                 break;
                 case "冠军_1": {
                     end = loBet5;
+                    totalBet = totalBet5;
                 }
                 break;
                 case "冠军_2": {
                     end = loBet6;
+                    totalBet = totalBet6;
                 }
                 break;
                 case "冠军_3": {
                     end = loBet7;
+                    totalBet = totalBet7;
                 }
                 break;
                 case "冠军_4": {
                     end = loBet8;
+                    totalBet = totalBet8;
                 }
                 break;
                 case "冠军_5": {
                     end = loBet9;
+                    totalBet = totalBet9;
                 }
                 break;
                 case "冠军_6": {
                     end = loBet10;
+                    totalBet = totalBet10;
                 }
                 break;
                 case "冠军_7": {
                     end = loBet11;
+                    totalBet = totalBet11;
                 }
                 break;
                 case "冠军_8": {
                     end = loBet12;
+                    totalBet = totalBet12;
                 }
                 break;
                 case "冠军_9": {
                     end = loBet13;
+                    totalBet = totalBet13;
                 }
                 break;
                 case "冠军_10": {
                     end = loBet14;
+                    totalBet = totalBet14;
                 }
                 break;
             }
@@ -2715,6 +2736,13 @@ public class SubLotteryFragmentSc extends BaseSubLotteryFragment implements View
                 endViewData = (int) end.getTag();
                 endViewData--;
                 end.setTag(endViewData);
+            } catch (Exception e) {
+            }
+            // The cancelled amount comes off the area total it was added to when tapped.
+            try {
+                int total = Integer.valueOf(String.valueOf(totalBet.getTag())) - item.getAmount();
+                totalBet.setText(getCoin(String.valueOf(total)));
+                totalBet.setTag(total);
             } catch (Exception e) {
             }
         }
