@@ -158,6 +158,10 @@ public class VideoMainFragment extends AbsMainViewHolder implements View.OnClick
                     mHolders.add(videoMainRecommendViewPaperHolder);
                 } else {
                     AbsViewHolder viewHolder = getViewHolderByTopNavItem(tmpInfo);
+                    if (viewHolder == null) {
+                        titles.remove(titles.size() - 1);
+                        continue;
+                    }
                     list.add(viewHolder.getContentView());
                     // The cast holds because getViewHolderByTopNavItem is declared to return
                     // AbsMainViewHolder.
@@ -319,6 +323,9 @@ public class VideoMainFragment extends AbsMainViewHolder implements View.OnClick
                     updateCoupon(null);
                 }
 
+                if (mPosition >= mHolders.size()) {
+                    return;
+                }
                 // This runs after the dialog branch, so visibility is set again by page type
                 // whether or not a ticket existed.
                 if (mHolders.get(mPosition) instanceof ExtensionViewPageHolder) {
@@ -456,8 +463,8 @@ public class VideoMainFragment extends AbsMainViewHolder implements View.OnClick
             case R.id.ivSearch:   // 搜索按钮
                 int curPosition = mViewPager.getCurrentItem();
                 // Uses the pager's current item, which matches the holder index because pages and
-                // holders are added in the same order.
-                AbsMainViewHolder currentHolder = mHolders.get(curPosition);
+                // holders are added in the same order; with no pages there is no holder.
+                AbsMainViewHolder currentHolder = curPosition < mHolders.size() ? mHolders.get(curPosition) : null;
                 String nav = "";
                 String tag = "";
                 // Search type 0 is used for recommend and any other page; 1 is short video, 2 is
