@@ -43,8 +43,8 @@ public class LastResultRvHelper {
                     // The red and black lists together with "0" cover 0 through 36 once each. A
                     // value outside them leaves colorInt2 at 0, and setBackgroundResource(0) then
                     // removes the background.
-                    String[] redArray = "32-4-21-25-34-27-36-30-23-5-16-1-14-9-18-7-12-3".split("-");
-                    String[] blackArray = "15-19-2-17-6-13-11-8-10-24-33-20-31-22-29-28-35-26".split("-");
+                    String[] redArray = "32-19-21-25-34-27-36-30-23-5-16-1-14-9-18-7-12-3".split("-");
+                    String[] blackArray = "15-4-2-17-6-13-11-8-10-24-33-20-31-22-29-28-35-26".split("-");
                     int colorInt2 = 0;
                     if (Arrays.asList(greenArray).contains(array[0])) {//绿色
                         colorInt2 = R.drawable.circle_green;
@@ -296,8 +296,8 @@ public class LastResultRvHelper {
                 public void convert(BaseViewHolder helper, LotteryResBean item) {
                     String[] array = item.getOpen_result().split(",");
                     String[] greenArray = "0".split("-");
-                    String[] redArray = "32-4-21-25-34-27-36-30-23-5-16-1-14-9-18-7-12-3".split("-");
-                    String[] blackArray = "15-19-2-17-6-13-11-8-10-24-33-20-31-22-29-28-35-26".split("-");
+                    String[] redArray = "32-19-21-25-34-27-36-30-23-5-16-1-14-9-18-7-12-3".split("-");
+                    String[] blackArray = "15-4-2-17-6-13-11-8-10-24-33-20-31-22-29-28-35-26".split("-");
                     int colorInt2 = 0;
                     if (Arrays.asList(greenArray).contains(array[0])) {//绿色
                         colorInt2 = R.drawable.circle_green;
