@@ -481,9 +481,9 @@ public class LotteryBetFragment extends AbsDialogFragment implements View.OnClic
         String money = mBetMoneyView.getText().toString();
         money = money.equals("") ? "0" : money;
         try {
-            // Only whole numbers are taken. Decimal or bad input (such as the "%.2f" from chip 6)
+            // Whole and decimal numbers (such as the "%.2f" from chip 6) are taken. Bad input
             // leaves mCostMoney at its previous value.
-            mCostMoney = Integer.parseInt(money);
+            mCostMoney = Float.parseFloat(money);
         } catch (Exception e) {
         }
         // With no stake the tips text is not updated and keeps its earlier content.
