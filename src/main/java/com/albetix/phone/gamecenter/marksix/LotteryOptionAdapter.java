@@ -163,7 +163,7 @@ public class LotteryOptionAdapter extends RecyclerView.Adapter {
                     // getNumber returns distinct indices, so no bean is picked twice within a
                     // group. numberSize must not exceed the array's length, or numbers[i] goes out
                     // of bounds.
-                    int[] numbers = getNumber(onlist.size()-1);
+                    int[] numbers = getNumber(onlist.size());
                     for (int i = 0; i < numberSize; i++) {
                         LotteryOptionBean bean = onlist.get(numbers[i]);
                         if (mActionListener.onItemClick(bean, mSubIndex, true,true))
@@ -173,7 +173,7 @@ public class LotteryOptionAdapter extends RecyclerView.Adapter {
 
                 }
             }else {
-                int[] numbers = getNumber(mList.size()-1);
+                int[] numbers = getNumber(mList.size());
                 for (int i = 0; i < numberSize; i++) {
                     int index = numbers[i];
                     LotteryOptionBean bean = mList.get(index);
