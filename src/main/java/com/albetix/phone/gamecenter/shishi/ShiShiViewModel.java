@@ -43,9 +43,8 @@ public class ShiShiViewModel extends BaseGameCenterOldStyleViewModel {
             // An entry that has "data" becomes its own sub-tab; entries without it are collected
             // as plain options under one tab named after the way.
             for (JSONObject optionsInfo : (Iterable<JSONObject>) (Iterable) options) {
-                // Overwritten on each pass, so only the last entry decides whether the plain
-                // options get a tab. With [A(data), B(no data)] it adds tab B's group; with [B, A]
-                // the plain B is dropped.
+                // Overwritten on each pass and only decides this entry's kind; the plain options
+                // get a tab whenever any were collected, whatever their position.
                 hasOptions = optionsInfo.get("data") == null;
                 if (!hasOptions) {
                     subTabs.add(optionsInfo.getString("name"));
@@ -61,9 +60,9 @@ public class ShiShiViewModel extends BaseGameCenterOldStyleViewModel {
                 }
             }
             String name = game.getString("name");
-            // A way with an empty options array leaves hasOptions false and ends up with no
+            // A way with an empty options array collects no plain options and ends up with no
             // sub-tabs.
-            if (hasOptions) {
+            if (!sOptions.isEmpty()) {
                 subTabs.add(name);
                 subOptions.add(sOptions);
             }
