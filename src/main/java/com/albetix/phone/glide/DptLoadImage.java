@@ -36,9 +36,14 @@ public class DptLoadImage {
 
         String dptUrl=url;
 
-        // getExternalCacheDir() can return null when external storage is unavailable. This line
-        // then throws before the try block below, so the error image is not shown.
-        String tempDir = mContext.getExternalCacheDir().getAbsolutePath();
+        // getExternalCacheDir() can return null when external storage is unavailable. In that
+        // case the error image is shown instead.
+        File cacheDir = mContext.getExternalCacheDir();
+        if (cacheDir == null) {
+            showErrorImage(imageView, res);
+            return sManager;
+        }
+        String tempDir = cacheDir.getAbsolutePath();
         File dir = new File(tempDir + File.separator + "dptCache");
 
         // mkdir creates only the last path segment, and its result is ignored. If it fails, the
@@ -125,7 +130,12 @@ public class DptLoadImage {
             return sManager;
 
 
-        String tempDir = mContext.getExternalCacheDir().getAbsolutePath();
+        File cacheDir = mContext.getExternalCacheDir();
+        if (cacheDir == null) {
+            showErrorImage(imageView, res);
+            return sManager;
+        }
+        String tempDir = cacheDir.getAbsolutePath();
         File dir = new File(tempDir + File.separator + "dptCache");
 
         if (!dir.exists())
@@ -203,7 +213,10 @@ public class DptLoadImage {
             return;
 
 
-        String tempDir = context.getExternalCacheDir().getAbsolutePath();
+        File cacheDir = context.getExternalCacheDir();
+        if (cacheDir == null)
+            return;
+        String tempDir = cacheDir.getAbsolutePath();
         File dir = new File(tempDir + File.separator + "dptCache");
 
         if (!dir.exists())
@@ -272,7 +285,10 @@ public class DptLoadImage {
         if(context == null || !isContextValid(context) || onLoadCallback==null)
             return;
 
-        String tempDir = context.getExternalCacheDir().getAbsolutePath();
+        File cacheDir = context.getExternalCacheDir();
+        if (cacheDir == null)
+            return;
+        String tempDir = cacheDir.getAbsolutePath();
         File dir = new File(tempDir + File.separator + "dptCache");
 
         if (!dir.exists())
@@ -394,13 +410,19 @@ public class DptLoadImage {
     }
 
     /**
-     * Both lookups resolve to the same directory. File.delete removes only an empty directory, so
-     * this call has no effect while cached files remain.
+     * Both lookups resolve to the same directory. The cached files are deleted first, since
+     * File.delete removes only an empty directory.
      */
     public static void clearCache(Context context) {
         String tempDir = context.getExternalCacheDir().getAbsolutePath();
         File dir = new File(tempDir + File.separator + "dptCache");
         if (dir.exists()) {
+            File[] files = dir.listFiles();
+            if (files != null) {
+                for (File f : files) {
+                    f.delete();
+                }
+            }
             dir.delete();
         }
         File eptDir = getEptCachePath(context);
@@ -420,9 +442,8 @@ public class DptLoadImage {
         Context mContext = imageView.getContext();
         if (mContext == null || !isContextValid(mContext)) return sManager;
 
-        File dir=getImgFile(mContext);
-
         try {
+            File dir=getImgFile(mContext);
             String filename = CXAESUtil.encryptFileName(ImgLoader.AES_KEY, url);
 
             File file = new File(dir, filename);
@@ -498,9 +519,8 @@ public class DptLoadImage {
             return sManager;
 
 
-        File dir=getImgFile(mContext);
-
         try {
+            File dir=getImgFile(mContext);
             String filename = CXAESUtil.encryptFileName(ImgLoader.AES_KEY, url);
 
             File file = new File(dir, filename);
