@@ -2,6 +2,8 @@ package com.albetix.phone.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -28,7 +30,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 /**
@@ -66,13 +68,14 @@ public class DptModelLoader implements ModelLoader<MyDptFile, InputStream> {
     }
 
     /**
-     * Maps an absolute path to its detected format. It is a plain HashMap written both from
+     * Maps an absolute path to its detected format. It is a ConcurrentHashMap written both from
      * Glide's fetch threads and from the decrypt threads below. The map is never cleared, so a
      * path that is rewritten with different content keeps its old result.
      */
-    private static final Map<String, String> memoryCache = new HashMap<>();
+    private static final Map<String, String> memoryCache = new ConcurrentHashMap<>();
     public static class DPtDataFetcher implements DataFetcher<InputStream> {
         private MyDptFile dptFile;
+        private InputStream stream;
         public DPtDataFetcher(MyDptFile dptFile) {
             this.dptFile = dptFile;
         }
@@ -92,8 +95,9 @@ public class DptModelLoader implements ModelLoader<MyDptFile, InputStream> {
                     md = getImageFormat(dptFile.getFile());
                 } catch (IOException e) {
                     // A file shorter than 8 bytes or an unreadable file makes getImageFormat
-                    // throw, and that surfaces here as an unchecked exception from loadData.
-                    throw new RuntimeException(e);
+                    // throw, and the load then fails through the callback.
+                    callback.onLoadFailed(e);
+                    return;
                 }
                 memoryCache.put(absolutePath, md);
             }
@@ -125,9 +129,9 @@ public class DptModelLoader implements ModelLoader<MyDptFile, InputStream> {
             } else {
                 // 如果已经知道格式不是UNKNOWN，可以安全地同步返回流
                 try {
-                    // The stream is passed to Glide without being closed here, while cleanup() is
-                    // empty.
-                    callback.onDataReady(new FileInputStream(dptFile.getFile()));
+                    // The stream is passed to Glide and closed in cleanup().
+                    stream = new FileInputStream(dptFile.getFile());
+                    callback.onDataReady(stream);
                 } catch (FileNotFoundException e) {
                     handlePlaceholder(callback);
                 }
@@ -159,9 +163,8 @@ public class DptModelLoader implements ModelLoader<MyDptFile, InputStream> {
                                     @NonNull Drawable resource,
                                     @Nullable Transition<? super Drawable> transition) {
 
-                                // This cast assumes a BitmapDrawable. Vector or color drawables
-                                // would throw ClassCastException inside the Glide callback.
-                                Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
+                                // Any drawable type is drawn into a bitmap first.
+                                Bitmap bitmap = toBitmap(resource);
                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
                                 InputStream inputStream = new ByteArrayInputStream(baos.toByteArray());
@@ -180,7 +183,7 @@ public class DptModelLoader implements ModelLoader<MyDptFile, InputStream> {
                         .into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                                Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
+                                Bitmap bitmap = toBitmap(resource);
                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
                                 InputStream inputStream = new ByteArrayInputStream(baos.toByteArray());
@@ -199,6 +202,12 @@ public class DptModelLoader implements ModelLoader<MyDptFile, InputStream> {
 
         @Override
         public void cleanup() {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         @Override
@@ -275,6 +284,20 @@ public class DptModelLoader implements ModelLoader<MyDptFile, InputStream> {
             }
         }
         return "UNKNOWN";
+    }
+
+    private static Bitmap toBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int width = Math.max(drawable.getIntrinsicWidth(), 1);
+        int height = Math.max(drawable.getIntrinsicHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Rect oldBounds = drawable.copyBounds();
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new Canvas(bitmap));
+        drawable.setBounds(oldBounds);
+        return bitmap;
     }
 
     /**
