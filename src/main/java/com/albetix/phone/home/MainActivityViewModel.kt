@@ -77,8 +77,10 @@ class MainActivityViewModel: ViewModel() {
     private fun getConfigFromSp(): MainPageConfigBean? {
         val mainPageConfig = SpUtil.getInstance().getStringValue(AppConfig.HomeConfigKey)
         if (!mainPageConfig.isNullOrEmpty()) {
-            // A malformed saved string will throw here; only the assets path catches errors.
-            return Gson().fromJson(mainPageConfig, MainPageConfigBean::class.java)
+            // A malformed saved string returns null instead of throwing.
+            kotlin.runCatching {
+                return Gson().fromJson(mainPageConfig, MainPageConfigBean::class.java)
+            }
         }
         return null
     }
