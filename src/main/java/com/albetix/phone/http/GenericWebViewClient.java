@@ -121,7 +121,8 @@ public class GenericWebViewClient extends WebViewClient {
                     try {
                         ss = convertStreamToString(connection.getInputStream());
                     } catch (Exception e) {
-                        ss = convertStreamToString(connection.getErrorStream());
+                        InputStream err = connection.getErrorStream();
+                        ss = err == null ? "" : convertStreamToString(err);
                     }
                     Object content = ListDomainSort.decodeResponseString(ss);
                     // A null or one-character decoded body counts as a failure, and both the raw
@@ -187,7 +188,7 @@ public class GenericWebViewClient extends WebViewClient {
     /**
      * Builds the replacement page for a failed request. On the WebView's thread it logs the
      * failure remotely and shows a reload dialog. The returned status is responseCode when it
-     * parses as an integer and 404 otherwise. Parsed codes below 500 also start ListDomainSort's
+     * parses as an integer outside 300-399 and 404 otherwise. Parsed codes below 500 also start ListDomainSort's
      * sorting.
      */
     private WebResourceResponse create404Response(String responseCode,Context context,WebView webView,String failedUrl,String contStr) {
@@ -266,6 +267,9 @@ public class GenericWebViewClient extends WebViewClient {
                 });
             }
         }catch (Exception e){
+        }
+        if (rc >= 300 && rc < 400) {
+            rc = 404;
         }
         // The reason phrase is always "Not Found" with no headers, whatever code rc holds.
         return new WebResourceResponse(
