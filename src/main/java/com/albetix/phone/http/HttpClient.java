@@ -12,10 +12,16 @@ import com.albetix.phone.MyApplicationAssistant;
 import com.albetix.phone.http.Interceptor.ParamsInterceptor;
 
 import java.net.Proxy;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 import okhttp3.CipherSuite;
 import okhttp3.ConnectionPool;
@@ -77,7 +83,7 @@ public class HttpClient {
             }
         }
         if(null == builder1){
-            builder1 = new OkHttpClient.Builder().hostnameVerifier((hostname, session) -> true);
+            builder1 = new OkHttpClient.Builder().hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
                 HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(message -> {
                 });
             interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
@@ -98,11 +104,11 @@ public class HttpClient {
         builder1.cookieJar(new CookieJarImpl(new MemoryCookieStore()));
         builder1.retryOnConnectionFailure(true);
         try {
-            HttpsUtils.SSLParams sslSocketFactory = HttpsUtils.getSslSocketFactory();
+            HttpsUtils.SSLParams sslSocketFactory = systemSslParams();
             builder1.hostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
-                    return true;
+                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                 }
             });
             ConnectionSpec spec = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
@@ -122,7 +128,7 @@ public class HttpClient {
                             ConnectionSpec.CLEARTEXT))
                     .sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager);
         } catch (Exception ex ) {
-            HttpsUtils.SSLParams sslSocketFactory = HttpsUtils.getSslSocketFactory();
+            HttpsUtils.SSLParams sslSocketFactory = systemSslParams();
             builder1.sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager);
         }
         mOkHttpClient = builder1.build();
@@ -143,7 +149,7 @@ public class HttpClient {
             }
         }
         if(null == builder2){
-            builder2 = new OkHttpClient.Builder().hostnameVerifier((hostname, session) -> true);
+            builder2 = new OkHttpClient.Builder().hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
             try {
                 HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(message -> {
                 });
@@ -168,11 +174,11 @@ public class HttpClient {
         builder2.cookieJar(new CookieJarImpl(new MemoryCookieStore()));
         builder2.retryOnConnectionFailure(true);
         try {
-            HttpsUtils.SSLParams sslSocketFactory = HttpsUtils.getSslSocketFactory();
+            HttpsUtils.SSLParams sslSocketFactory = systemSslParams();
             builder2.hostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
-                    return true;
+                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                 }
             });
             ConnectionSpec spec = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
@@ -192,7 +198,7 @@ public class HttpClient {
                     ConnectionSpec.CLEARTEXT))
                     .sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager);
         } catch (Exception ex ) {
-            HttpsUtils.SSLParams sslSocketFactory = HttpsUtils.getSslSocketFactory();
+            HttpsUtils.SSLParams sslSocketFactory = systemSslParams();
             builder2.sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager);
         }
         mOkHttpClient = builder2.build();
@@ -213,7 +219,7 @@ public class HttpClient {
             }
         }
         if(null == builder3){
-            builder3 = new OkHttpClient.Builder().hostnameVerifier((hostname, session) -> true);
+            builder3 = new OkHttpClient.Builder().hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
                 HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(message -> {
                 });
             interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
@@ -233,11 +239,11 @@ public class HttpClient {
         builder3.cookieJar(new CookieJarImpl(new MemoryCookieStore()));
         builder3.retryOnConnectionFailure(true);
         try {
-            HttpsUtils.SSLParams sslSocketFactory = HttpsUtils.getSslSocketFactory();
+            HttpsUtils.SSLParams sslSocketFactory = systemSslParams();
             builder3.hostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
-                    return true;
+                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                 }
             });
             ConnectionSpec spec = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
@@ -257,7 +263,7 @@ public class HttpClient {
                     ConnectionSpec.CLEARTEXT))
                     .sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager);
         } catch (Exception ex ) {
-            HttpsUtils.SSLParams sslSocketFactory = HttpsUtils.getSslSocketFactory();
+            HttpsUtils.SSLParams sslSocketFactory = systemSslParams();
             builder3.sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager);
         }
         mOkHttpClient = builder3.build();
@@ -294,6 +300,21 @@ public class HttpClient {
 
     public void setLanguage(String language) {
         mLanguage = language;
+    }
+
+    private static HttpsUtils.SSLParams systemSslParams() {
+        try {
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((KeyStore) null);
+            for (TrustManager tm : tmf.getTrustManagers()) {
+                if (tm instanceof X509TrustManager) {
+                    return HttpsUtils.getSslSocketFactory((X509TrustManager) tm);
+                }
+            }
+            throw new IllegalStateException("No X509TrustManager available");
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 

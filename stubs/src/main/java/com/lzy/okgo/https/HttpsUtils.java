@@ -1,4 +1,4 @@
-// Stand-in for OkGo 3 (com.lzy.okgo): SSL factory that trusts every certificate.
+// Stand-in for OkGo 3 (com.lzy.okgo): SSL factory over a given trust manager, or one that trusts every certificate.
 package com.lzy.okgo.https;
 
 import java.security.cert.X509Certificate;
@@ -15,8 +15,7 @@ public class HttpsUtils {
     }
 
     public static SSLParams getSslSocketFactory() {
-        SSLParams params = new SSLParams();
-        params.trustManager = new X509TrustManager() {
+        return getSslSocketFactory(new X509TrustManager() {
             @Override
             public void checkClientTrusted(X509Certificate[] chain, String authType) {
             }
@@ -29,7 +28,12 @@ public class HttpsUtils {
             public X509Certificate[] getAcceptedIssuers() {
                 return new X509Certificate[0];
             }
-        };
+        });
+    }
+
+    public static SSLParams getSslSocketFactory(X509TrustManager trustManager) {
+        SSLParams params = new SSLParams();
+        params.trustManager = trustManager;
         try {
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, new TrustManager[]{params.trustManager}, null);
