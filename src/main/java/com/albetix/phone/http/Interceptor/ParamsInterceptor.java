@@ -272,7 +272,7 @@ public class ParamsInterceptor implements Interceptor {
                     } else {
                         if (RtmLink.startsWith("/"))
                         {
-                            RtmLink = RtmLink.substring(1,RtmLink.length()-1);
+                            RtmLink = RtmLink.substring(1);
                         }
                         builder.addHeader("eh", ListDomainSort.getSortUtil().encodeHeader(RtmLink, getQueryParameters(local_HttpUrl),null));
                         if (debugForRequestNoEncryption) {
