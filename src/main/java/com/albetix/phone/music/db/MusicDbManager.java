@@ -39,7 +39,13 @@ public class MusicDbManager {
             // Looks the id up first so that save works as an upsert: an existing row gets its name
             // and artist updated, and a new id is inserted.
             Cursor cursor = db.rawQuery("SELECT * FROM music WHERE id=?", new String[]{String.valueOf(bean.getId())});
-            if (cursor.moveToNext()) {
+            boolean exists;
+            try {
+                exists = cursor.moveToNext();
+            } finally {
+                cursor.close();
+            }
+            if (exists) {
                 SQLiteStatement statement = db.compileStatement("UPDATE music SET name=?,artist=? WHERE id=?");
                 db.beginTransaction();
                 try {
