@@ -52,6 +52,7 @@ public class CheckLivePresenter {
         mPosition = position;
 
         if (mLiveBean == null) {
+            isEnted = false;
             return;
         }
         // The status bar pair is passed on only when present, so the forward call without it is
