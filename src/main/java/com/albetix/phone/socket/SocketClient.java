@@ -141,6 +141,7 @@ public class SocketClient {
                     mSocketHandler = null;
                 }
                 mSocketHandler = new SocketHandler(listener, null);
+                mSocketHandler.setLiveUid(mLiveUid);
             } catch (Exception e) {
                 L.e(TAG, "socket url Error--->" + e.getMessage());
 
@@ -1048,6 +1049,7 @@ public class SocketClient {
                     if(listener!=null){
                         if (msg.obj != null) {
                             if(msg.obj instanceof String){
+                                processBroadcast(msg.obj);
                                 
                             }
                             else {
@@ -2000,7 +2002,7 @@ public class SocketClient {
         // 重连延迟
                 options.reconnectionDelay = 500;
         // 连接超时时间，本地地址更长
-                if(path.contains("127.0.0"))
+                if(path!=null&&path.contains("127.0.0"))
                 {
                     options.timeout = 8000;
                 }
