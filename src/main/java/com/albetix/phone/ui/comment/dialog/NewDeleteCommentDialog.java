@@ -50,9 +50,11 @@ public class NewDeleteCommentDialog extends DialogFragment {
         delCommentBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // setClickListener must be called before the button is tapped, otherwise this
-                // throws a NullPointerException.
-                mListener.onClick(v);
+                // The listener is not restored when the system recreates the dialog, so it may be
+                // null here; in that case the tap only closes the dialog.
+                if (mListener != null) {
+                    mListener.onClick(v);
+                }
                 // The dialog closes only after the listener has run, so the listener still sees it
                 // showing.
                 dialog.dismiss(); // 可以直接在这里处理取消自己
