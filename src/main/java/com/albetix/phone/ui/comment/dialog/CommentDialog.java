@@ -183,6 +183,7 @@ public class CommentDialog extends BaseBottomSheetDialogFragment implements OnCh
                 mList.remove(--index);
             }
             load.expand = false;
+            mAdapter.notifyItemChanged(mAdapter.getCurrentList().indexOf(load));
             submit();
             return;
         }
@@ -195,6 +196,7 @@ public class CommentDialog extends BaseBottomSheetDialogFragment implements OnCh
                     mList.add(at++, toBean(JSON.parseObject(s), CommentBean.TYPE_CHILD, load.parentId));
                 }
                 load.expand = true;
+                mAdapter.notifyItemChanged(mAdapter.getCurrentList().indexOf(load));
                 submit();
             }
         });

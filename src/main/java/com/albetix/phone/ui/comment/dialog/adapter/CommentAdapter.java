@@ -48,9 +48,14 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
 
             @Override
             public boolean areContentsTheSame(@NonNull CommentBean oldItem, @NonNull CommentBean newItem) {
-                // Only the text is compared, so a changed like count or like state alone does not
-                // rebind the row; content must not be null here.
-                return oldItem.getContent().equals(newItem.getContent());
+                // Text, like, delete and expand state are compared, so a change in any of them
+                // rebinds the row; content must not be null here.
+                return oldItem.getContent().equals(newItem.getContent())
+                        && oldItem.likeCount == newItem.likeCount
+                        && oldItem.isLiked == newItem.isLiked
+                        && oldItem.isDeleted == newItem.isDeleted
+                        && oldItem.expand == newItem.expand
+                        && oldItem.replyCount == newItem.replyCount;
             }
         });
 
@@ -90,8 +95,8 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
 
     @Override
     public void onBindViewHolder(@NonNull CommentViewHolder holder, int position) {
-        // The bound position can go stale after inserts or removals, so listeners receive the
-        // position from the last bind.
+        // The bound position can go stale after inserts or removals, so listeners read the
+        // current adapter position when clicked.
         holder.bind(getItem(position), position, video_owner_id);
     }
 
@@ -138,7 +143,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                     @Override
                     public void onClick(View v) {
                         if (onChildClickListener != null) {
-                            onChildClickListener.onDeleteClick(data, position);
+                            onChildClickListener.onDeleteClick(data, getAdapterPosition());
                         }
                     }
                 });
@@ -146,7 +151,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                     @Override
                     public boolean onLongClick(View v) {
                         if (onChildClickListener != null) {
-                            onChildClickListener.onDeleteClick(data, position);
+                            onChildClickListener.onDeleteClick(data, getAdapterPosition());
                         }
                         return true;
                     }
@@ -155,7 +160,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                     @Override
                     public boolean onLongClick(View v) {
                         if (onChildClickListener != null) {
-                            onChildClickListener.onDeleteClick(data, position);
+                            onChildClickListener.onDeleteClick(data, getAdapterPosition());
                         }
                         return true;
                     }
@@ -175,18 +180,17 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                 @Override
                 public void onClick(View view) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onCommentClick(data, position);
+                        onChildClickListener.onCommentClick(data, getAdapterPosition());
                     }
                 }
             });
 
-            // getRootView returns the window root rather than this row, so this listener can be
-            // replaced by whichever row binds last.
-            binding.content.getRootView().setOnClickListener(new View.OnClickListener() {
+            // A tap anywhere on this row also reports a comment click.
+            itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onCommentClick(data, position);
+                        onChildClickListener.onCommentClick(data, getAdapterPosition());
                     }
                 }
             });
@@ -195,7 +199,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                 @Override
                 public void onClick(View view) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onCommentClick(data, position);
+                        onChildClickListener.onCommentClick(data, getAdapterPosition());
                     }
                 }
             });
@@ -204,7 +208,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                 @Override
                 public void onClick(View view) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onCommentClick(data, position);
+                        onChildClickListener.onCommentClick(data, getAdapterPosition());
                     }
                 }
             });
@@ -213,7 +217,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                 @Override
                 public void onClick(View v) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onUserInfoClick(data.uid, position);
+                        onChildClickListener.onUserInfoClick(data.uid, getAdapterPosition());
                     }
                 }
             });
@@ -222,7 +226,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                 @Override
                 public void onClick(View v) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onUserInfoClick(data.uid, position);
+                        onChildClickListener.onUserInfoClick(data.uid, getAdapterPosition());
                     }
                 }
             });
@@ -231,7 +235,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                 @Override
                 public void onClick(View v) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onLikeClick(data, position);
+                        onChildClickListener.onLikeClick(data, getAdapterPosition());
                     }
                 }
             });
@@ -249,7 +253,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                 @Override
                 public void onClick(View v) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onUserInfoClick(data.reply2Child_uid, position);
+                        onChildClickListener.onUserInfoClick(data.reply2Child_uid, getAdapterPosition());
                     }
                 }
             });
@@ -281,7 +285,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                 @Override
                 public void onClick(View view) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onCommentClick(data, position);
+                        onChildClickListener.onCommentClick(data, getAdapterPosition());
                     }
                 }
             });
@@ -290,7 +294,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                 @Override
                 public void onClick(View v) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onCommentClick(data, position);
+                        onChildClickListener.onCommentClick(data, getAdapterPosition());
                     }
                 }
             });
@@ -303,7 +307,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                     @Override
                     public void onClick(View v) {
                         if (onChildClickListener != null) {
-                            onChildClickListener.onDeleteClick(data, position);
+                            onChildClickListener.onDeleteClick(data, getAdapterPosition());
                         }
                     }
                 });
@@ -312,7 +316,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                     @Override
                     public boolean onLongClick(View v) {
                         if (onChildClickListener != null) {
-                            onChildClickListener.onDeleteClick(data, position);
+                            onChildClickListener.onDeleteClick(data, getAdapterPosition());
                         }
                         return true;
                     }
@@ -322,7 +326,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                     @Override
                     public boolean onLongClick(View v) {
                         if (onChildClickListener != null) {
-                            onChildClickListener.onDeleteClick(data, position);
+                            onChildClickListener.onDeleteClick(data, getAdapterPosition());
                         }
                         return true;
                     }
@@ -338,18 +342,18 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                 @Override
                 public void onClick(View v) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onCommentClick(data, position);
+                        onChildClickListener.onCommentClick(data, getAdapterPosition());
                     }
                 }
             });
 
-            // Same window root caveat as in ChildViewHolder: the last bound row wins this
-            // listener.
-            binding.content.getRootView().setOnClickListener(new View.OnClickListener() {
+            // As in ChildViewHolder, a tap anywhere on this row also reports a comment
+            // click.
+            itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onCommentClick(data, position);
+                        onChildClickListener.onCommentClick(data, getAdapterPosition());
                     }
                 }
             });
@@ -358,7 +362,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                 @Override
                 public void onClick(View v) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onUserInfoClick(data.uid, position);
+                        onChildClickListener.onUserInfoClick(data.uid, getAdapterPosition());
                     }
                 }
             });
@@ -367,7 +371,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                 @Override
                 public void onClick(View v) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onUserInfoClick(data.uid, position);
+                        onChildClickListener.onUserInfoClick(data.uid, getAdapterPosition());
                     }
                 }
             });
@@ -376,7 +380,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                 @Override
                 public void onClick(View v) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onLikeClick(data, position);
+                        onChildClickListener.onLikeClick(data, getAdapterPosition());
                     }
                 }
             });
@@ -405,18 +409,17 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                 @Override
                 public void onClick(View view) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onExpandClick(data, position);
+                        onChildClickListener.onExpandClick(data, getAdapterPosition());
                     }
                 }
             });
 
-            // The root view listener is shared across rows, so it triggers expansion for whichever
-            // load row bound last.
-            binding.actionLayer.getRootView().setOnClickListener(new View.OnClickListener() {
+            // A tap anywhere on this load row also toggles expansion.
+            itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onExpandClick(data, position);
+                        onChildClickListener.onExpandClick(data, getAdapterPosition());
                     }
                 }
             });
@@ -425,7 +428,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                 @Override
                 public void onClick(View v) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onExpandClick(data, position);
+                        onChildClickListener.onExpandClick(data, getAdapterPosition());
                     }
                 }
             });
@@ -434,7 +437,7 @@ public class CommentAdapter extends ListAdapter<CommentBean, CommentAdapter.Comm
                 @Override
                 public void onClick(View v) {
                     if (onChildClickListener != null) {
-                        onChildClickListener.onExpandClick(data, position);
+                        onChildClickListener.onExpandClick(data, getAdapterPosition());
                     }
                 }
             });
