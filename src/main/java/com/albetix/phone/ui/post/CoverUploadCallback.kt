@@ -15,7 +15,7 @@ internal class CoverUploadCallback(private val viewModel: PostVideoViewModel) : 
      */
     override fun onSuccess(code: Int, msg: String, info: Array<String>) {
         val tokens = JSON.parseArray(info.contentToString(), UploadCoverToken::class.java)
-        if (tokens != null) {
+        if (!tokens.isNullOrEmpty()) {
             if (code == 0) {
                 // The cover id is stored before Success is posted, so an observer reacting to
                 // Success sees coverAid already set. Only the first token is read.
