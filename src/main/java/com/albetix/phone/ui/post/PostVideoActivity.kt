@@ -187,8 +187,8 @@ class PostVideoActivity : AbsActivity(), View.OnClickListener,
                         }
                     }
                 }
-                // The draft's VIP flag is re-applied, but setPayToWatch() later in main() resets
-                // the selection to "all". The restored choice lasts only until that call.
+                // The draft's VIP flag is re-applied. setPayToWatch() later in main() keeps this
+                // restored choice.
                 selectedPayToWatch(item.isVip)
 
                 selectedType = item.selectedType
@@ -824,9 +824,7 @@ class PostVideoActivity : AbsActivity(), View.OnClickListener,
         binding.ivPayVipCheck.setOnClickListener(this)
 
         // 设置默认选择的观看方式
-        selectedPayToWatch = 1
-        binding.ivPayAllCheck.setImageResource(R.mipmap.ic_pay_to_watch_checked)
-        binding.ivPayVipCheck.setImageResource(R.mipmap.ic_pay_to_watch_normal)
+        selectedPayToWatch(selectedPayToWatch == 2)
     }
 
     // 选择观看方式
@@ -1155,13 +1153,12 @@ class PostVideoActivity : AbsActivity(), View.OnClickListener,
             // video URIs as well. It returns null when the provider gives no cursor.
             val proj = arrayOf(MediaStore.Images.Media.DATA)
             cursor = contentResolver.query(contentUri, proj, null, null, null)
-            val idx = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor?.moveToFirst()
-            if (idx != null && cursor != null) {
+            val idx = cursor?.getColumnIndex(MediaStore.Images.Media.DATA) ?: -1
+            if (cursor != null && idx >= 0 && cursor.moveToFirst()) {
                 result = cursor.getString(idx)
             }
         } finally {
-            // The cursor is closed even if the column lookup throws. The exception itself still
+            // The cursor is closed even if reading it throws. The exception itself still
             // propagates to the caller.
             cursor?.close()
         }
