@@ -123,7 +123,16 @@ public class SearchActivity extends AbsActivity {
         // into the intent with putExtras.
         Bundle bundle = sourceIntent.getExtras();
 
-        searchMainFragment = new SearchMainFragment();
+        searchMainFragment = null;
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchMainFragment) {
+                searchMainFragment = f;
+            }
+        }
+        boolean restoredMain = searchMainFragment != null;
+        if (!restoredMain) {
+            searchMainFragment = new SearchMainFragment();
+        }
 
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -183,8 +192,10 @@ public class SearchActivity extends AbsActivity {
         });
         // The main fragment gets the launch extras as arguments. Its onSearch writes SEARCH_KEY
         // into that same Bundle before posting it back.
-        searchMainFragment.setArguments(bundle);
-        transFragment(searchMainFragment);
+        if (!restoredMain) {
+            searchMainFragment.setArguments(bundle);
+            transFragment(searchMainFragment);
+        }
 
         // An initial key fills the box and goes through search(), so it is trimmed, checked for
         // empty and logged like typed input.
