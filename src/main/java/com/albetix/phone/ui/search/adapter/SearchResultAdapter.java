@@ -216,8 +216,8 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             binding.cover.post(() -> {
                 ImgLoader.displayMediaImg(item1.getCover_path(), binding.cover);
             });
-            // A liked item shows follow_love_unlike, any other shows ic_love_on.
-            binding.ivWatchOrLove.setImageResource(item1.isIs_like() ? R.mipmap.follow_love_unlike : R.mipmap.ic_love_on);
+            // A liked item shows ic_love_on, any other shows follow_love_unlike.
+            binding.ivWatchOrLove.setImageResource(item1.isIs_like() ? R.mipmap.ic_love_on : R.mipmap.follow_love_unlike);
         }
     }
 
@@ -284,11 +284,11 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             }
             binding.tvTitle.setText(item.name);
             binding.tvName.setText(WordUtil.getString(R.string.video_total_series, item.total_episodes));
-            // A favorite shows ic_collect_nor, any other item ic_collect_check.
+            // A favorite shows ic_collect_check, any other item ic_collect_nor.
             if (item.isFavorite) {
-                binding.ivWatchOrLove.setImageResource(R.mipmap.ic_collect_nor);
-            } else {
                 binding.ivWatchOrLove.setImageResource(R.mipmap.ic_collect_check);
+            } else {
+                binding.ivWatchOrLove.setImageResource(R.mipmap.ic_collect_nor);
             }
 
             // progress format: episode|watched|total
