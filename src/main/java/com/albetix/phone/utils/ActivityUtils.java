@@ -364,7 +364,7 @@ public class ActivityUtils {
             boolean appHost = hasHost && !TextUtils.isEmpty(urlHost)
                     && urlHost.equalsIgnoreCase(Uri.parse(AppConfig.getHost()).getHost());
             url = url.replace("{uid}", AppConfig.getInstance().getUid())
-                    .replace("{name}", AppConfig.getInstance().getUserBean().getUserNiceName())
+                    .replace("{name}", AppConfig.getInstance().getUserBean() != null && AppConfig.getInstance().getUserBean().getUserNiceName() != null ? AppConfig.getInstance().getUserBean().getUserNiceName() : "")
                     .replace("{token}", appHost ? AppConfig.getInstance().getToken() : "");
             if (IntentFlags > 0) {
                 X5WebViewActivity.forward(context, IntentFlags, url, hasHost);
@@ -415,7 +415,7 @@ public class ActivityUtils {
                             String finalLiveuid = hotLiveuid;
                             if (TextUtils.isEmpty(finalLiveuid)) {
                                 Random random = new Random();
-                                if (!TextUtils.isEmpty(lottery_type)) {
+                                if (!TextUtils.isEmpty(lottery_type) && newList != null && !newList.isEmpty()) {
                                     for (LiveBean liveBean : newList) {
                                         if (lottery_type.equals(liveBean.getLottery_type())) {
                                             finalLiveuid = liveBean.getUid();
