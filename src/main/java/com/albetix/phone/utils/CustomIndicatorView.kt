@@ -114,6 +114,9 @@ class CustomIndicatorView(context: Context, attrs: AttributeSet?, defStyleAttr: 
         // The proxy is rebuilt before super runs, so it uses the current options.
         mDrawerProxy = DrawerProxy(mIndicatorOptions)
         super.notifyDataChanged()
+        if (mIndicatorOptions.pageSize > 1) {
+            visibility = View.VISIBLE
+        }
     }
 
     /**
