@@ -96,10 +96,11 @@ public class LocalNotification {
             // 创建点击通知的意图
             Intent intent = new Intent(context, NotificationReceiver.class);
             intent.putExtra("scheme", scheme); // 这里可以添加自定义数据
-            // Request code 0 with FLAG_UPDATE_CURRENT means all notifications share one
-            // PendingIntent, so every tap carries the latest scheme. FLAG_IMMUTABLE is needed on
+            int notificationId = (int) System.currentTimeMillis();
+            // The notification id is used as request code, so each notification keeps its own
+            // PendingIntent and its own scheme. FLAG_IMMUTABLE is needed on
             // Android 12 and above.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                     .setSmallIcon(R.mipmap.ic_launcher_notif)
@@ -121,7 +122,7 @@ public class LocalNotification {
             if (notificationManager != null) {
                 // The id comes from the current time cut to int, so each call posts a separate
                 // notification rather than replacing the last.
-                notificationManager.notify((int) System.currentTimeMillis(), builder.build());
+                notificationManager.notify(notificationId, builder.build());
             }
 
 
