@@ -14,9 +14,11 @@ import com.albetix.phone.interfaces.ActivityResultCallback;
  */
 public class ProcessResultUtil {
     protected ProcessFragment mFragment;
+    private final int mTargetSdkVersion;
 
     public ProcessResultUtil(FragmentActivity activity) {
         mFragment = new ProcessFragment();
+        mTargetSdkVersion = activity.getApplicationInfo().targetSdkVersion;
         // State loss is allowed so construction does not throw after onSaveInstanceState; the
         // fragment is then attached asynchronously.
         activity
@@ -34,7 +36,7 @@ public class ProcessResultUtil {
                     if ("android.permission.POST_NOTIFICATIONS".equals(permission)) {
                         // Returns without requesting anything or running the runnable, even for
                         // the other permissions in the array.
-                        if (mFragment.getActivity().getApplicationInfo().targetSdkVersion < 33) {
+                        if (mTargetSdkVersion < 33) {
                             // target版本小于33不需要单独请求通知权限
                             return;
                         }
