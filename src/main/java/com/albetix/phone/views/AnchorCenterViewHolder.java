@@ -136,6 +136,12 @@ public class AnchorCenterViewHolder extends AbsActivity implements OnClickListen
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        user_id = getIntent().getStringExtra("toUid");
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.view_anchor_center;
     }
