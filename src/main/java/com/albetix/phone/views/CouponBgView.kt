@@ -39,8 +39,8 @@ class CouponBgView @JvmOverloads constructor(
         clearPaint.color = Color.WHITE
         startColor = ContextCompat.getColor(context, R.color.colorPrimary)
         endColor = ContextCompat.getColor(context, R.color.colorPrimaryDark)
-        // Built before layout, so width and height are 0 here; setColors must be called once the
-        // view is sized for the gradient to span it.
+        // Built before layout, so width and height are 0 here; onSizeChanged rebuilds it once the
+        // view is sized so the gradient spans it.
         gradient = LinearGradient(
             0f, 0f, width.toFloat(), height.toFloat(), startColor, endColor, Shader.TileMode.CLAMP
         )
@@ -51,6 +51,7 @@ class CouponBgView @JvmOverloads constructor(
     public override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         rectF.set(0f, 0f, width.toFloat(), height.toFloat())
+        setColors(startColor, endColor)
     }
 
     public override fun onDraw(canvas: Canvas) {
@@ -68,6 +69,8 @@ class CouponBgView @JvmOverloads constructor(
 
     // Hàm cập nhật màu gradient
     fun setColors(startColor: Int, endColor: Int) {
+        this.startColor = startColor
+        this.endColor = endColor
         gradient = LinearGradient(
             0f, 0f, width.toFloat(), height.toFloat(), startColor, endColor, Shader.TileMode.CLAMP
         )
