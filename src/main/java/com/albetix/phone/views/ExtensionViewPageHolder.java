@@ -99,10 +99,10 @@ public class ExtensionViewPageHolder extends AbsMainViewHolder {
         }
 
 
-        // Throws if getTags() is null, although the check above allows null. Tags of any other
-        // type add no page, which leaves listVh shorter than getTags() and out of line with the
-        // label indexes.
-        for (TopNavTab item : data.getTags()) {
+        // A null getTags() is walked as an empty list, since the check above allows null. Tags of
+        // any other type add no page, which leaves listVh shorter than getTags() and out of line
+        // with the label indexes.
+        for (TopNavTab item : data.getTags() != null ? data.getTags() : new ArrayList<TopNavTab>()) {
             if ("web".equals(item.getTag_type())) {
                 String url = NavUtil.INSTANCE.decodeUrl(item.getUrlSt());
                 MainUrlViewHolder viewHolder = new MainUrlViewHolder(mContext, mViewPager, url);
@@ -145,7 +145,7 @@ public class ExtensionViewPageHolder extends AbsMainViewHolder {
 
                 // Only the selected child is marked shown and the others are hidden, so at most
                 // one child counts as visible at a time.
-                for (int i = 0; i < data.getTags().size(); i++) {
+                for (int i = 0; i < listVh.size(); i++) {
                     if (i == arg0) {
                         boolean isshow = listVh.get(arg0).mShowed;
                         if (!isshow) {
@@ -202,9 +202,8 @@ public class ExtensionViewPageHolder extends AbsMainViewHolder {
             isFirstLoad = true;
         }
         if (listVh != null && listVh.size() > 0) {
-            // Walks getTags() but indexes listVh, which only matches when every tag is "web" or
-            // "game".
-            for (int i = 0; i < data.getTags().size(); i++) {
+            // Walks listVh, which holds one child per pager page.
+            for (int i = 0; i < listVh.size(); i++) {
                 if (i == mPosition) {
                     listVh.get(mPosition).setShowed(showState);
                 } else {
