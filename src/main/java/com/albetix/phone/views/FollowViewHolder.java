@@ -256,9 +256,13 @@ public class FollowViewHolder extends AbsMainChildViewHolder {
                     } else {
                         empty.setVisibility(View.VISIBLE);
                     }
-                    // On failure only the refresh is finished. A load-more that fails keeps its
-                    // spinner going.
+                    // On failure both the refresh and the load-more are finished, and a failed
+                    // later page is requested again on the next load-more.
                     refreshLayout.finishRefresh(false);
+                    refreshLayout.finishLoadMore(false);
+                    if (page > 1 && page == mPage) {
+                        mPage--;
+                    }
                     ToastUtils.show(msg);
                 }
             }
@@ -268,6 +272,10 @@ public class FollowViewHolder extends AbsMainChildViewHolder {
             public void onError() {
                 super.onError();
                 refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
+                if (page > 1 && page == mPage) {
+                    mPage--;
+                }
                 WaitDialog.dismiss();
             }
         });
