@@ -21,7 +21,8 @@ class HomeDropMenu(
 
     @SuppressLint("WrongViewCast")
     override fun showAsDropDown(anchor: View) {
-        // Items are added on every show; the flow layout is not cleared first.
+        // Items are added on every show; the flow layout is cleared first.
+        binding.flowLayout.removeAllViews()
         tags.forEachIndexed { index, s ->
             val itemBinding = ItemDropListBinding.inflate(
                 LayoutInflater.from(context),
