@@ -342,9 +342,6 @@ public class LikeViewHolder extends AbsMainChildViewHolder {
                         if (mPage == 1) {
                             refreshLayout.finishRefresh(true);
                         } else {
-                            if (!beans.isEmpty()) {
-                                adapter.notifyItemRangeInserted(adapter.getItemCount(), beans.size());
-                            }
                             refreshLayout.finishLoadMore(true);
                         }
                         if (beans.isEmpty()) {
@@ -353,6 +350,7 @@ public class LikeViewHolder extends AbsMainChildViewHolder {
                     }
                 } else {
                     ToastUtils.show(msg);
+                    onLoadFailed(p);
                 }
             }
 
@@ -360,8 +358,23 @@ public class LikeViewHolder extends AbsMainChildViewHolder {
             public void onError() {
                 super.onError();
                 WaitDialog.dismiss();
+                onLoadFailed(p);
             }
         });
+    }
+
+    private void onLoadFailed(int p) {
+        if (refreshLayout == null) {
+            return;
+        }
+        if (p == 1) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            if (mPage == p) {
+                mPage--;
+            }
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
     public void onRefresh() {
