@@ -80,7 +80,7 @@ public class LiveAudienceViewHolder extends AbsLiveViewHolder {
 
         final Handler mHandler = new Handler();
 //      无限循环执行: 每次执行完后重新 postDelayed 自身
-        mHandler.postDelayed(new Runnable() {
+        final Runnable shakeRunnable = new Runnable() {
             @Override
             public void run() {
                 try {
@@ -88,14 +88,27 @@ public class LiveAudienceViewHolder extends AbsLiveViewHolder {
                     startShakeByPropertyAnim(mBtn_gift, 0.8f, 1f, 15, 1500);
                     // Re-posting itself on the same Handler makes the shake repeat every 3500 ms
                     // after the first 200 ms delay. Each shake lasts 1500 ms, so there are 2000 ms
-                    // of rest between shakes. Nothing in this class ever removes the callback, so
-                    // the loop keeps running for as long as the Handler's looper runs.
+                    // of rest between shakes. The callback is removed when gameCenter detaches
+                    // from its window and posted again when it attaches.
                     mHandler.postDelayed(this, 3500);
                 } catch (Exception e){
 
                 }
             }
-        }, 200);
+        };
+        mHandler.postDelayed(shakeRunnable, 200);
+        gameCenter.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                mHandler.removeCallbacks(shakeRunnable);
+                mHandler.postDelayed(shakeRunnable, 200);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                mHandler.removeCallbacks(shakeRunnable);
+            }
+        });
 
     }
 
