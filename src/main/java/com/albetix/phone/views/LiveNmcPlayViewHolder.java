@@ -41,6 +41,7 @@ public class LiveNmcPlayViewHolder extends LiveRoomPlayViewHolder implements Nod
     private ImageView coverBg;
     private ViewGroup mVideoView;
     private boolean mChangeToLeft;
+    private ViewGroup.LayoutParams mVideoParams;
     private boolean mPausedPlay;
     private NodePlayer mPlayerCV;
     private LiveBean currentBean;
@@ -304,6 +305,7 @@ public class LiveNmcPlayViewHolder extends LiveRoomPlayViewHolder implements Nod
             if (mPlayerCV.getTextureView() == null) {
                 mPlayerCV = null;
             } else {
+                mPlayerCV.stop();
                 mPlayerCV.detachView();
                 mPlayerCV = null;
             }
@@ -375,6 +377,9 @@ public class LiveNmcPlayViewHolder extends LiveRoomPlayViewHolder implements Nod
     public void changeToLeft() {
         mChangeToLeft = true;
         if (mVideoView != null) {
+            if (mVideoParams == null) {
+                mVideoParams = mVideoView.getLayoutParams();
+            }
             // Half of the current width, set before the resize; called before layout, getWidth is
             // 0 and the video gets zero width.
             ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(mVideoView.getWidth() / 2, DpUtil.dp2px(250));
@@ -403,6 +408,10 @@ public class LiveNmcPlayViewHolder extends LiveRoomPlayViewHolder implements Nod
     public void changeToBig() {
         mChangeToLeft = false;
         if (mVideoView != null) {
+            if (mVideoParams != null) {
+                mVideoView.setLayoutParams(mVideoParams);
+                mVideoParams = null;
+            }
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playTogether(
                     ObjectAnimator.ofFloat(mVideoView, "scaleX", 0.5f, 1f).setDuration(500),
