@@ -923,7 +923,7 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
                 @RequiresApi(api = 23)
                 public void run() {
                     // The runnable posts itself first, so an exception later in the tick does not
-                    // stop the timer. Nothing shown here removes this callback.
+                    // stop the timer. release and onDestroy remove this callback.
                     marqueeHandler.postDelayed(this, 1000);
                     // mLeftTime keeps decrementing below zero; only the <= 0 test matters.
                     if (--mLeftTime <= 0) {
@@ -1376,6 +1376,9 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
             public void onDestroy() {
                 queueAwardCenterDialog.clear();
                 handler.removeMessages(0);
+                if (marqueeHandler != null) {
+                    marqueeHandler.removeCallbacksAndMessages(null);
+                }
                 HttpUtil.cancel("getUserList");
                 HttpUtil.cancel("timeCharge");
                 HttpUtil.cancel("setAttention");
@@ -2811,6 +2814,9 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
         }
         if (mChatSizeHandler != null) {
             mChatSizeHandler.removeCallbacksAndMessages(null);
+        }
+        if (marqueeHandler != null) {
+            marqueeHandler.removeCallbacksAndMessages(null);
         }
         if(mOthersRecyclerView!=null){
             mOthersRecyclerView.release();
