@@ -236,7 +236,7 @@ public class LongVideoViewPagerHolder extends AbsMainChildViewHolder implements 
             @Override
             public void onError() {
                 super.onError();
-
+                isFirstLoad = false;
             }
         });
     }
@@ -245,7 +245,7 @@ public class LongVideoViewPagerHolder extends AbsMainChildViewHolder implements 
     public void loadData() {
         super.loadData();
         // isFirstLoad guards the home request so it runs once, whether loadData or the first
-        // setShowed(true) comes first.
+        // setShowed(true) comes first; a network error clears it so a later call requests again.
         if (!isFirstLoad) {
             getData();
             isFirstLoad = true;
