@@ -137,9 +137,9 @@ public class LongVideoViewRecommedHolder extends AbsMainChildViewHolder {
             @Override
             public int getSpanSize(int position) {
                 MovieBean item = adapter.getItem(position);
-                // Types 1 and 2 span both columns and type 0 takes one; any other type returns the
-                // position itself as the span size, and a null item would throw here.
-                return (item.getItemType() == 1 || item.getItemType() == 2) ? 2 : (item.getItemType() == 0 ? 1 : position);
+                // Types 1 and 2 span both columns and type 0 takes one; any other type also takes
+                // one, and a null item would throw here.
+                return (item.getItemType() == 1 || item.getItemType() == 2) ? 2 : 1;
             }
         });
 
