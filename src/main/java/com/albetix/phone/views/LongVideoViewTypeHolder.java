@@ -239,7 +239,7 @@ public class LongVideoViewTypeHolder extends AbsMainChildViewHolder {
                     if (!TextUtils.isEmpty(subCateId)) {
                         for (SubCateMoviesBean bean : subCateMovies
                         ) {
-                            temp.addAll(bean.getMovies());
+                            if (bean.getMovies() != null) temp.addAll(bean.getMovies());
                         }
                     } else {
                         for (SubCateMoviesBean bean : subCateMovies
@@ -256,7 +256,7 @@ public class LongVideoViewTypeHolder extends AbsMainChildViewHolder {
                             // Marks the first movie of each group as type 2 so it spans both
                             // columns.
                             if (bean.getMovies() != null && bean.getMovies().size() > 0) ((MovieBean) bean.getMovies().get(0)).setItemType(2);
-                            temp.addAll(bean.getMovies());
+                            if (bean.getMovies() != null) temp.addAll(bean.getMovies());
                         }
                     }
                     refreshLayout.refreshComplete();
@@ -277,9 +277,14 @@ public class LongVideoViewTypeHolder extends AbsMainChildViewHolder {
                     }
 
                 } else {
-                    // Non-zero codes only show the server message; refresh and load-more
-                    // indicators are not completed here.
+                    // Non-zero codes show the server message, complete the refresh, mark the
+                    // load-more as failed and step the page counter back.
                     ToastUtils.show(msg);
+                    refreshLayout.refreshComplete();
+                    if (mPage > 1) {
+                        mPage--;
+                        adapter.loadMoreFail();
+                    }
                 }
             }
 
