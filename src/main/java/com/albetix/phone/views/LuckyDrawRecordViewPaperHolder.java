@@ -92,6 +92,13 @@ public class LuckyDrawRecordViewPaperHolder extends AbsMainChildViewHolder {
         adapter.setEmptyView(R.layout.layout_luckydrawrecord_no_data,refreshLayout);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                mPage++;
+                loadData();
+            }
+        }, recyclerView);
     }
 
     @Override
