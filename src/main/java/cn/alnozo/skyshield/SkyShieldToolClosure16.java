@@ -51,7 +51,8 @@ implements SkyShieldResultCallBack {
                 if (savedPort.intValue() == 0) {
                     String baseUrl;
                     if (this.hostType.contains("webapi")) {
-                        baseUrl = this.tool.startProxyServer(0, proxyHost).getBaseUrl();
+                        ProxyServer started = this.tool.startProxyServer(0, proxyHost);
+                        baseUrl = started != null ? started.getBaseUrl() : null;
                     } else {
                         baseUrl = proxyHost;
                     }
@@ -69,8 +70,10 @@ implements SkyShieldResultCallBack {
                     proxyHost = baseUrl;
                 } else if (this.hostType.contains("webapi")) {
                     ProxyServer server = this.tool.startProxyServer(savedPort.intValue(), proxyHost);
-                    this.tool.savePort(port, Integer.valueOf(server.port));
-                    proxyHost = server.getBaseUrl();
+                    if (server != null) {
+                        this.tool.savePort(port, Integer.valueOf(server.port));
+                    }
+                    proxyHost = server != null ? server.getBaseUrl() : null;
                 }
                 if (proxyHost != null) {
                     SkyShieldLogcatCallBack skyShieldLogcatCallBack2 = this.logCallBack;
