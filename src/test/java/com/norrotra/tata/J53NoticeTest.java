@@ -34,6 +34,17 @@ public class J53NoticeTest extends LiveSteps {
         awaitStarted(10000, CenterLotteryActivity1.class, GameCenterOldStyleActivity.class);
     }
 
+    /** J53: with a second notice shown, tapping the first one still opens the first one's link. */
+    @Test
+    public void olderNoticeKeepsItsScheme() throws Exception {
+        Notification first = notice("Lina is live", "personal-home://?uid=1001");
+        StubServer.notice(DEMO_UID, "Draw soon", "Come and watch", "thirdgame://?game=lottery&kindid=26");
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        until(() -> shadowOf(nm).getAllNotifications().size() == 2, 10000);
+        first.contentIntent.send();
+        awaitStarted(AnchorCenterViewHolder.class, 10000);
+    }
+
     /** Starts the app, has the server send this notice over the socket and answers its notification. */
     private Notification notice(String title, String scheme) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
