@@ -2343,14 +2343,14 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
                         mine.setArea(title);
                         // End music is only asked for when the area has exactly one chip.
                         onAddChipToOrderedArea(mine, betlist.size() - 1 == 0);
-                        // All chips share the same bean instance, so its amount ends as the last
-                        // chip's amount.
+                        // Each chip gets its own copy of the option bean, holding its own amount.
                         ArrayList<LotteryOptionBean> oArray = betOrderList.get(loBet.getId());
                         if (oArray == null) {
                             oArray = new ArrayList<>();
                         }
-                        bean.setAmount(Integer.valueOf(chip.toString()));
-                        oArray.add(bean);
+                        LotteryOptionBean orderBean = JSON.parseObject(options.getString(j), LotteryOptionBean.class);
+                        orderBean.setAmount(Integer.valueOf(chip.toString()));
+                        oArray.add(orderBean);
                         betOrderList.put(loBet.getId(), oArray);
                         setupConfirmView(makeConfirmView(loBet));
                         // Restored bets are already placed, so the confirm and cancel controls
@@ -2429,8 +2429,9 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
                         if (oArray == null) {
                             oArray = new ArrayList<>();
                         }
-                        bean.setAmount(Integer.valueOf(chip.toString()));
-                        oArray.add(bean);
+                        LotteryOptionBean orderBean = JSON.parseObject(options.getString(j), LotteryOptionBean.class);
+                        orderBean.setAmount(Integer.valueOf(chip.toString()));
+                        oArray.add(orderBean);
                         betOrderList.put(loBet.getId(), oArray);
                         setupConfirmView(makeConfirmView(loBet));
                         ivConfirmCancel.setVisibility(View.INVISIBLE);
@@ -2501,8 +2502,9 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
                         if (oArray == null) {
                             oArray = new ArrayList<>();
                         }
-                        bean.setAmount(Integer.valueOf(chip.toString()));
-                        oArray.add(bean);
+                        LotteryOptionBean orderBean = JSON.parseObject(options.getString(j), LotteryOptionBean.class);
+                        orderBean.setAmount(Integer.valueOf(chip.toString()));
+                        oArray.add(orderBean);
                         betOrderList.put(loBet.getId(), oArray);
                         setupConfirmView(makeConfirmView(loBet));
                         ivConfirmCancel.setVisibility(View.INVISIBLE);
@@ -2573,8 +2575,9 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
                         if (oArray == null) {
                             oArray = new ArrayList<>();
                         }
-                        bean.setAmount(Integer.valueOf(chip.toString()));
-                        oArray.add(bean);
+                        LotteryOptionBean orderBean = JSON.parseObject(options.getString(j), LotteryOptionBean.class);
+                        orderBean.setAmount(Integer.valueOf(chip.toString()));
+                        oArray.add(orderBean);
                         betOrderList.put(loBet.getId(), oArray);
                         setupConfirmView(makeConfirmView(loBet));
                         ivConfirmCancel.setVisibility(View.INVISIBLE);
