@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.albetix.phone.R;
 import com.albetix.phone.activity.CenterLotteryActivity2;
@@ -48,6 +51,28 @@ public class J33CardGamesTest extends LotteryTestBase {
     @Test
     public void niuNiu() throws Exception {
         betAndDraw("10", "NiuNiu", CenterLotteryActivityNiuNiu.class, R.id.betBolder1, 1.95, b -> b[0] > b[1]);
+    }
+
+    /** J33 Baccarat: two chips (2, then 10) on Banker, and the game opened again: Banker's bubble still shows their sum. */
+    @Test
+    public void baccaratReopened() throws Exception {
+        double before = coin();
+        openLottery("28", "Baccarat");
+        awaitStarted(GameCenterOldStyleActivity.class, 10000).findViewById(R.id.openNewgame).performClick();
+        CenterLotteryActivity2 a = (CenterLotteryActivity2) awaitStarted(CenterLotteryActivity2.class, 10000);
+        View banker = a.findViewById(R.id.betBolder3);
+        until(() -> banker.getTag() != null, 10000);
+        for (int chip = 0; chip < 2; chip++) {
+            ((RecyclerView) a.findViewById(R.id.recyclerViewChip)).getChildAt(chip).performClick();
+            banker.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            sure(a.getWindow().getDecorView()).performClick();
+            double paid = chip == 0 ? 20 : 120;
+            until(() -> coin() == before - paid, 10000);
+        }
+        CenterLotteryActivity2 b = start(CenterLotteryActivity2.class, a.getIntent());
+        until(() -> b.confirmViews.get(R.id.betBolder3) != null, 10000);
+        assertEquals("12", ((TextView) b.confirmViews.get(R.id.betBolder3).findViewById(R.id.tvMoney)).getText().toString());
     }
 
     /** From the lottery's Games tab tile switched to the new style: the first chip (2) on the area, confirmed, leaves the balance; the draw settles it at the odds and the game shows its result. */
