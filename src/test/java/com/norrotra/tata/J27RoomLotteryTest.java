@@ -32,6 +32,12 @@ public class J27RoomLotteryTest extends LiveSteps {
         assertEquals(1, ((RecyclerView) dialog(room, "GameOrderDialogFragment").findViewById(R.id.order_list)).getAdapter().getItemCount());
     }
 
+    /** J27: in SicBo's panel a chip put on Big shows in Big's total and, cancelled, leaves it as it was. */
+    @Test
+    public void cancelChipInRoom() throws Exception {
+        cancelChip("26", "SicBo", "SubLotteryFragment3");
+    }
+
     private static View line(View v, String start) {
         if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(start)) return v;
         if (v instanceof android.view.ViewGroup)

@@ -9,4 +9,10 @@ public class J27ShiShiTest extends LiveSteps {
     public void betInRoom() throws Exception {
         betBigAndSmall("6", "ShiShi", "SubLotteryFragment9");
     }
+
+    /** J27 ShiShi: a chip put on Big shows in Big's total and, cancelled, leaves it as it was. */
+    @Test
+    public void cancelChip() throws Exception {
+        cancelChip("6", "ShiShi", "SubLotteryFragment9");
+    }
 }

@@ -1,8 +1,10 @@
 package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -84,6 +86,17 @@ abstract class LiveSteps extends AppTestBase {
         assertEquals(before - 40, coin(), 0.001);
         StubServer.draw(type);
         assertEquals(before - 0.4, coin(), 0.001);
+    }
+
+    /** In the room panel of this lottery, a chip (2) on its first area raises that area's total; cancelled, it leaves the total as it was. */
+    protected void cancelChip(String type, String name, String tag) throws Exception {
+        View panel = roomPanel(type, name, tag);
+        TextView total = panel.findViewById(R.id.totalBet1);
+        String before = total.getText().toString();
+        panel.findViewById(R.id.betBolder1).performClick();
+        assertNotEquals(before, total.getText().toString());
+        LotteryTestBase.cancel(panel).performClick();
+        assertEquals(before, total.getText().toString());
     }
 
     protected static View dialog(FragmentActivity a, String tag) {

@@ -100,4 +100,15 @@ public abstract class LotteryTestBase extends AppTestBase {
             }
         return null;
     }
+
+    /** The cancel button of the newest bet bubble. */
+    protected static View cancel(View v) {
+        if (v.getId() == R.id.ivCancel && v.getVisibility() == View.VISIBLE) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = cancel(((ViewGroup) v).getChildAt(i));
+                if (c != null) return c;
+            }
+        return null;
+    }
 }
