@@ -288,16 +288,17 @@ public class LotteryOptionPagerAdapterContent extends PagerAdapter implements Ta
 
 
     /**
-     * Clears every stored selection, but only the cached adapter for currentSelectedPosition is
-     * visually reset. Betting is then disabled.
+     * Clears every stored selection and visually resets every cached adapter. Betting is then
+     * disabled.
      */
     public void clearAllSelected() {
         if (mSelectedOptionMap != null) {
             mSelectedOptionMap.clear();
         }
-        LotteryOptionAdapter optionAdapter =cacheAdapter.get(String.valueOf(currentSelectedPosition));
-        if (optionAdapter != null) {
-            optionAdapter.clearAllSelected();
+        for (LotteryOptionAdapter optionAdapter : cacheAdapter.values()) {
+            if (optionAdapter != null) {
+                optionAdapter.clearAllSelected();
+            }
         }
         if (mOptionSelectCallback != null) {
             mOptionSelectCallback.onBetEnableChange(false);
