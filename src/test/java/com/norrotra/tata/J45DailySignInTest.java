@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.albetix.phone.R;
 import com.albetix.phone.activity.MainActivity;
@@ -30,5 +31,20 @@ public class J45DailySignInTest extends AppTestBase {
             assertEquals(10002, StubServer.user(DEMO_UID).getDoubleValue("coin"), 0.001);
             d[0].dismiss();
         }
+    }
+
+    /** J45: signing in on the seventh day in a row shows the whole week signed in. */
+    @Test
+    public void seventhDayShowsWeekDone() throws Exception {
+        StubServer.user(DEMO_UID).put("_sign_count", 6);
+        StubServer.user(DEMO_UID).put("_signed_on", java.time.LocalDate.now().minusDays(1).toString());
+        MainActivity main = startLoggedIn();
+        ActivityUtils.startIntentFromScheme(main, 0, "checkin://", "");
+        DialogFragment[] d = new DialogFragment[1];
+        until(() -> (d[0] = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DailySignInDialog")) != null && d[0].getDialog() != null
+                && "7".equals(((TextView) d[0].getDialog().findViewById(R.id.tvDay)).getText().toString())
+                && ((RecyclerView) d[0].getDialog().findViewById(R.id.recyclerViewDaily)).getChildCount() > 0, 10000);
+        RecyclerView days = d[0].getDialog().findViewById(R.id.recyclerViewDaily);
+        assertEquals("Signed in", ((TextView) days.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
     }
 }
