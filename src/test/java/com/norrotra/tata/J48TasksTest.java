@@ -1,6 +1,7 @@
 package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,6 +18,7 @@ import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.custom.TabButtonV2;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -48,6 +50,24 @@ public class J48TasksTest extends AppTestBase {
         v.performClick();
         until(() -> fm.findFragmentByTag("TaskDialogFragment") != null && ((DialogFragment) fm.findFragmentByTag("TaskDialogFragment")).getDialog() != null
                 && visibleTexts(((DialogFragment) fm.findFragmentByTag("TaskDialogFragment")).getDialog().getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Daily", "Growth")), 10000);
+    }
+
+    /** J48: in the treasure chest's task dialog a reached task is claimed: it is credited, shows as finished, and no failure is told. */
+    @Test
+    public void claimInTaskDialog() throws Exception {
+        StubServer.user(DEMO_UID).put("_bet_total", 150);
+        MainActivity main = startLoggedIn();
+        FragmentManager fm = main.getSupportFragmentManager();
+        until(() -> findText(main.getWindow().getDecorView(), "Treasure chest") != null, 10000);
+        View v = findText(main.getWindow().getDecorView(), "Treasure chest");
+        while (!(v instanceof TabButtonV2)) v = (View) v.getParent();
+        v.performClick();
+        until(() -> fm.findFragmentByTag("TaskDialogFragment") != null && dialog(fm, "TaskDialogFragment") != null
+                && findText(dialog(fm, "TaskDialogFragment").getWindow().getDecorView(), "Claimed") != null, 10000);
+        findText(dialog(fm, "TaskDialogFragment").getWindow().getDecorView(), "Claimed").performClick();
+        until(() -> findText(dialog(fm, "TaskDialogFragment").getWindow().getDecorView(), "Finished") != null, 10000);
+        assertEquals(10010, StubServer.user(DEMO_UID).getDoubleValue("coin"), 0.001);
+        assertNotEquals("Failed to load", ShadowToast.getTextOfLatestToast());
     }
 
     /** J48: the rewards centre's live-room tasks row opens the live tasks; one reached by spending in rooms is claimed and credited. */
