@@ -97,7 +97,7 @@ public class RechargeFragment01 extends BaseFragment implements View.OnClickList
 
     /**
      * Passes the model through the arguments Bundle under "KEY", so it must be Serializable;
-     * onViewCreated reads it back and then clears the arguments.
+     * onViewCreated reads it back from there.
      */
     public static RechargeFragment01 newInstance(ChargeConfigBean.DataBean.ChargeClassBean.ModelsBean data) {
         RechargeFragment01 fragment = new RechargeFragment01();
@@ -167,9 +167,6 @@ public class RechargeFragment01 extends BaseFragment implements View.OnClickList
         textView12 = view.findViewById(R.id.textView12);
         mCurreny_unit = view.findViewById(R.id.curreny_unit);
         mData = (ChargeConfigBean.DataBean.ChargeClassBean.ModelsBean) getArguments().getSerializable("KEY");
-        // The arguments are cleared once read. If the view is built again, "KEY" is gone, mData is
-        // null, no amount block is found and setup stops at the mAmountBean check below.
-        getArguments().clear();
         boolean hasReq = false;
         boolean hasRich = false;
         boolean isRich = false;
@@ -208,7 +205,7 @@ public class RechargeFragment01 extends BaseFragment implements View.OnClickList
         if (mAmountBean == null) return;
         // "¥" is used unless the channel gives a non-empty currency unit.
         String curreny_unit = "¥";
-        if (mChannelClass.getContent().getCurreny_unit() != null && mChannelClass.getContent().getCurreny_unit().length() > 0)
+        if (mChannelClass != null && mChannelClass.getContent().getCurreny_unit() != null && mChannelClass.getContent().getCurreny_unit().length() > 0)
             curreny_unit = mChannelClass.getContent().getCurreny_unit();
         textView01.setText(curreny_unit);
 
@@ -410,12 +407,11 @@ public class RechargeFragment01 extends BaseFragment implements View.OnClickList
             textView1110.setVisibility(View.GONE);
             textView12.setVisibility(View.GONE);
             textView101.setVisibility(View.VISIBLE);
-           textView10.setVisibility(View.VISIBLE);
         }
 
         // In the non-rich layout, only API 21 and 22 fall back to Html.fromHtml; API 23 uses the
         // WebView here.
-        if (!isRich) {
+        if (!isRich && mRichTextBean != null) {
             if (Build.VERSION.SDK_INT != Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT != Build.VERSION_CODES.LOLLIPOP_MR1) {
                 WebView webView10 = textView10.inflate().findViewById(R.id.webView);
                 webView10.getSettings().setDefaultTextEncodingName("UTF-8");
@@ -465,6 +461,7 @@ public class RechargeFragment01 extends BaseFragment implements View.OnClickList
 
             } else {
                 textView101.setText(Html.fromHtml(mRichTextBean.getContent().getViewString()));
+                textView10.setVisibility(View.VISIBLE);
             }
         }
 
@@ -581,7 +578,7 @@ public class RechargeFragment01 extends BaseFragment implements View.OnClickList
 
     private void textChangeWithAmount(String s) {
         String curreny_unit = "¥";
-        if (mChannelClass.getContent().getCurreny_unit() != null && mChannelClass.getContent().getCurreny_unit().length() > 0)
+        if (mChannelClass != null && mChannelClass.getContent().getCurreny_unit() != null && mChannelClass.getContent().getCurreny_unit().length() > 0)
             curreny_unit = mChannelClass.getContent().getCurreny_unit();
 
         // An empty field or a lone "." counts as no amount. mSelectMoney then becomes "0.00" and
@@ -640,6 +637,7 @@ public class RechargeFragment01 extends BaseFragment implements View.OnClickList
      * 提交
      */
     public void onShowTip(String name) {
+        if (mChannelClass == null) return;
         TipDialog4 tipDialog = new TipDialog4();
         tipDialog.setContact(WordUtil.getString(R.string.afterTranferAndSubmitOrder));
         tipDialog.setLeft(WordUtil.getString(R.string.noCharge));
@@ -708,6 +706,7 @@ public class RechargeFragment01 extends BaseFragment implements View.OnClickList
         }
 
         java.math.BigDecimal sb = new BigDecimal(mSelectMoney);
+        if (mChannelClass == null) return;
 //        当前币种
         BigDecimal bg1 = new BigDecimal(mChannelClass.getContent().getExchange_rate());
         // A rate of 0 is treated as 1, which keeps the divide below from failing.
