@@ -156,7 +156,6 @@ public class RechargeFragment06 extends BaseFragment {
         curreny_unit = (TextView) view.findViewById(R.id.curreny_unit);
         tvMoney = (TextView) view.findViewById(R.id.tvMoney);
         mData = (ChargeConfigBean.DataBean.ChargeClassBean.ModelsBean) getArguments().getSerializable("KEY");
-        getArguments().clear();
         if (mData == null) return;
         initData(mData);
 
@@ -453,9 +452,8 @@ public class RechargeFragment06 extends BaseFragment {
             textView12.setVisibility(View.GONE);
             textView1110.setVisibility(View.GONE);
             textView101.setVisibility(View.VISIBLE);
-            textView10.setVisibility(View.VISIBLE);
         }
-        if (showRichText == 0) {
+        if (showRichText == 0 && mRichTextBean != null) {
             // In this branch only API 21 and 22 fall back to Html.fromHtml. API 23 still gets a
             // WebView here.
             if (Build.VERSION.SDK_INT != Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT != Build.VERSION_CODES.LOLLIPOP_MR1) {
@@ -506,6 +504,7 @@ public class RechargeFragment06 extends BaseFragment {
                 }, "android");
             } else {
                 textView101.setText(Html.fromHtml(mRichTextBean.getContent().getViewString()));
+                textView10.setVisibility(View.VISIBLE);
             }
         }
 
@@ -575,8 +574,6 @@ public class RechargeFragment06 extends BaseFragment {
 
         WaitDialog.show(WordUtil.getString(R.string.ChargingRequest));
 
-        // Dereferences mChannelClass and fails when there is no channel sub-content.
-        mChannelClass.getContent().getChannelID();
         MobclickAgent.onEvent(MyApplicationAssistant.sInstance, "mine_charge_click", new HashMap<String, String>() {
         });
 
