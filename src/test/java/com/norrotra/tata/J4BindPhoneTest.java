@@ -44,4 +44,14 @@ public class J4BindPhoneTest extends AppTestBase {
         assertEquals("1001", AppConfig.getInstance().getUid());
         assertEquals("13800000000", StubServer.user(DEMO_UID).getString("_mobile"));
     }
+
+    /** J4: a space typed after the digits is dropped from the phone field, which keeps its 3-4-4 form. */
+    @Test
+    public void typedSpaceIsDropped() throws Exception {
+        Activity a = J1LoginTest.open(this, "bind-phone-number://");
+        EditText phone = a.findViewById(R.id.tv_phone);
+        phone.setText("55500");
+        phone.getText().append(" ");
+        assertEquals("555 00", phone.getText().toString());
+    }
 }
