@@ -61,4 +61,17 @@ public class J39WithdrawTest extends WalletCase {
         until(a::isFinishing, 10000);
         assertEquals("9700", StubServer.user(DEMO_UID).getString("coin"));
     }
+
+    /** J39: game-withdraw://?num=2 opens on the USDT type, so its USDT account is picked and the withdrawal goes there. */
+    @Test
+    public void chosenTypeWithdrawsToItsAccount() throws Exception {
+        StubServer.user(DEMO_UID).put("_accounts", JSON.parseArray("[{\"id\":\"31\",\"type\":3,\"account\":\"6222000011\",\"bankName\":\"Demo Bank\",\"userName\":\"demo\"},"
+                + "{\"id\":\"33\",\"type\":6,\"account\":\"TUsdt0033\",\"bankName\":\"USDT Wallet\",\"userName\":\"demo\"}]"));
+        GameWithdrawActivity a = open("game-withdraw://?num=2", GameWithdrawActivity.class);
+        waitShows(a, "USDT Wallet(****0033)");
+        ((EditText) a.findViewById(R.id.withdraw_value)).setText("300");
+        a.findViewById(R.id.btn_withdraw).performClick();
+        until(a::isFinishing, 10000);
+        assertEquals("TUsdt0033", StubServer.item("withdrawals", "uid", DEMO_UID).getString("account"));
+    }
 }
