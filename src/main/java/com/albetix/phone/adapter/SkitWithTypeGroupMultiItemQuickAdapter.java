@@ -35,8 +35,8 @@ public class SkitWithTypeGroupMultiItemQuickAdapter extends BaseQuickAdapter<Vid
 
         holder.setText(R.id.tvTitle, video.getName());
         holder.setText(R.id.tvName, WordUtil.getString(R.string.video_total_series, video.getTotal_episodes()));
-        // A favourite shows ic_collect_nor and a non-favourite shows ic_collect_check.
-        holder.setImageResource(R.id.ivWatchOrLove, video.getIs_favorite() ? R.mipmap.ic_collect_nor : R.mipmap.ic_collect_check);
+        // A favourite shows ic_collect_check and a non-favourite shows ic_collect_nor.
+        holder.setImageResource(R.id.ivWatchOrLove, video.getIs_favorite() ? R.mipmap.ic_collect_check : R.mipmap.ic_collect_nor);
 
         TextView tvVip = holder.getView(R.id.tvVip);
         TextView tvPay = holder.getView(R.id.tvPay);
