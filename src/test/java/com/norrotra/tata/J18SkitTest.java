@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.albetix.phone.R;
+import com.albetix.phone.activity.ClEpisodeDialog;
 import com.albetix.phone.activity.MainActivity;
 
 import org.junit.Test;
@@ -44,5 +45,19 @@ public class J18SkitTest extends VideoBase {
         payDialog().findViewById(R.id.tvPay).performClick();
         until(() -> StubServer.user(DEMO_UID).getJSONArray("_bought") != null && StubServer.user(DEMO_UID).getJSONArray("_bought").contains("4102"), 10000);
         assertEquals(9980, StubServer.user(DEMO_UID).getDoubleValue("coin"), 0);
+    }
+
+    /** J18: the episode list of a skit whose third episode is VIP with no coin price marks that episode VIP. */
+    @Test
+    public void episodeListShowsVipEpisode() throws Exception {
+        StubServer.item("episodes", "id", "4103").put("is_vip", "1");
+        StubServer.item("episodes", "id", "4103").remove("coin_cost");
+        MainActivity main = startLoggedIn();
+        tap(main, "Skits");
+        tap(main, "Office Romance");
+        until(() -> shows(main, "Short•Office Romance"), 10000);
+        tap(main, "Episodes");
+        ClEpisodeDialog list = (ClEpisodeDialog) awaitStarted(ClEpisodeDialog.class, 10000);
+        until(() -> shows(list, "3") && shows(list, "VIP"), 10000);
     }
 }
