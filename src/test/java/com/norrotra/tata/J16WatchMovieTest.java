@@ -61,4 +61,18 @@ public class J16WatchMovieTest extends VideoBase {
         assertEquals("50", StubServer.user(DEMO_UID).getString("coin"));
         assertFalse(String.valueOf(StubServer.user(DEMO_UID).get("_bought")).contains("3002"));
     }
+
+    /** J16: a tap on the pay reminder's area outside its panel closes it without paying. */
+    @Test
+    public void payReminderClosesOnOutsideTap() throws Exception {
+        MainActivity main = startLoggedIn();
+        LongVideoActivity.start(main, "3002");
+        LongVideoActivity a = (LongVideoActivity) awaitStarted(LongVideoActivity.class, 10000);
+        until(() -> shows(a, "Similar videos") && shows(a, "The Long Road"), 10000);
+        a.findViewById(R.id.loPreviewing).performClick();
+        until(() -> payDialog() != null, 10000);
+        payDialog().findViewById(R.id.loRoot).performClick();
+        until(() -> payDialog() == null, 10000);
+        assertEquals("10000", StubServer.user(DEMO_UID).getString("coin"));
+    }
 }
