@@ -109,8 +109,8 @@ public class WorkViewHolder extends AbsMainChildViewHolder {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Bumps the page before the request; a failed request is not rolled back, so the
-                // next load-more skips that page.
+                // Bumps the page before the request; a failed request rolls it back, so the next
+                // load-more asks for that page again.
                 mPage++;
                 loadData(mPage);
             }
@@ -279,6 +279,19 @@ public class WorkViewHolder extends AbsMainChildViewHolder {
                     
                 } else {
                     ToastUtils.show(msg);
+                    refreshLayout.finishLoadMore(false);
+                    if (page > 1 && page == mPage) {
+                        mPage--;
+                    }
+                }
+            }
+
+            @Override
+            public void onError() {
+                super.onError();
+                refreshLayout.finishLoadMore(false);
+                if (page > 1 && page == mPage) {
+                    mPage--;
                 }
             }
             
