@@ -2,6 +2,7 @@ package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,9 +11,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.albetix.phone.R;
 import com.albetix.phone.activity.LiveAudienceActivity;
 import com.albetix.phone.activity.LiveGuardListActivity;
+import com.albetix.phone.activity.MainActivity;
+import com.albetix.phone.utils.ActivityUtils;
 import com.albetix.phone.views.AnchorCenterViewHolder;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -43,5 +47,24 @@ public class J29AnchorProfileTest extends LiveSteps {
         tap(root, p.getString(com.albetix.phone.R.string.guard_list));
         android.app.Activity guards = awaitStarted(LiveGuardListActivity.class, 10000);
         waitText(guards.getWindow().getDecorView(), "Marco", 10000);
+    }
+
+    /** J29: from Lina's profile the user opens Sora's and comes back; unfollowing on Lina's profile unfollows Lina. */
+    @Test
+    public void backFromAnotherProfile() throws Exception {
+        MainActivity main = startLoggedIn();
+        ActivityUtils.startIntentFromScheme(main, 0, "personal-home://?uid=1001", "");
+        AnchorCenterViewHolder lina = (AnchorCenterViewHolder) awaitStarted(AnchorCenterViewHolder.class, 10000);
+        View root = lina.getWindow().getDecorView();
+        waitText(root, lina.getString(R.string.followingCancel), 10000);
+        ActivityController<? extends Activity> first = controllers.get(controllers.size() - 1);
+        AnchorCenterViewHolder.forward(lina, "1003");
+        first.pause().stop();
+        Activity sora = awaitStarted(AnchorCenterViewHolder.class, 10000);
+        waitText(sora.getWindow().getDecorView(), "Sora", 10000);
+        controllers.get(controllers.size() - 1).pause().stop().destroy();
+        first.restart().resume();
+        tap(root, lina.getString(R.string.followingCancel));
+        until(() -> !String.valueOf(StubServer.user(DEMO_UID).get("_follows")).contains("1001"), 10000);
     }
 }
