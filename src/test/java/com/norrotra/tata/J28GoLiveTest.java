@@ -1,6 +1,7 @@
 package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,6 +20,8 @@ import com.albetix.phone.activity.LiveRecordActivity;
 import com.albetix.phone.utils.ActivityUtils;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -66,5 +69,21 @@ public class J28GoLiveTest extends LiveSteps {
         ((EditText) add.findViewById(R.id.etTime)).setText("5");
         add.findViewById(R.id.tv_send).performClick();
         waitText(e.getWindow().getDecorView(), "Dance", 10000);
+    }
+
+    /** J28: the start screen is recreated (turned, or restored) while the OBS address shows: it comes back, without the sheet. */
+    @Test
+    public void obsSheetOnRecreate() throws Exception {
+        LiveAnchorActivity a = startScreen();
+        ((EditText) a.findViewById(R.id.edit_title)).setText("OBS show");
+        a.findViewById(R.id.btn_start_obs).performClick();
+        until(() -> dialog(a, "OBSDialog") != null, 10000);
+        android.os.Bundle state = new android.os.Bundle();
+        controllers.get(controllers.size() - 1).saveInstanceState(state).pause().stop().destroy();
+        ActivityController<LiveAnchorActivity> c = Robolectric.buildActivity(LiveAnchorActivity.class, a.getIntent()).setup(state);
+        controllers.add(c);
+        LiveAnchorActivity b = c.get();
+        until(() -> b.getSupportFragmentManager().findFragmentByTag("OBSDialog") == null, 10000);
+        assertNotNull(b.findViewById(R.id.btn_start_obs));
     }
 }
