@@ -117,8 +117,8 @@ public class VideoMainRecommendViewPaperHolder extends AbsMainViewHolder impleme
             indicator.setSelects(0);
         }else{
             indicator.setVisibility(View.GONE);
-            // Reached with a null tag list this line throws, since only the size check guards it.
-            if(data.getTags().size() ==1){
+            // Also reached with a null tag list, which gets the default page below.
+            if(data.getTags() != null && data.getTags().size() ==1){
                 TopNavTab bean = data.getTags().get(0);
                 if ("recommend_recommend".equals(bean.getTag_type())) {
                     mViewHolders.add(new VideoMainRecommendViewHolder(mContext, mViewPager));
@@ -197,9 +197,8 @@ public class VideoMainRecommendViewPaperHolder extends AbsMainViewHolder impleme
     public void setShowed(boolean showed) {
         super.setShowed(showed);
         if (mViewHolders != null) {
-            // Loops over the tag count, not the holder count; if any tag type was skipped this
-            // indexes past mViewHolders.
-            for (int i = 0; i < data.getTags().size(); i++) {
+            // Loops over the holder count, one holder per page.
+            for (int i = 0; i < mViewHolders.size(); i++) {
                 if (i == mPosition) {
                     mViewHolders.get(mPosition).setShowed(showed);
                 } else if (mViewHolders.get(i).mShowed) {
