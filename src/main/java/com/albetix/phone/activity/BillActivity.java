@@ -105,6 +105,7 @@ public class BillActivity extends AbsActivity {
 
             @Override
             public void onError() {
+                if (mPage > 1) mPage--;
                 binding.xRecyclerView.refreshComplete();
                 binding.xRecyclerView.loadMoreComplete();
             }
