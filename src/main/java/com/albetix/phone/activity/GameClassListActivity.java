@@ -137,8 +137,8 @@ public class GameClassListActivity extends AbsActivity {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // mPage is raised before the request and is not rolled back on failure, so a
-                // failed load-more skips that page on the next try.
+                // mPage is raised before the request and rolled back on failure, so a failed
+                // load-more asks for that page again on the next try.
                 mPage++;
                 loadData();
             }
@@ -255,6 +255,7 @@ public class GameClassListActivity extends AbsActivity {
                     // refresh or a load-more started the request.
                     refreshLayout.finishLoadMore(false);
                     refreshLayout.finishRefresh(false);
+                    if (mPage > 1) mPage--;
                 }
             }
 
@@ -263,6 +264,7 @@ public class GameClassListActivity extends AbsActivity {
                 super.onError();
                 refreshLayout.finishLoadMore(false);
                 refreshLayout.finishRefresh(false);
+                if (mPage > 1) mPage--;
             }
         });
     }
