@@ -161,8 +161,8 @@ public class LongVideoMainViewTypeHolder extends AbsMainChildViewHolder {
                 // of a group, both spanning the full two columns; type 0 takes one column.
                 if (movieBean.getItemType() == 1 || movieBean.getItemType() == 2) return 2;
                 if (movieBean.getItemType() == 0) return 1;
-                // Any other item type falls through to returning its position as the span size.
-                return position;
+                // Any other item type also takes one column.
+                return 1;
             }
         });
         recyclerView.setLayoutManager(gridLayoutManager);
