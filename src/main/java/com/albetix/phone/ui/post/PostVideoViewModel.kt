@@ -145,8 +145,9 @@ class PostVideoViewModel : ViewModel() {
     ) {
         this.videoPathStr = filePath
         viewModelScope.launch(Dispatchers.IO) {
-            // Only the first token entry is used; an empty parsed array would make token[0] throw.
+            // Only the first token entry is used; an empty parsed array counts as a failure.
             VideoTokenUtil.getVideoToken(coverAid)?.let { JSON.parseArray(it, UploadVideoToken::class.java) }
+                ?.takeIf { it.isNotEmpty() }
                 ?.let { token ->
                     this@PostVideoViewModel.videoAid = token[0].videoAid
                     _uiState.postValue(
