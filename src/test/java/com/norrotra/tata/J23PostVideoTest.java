@@ -85,6 +85,50 @@ public class J23PostVideoTest extends VideoBase {
         }
     }
 
+    /** J23: "VIP only" chosen and left in the draft stays chosen when the post screen opens again, and the video goes up VIP only. */
+    @Test
+    public void vipChoiceKeptInDraft() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        MainActivity main = startLoggedIn();
+        tap(main, "Videos");
+        until(() -> main.findViewById(R.id.ivEdit) != null && main.findViewById(R.id.ivEdit).isShown(), 10000);
+        touch(main, main.findViewById(R.id.ivEdit));
+        PostVideoActivity first = (PostVideoActivity) awaitStarted(PostVideoActivity.class, 10000);
+        tap(first, "VIP only");
+        first.findViewById(R.id.btn_back).performClick();
+        controllers.get(controllers.size() - 1).pause().stop().destroy(); // the host closes the finished screen; it saves the draft
+        touch(main, main.findViewById(R.id.ivEdit));
+        PostVideoActivity post = (PostVideoActivity) awaitStarted(PostVideoActivity.class, 10000);
+        tap(post, "Add video");
+        pick(post, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "vip.mp4", "video/mp4", "a vip clip".getBytes(StandardCharsets.UTF_8));
+        tap(post, "Add cover");
+        pick(post, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "vip.jpg", "image/jpeg", new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff});
+        ((EditText) post.findViewById(R.id.editTitle)).setText("Members only");
+        tap(post, "# Dance");
+        tap(post, "Post video");
+        until(() -> StubServer.item("videos", "title", "Members only") != null, 20000);
+        assertEquals("1", StubServer.item("videos", "title", "Members only").getString("is_vip"));
+    }
+
+    /** J23: turning the phone while the posting rules are open recreates the screen and its sheet without a crash; the app then closes the restored screen. */
+    @Test
+    public void rulesOpenWhenTurned() throws Exception {
+        MainActivity main = startLoggedIn();
+        tap(main, "Videos");
+        until(() -> main.findViewById(R.id.ivEdit) != null && main.findViewById(R.id.ivEdit).isShown(), 10000);
+        touch(main, main.findViewById(R.id.ivEdit));
+        PostVideoActivity post = (PostVideoActivity) awaitStarted(PostVideoActivity.class, 10000);
+        post.findViewById(R.id.ivHelp).performClick();
+        until(() -> sheet(post, "PostRulesDialog") != null, 10000);
+        android.os.Bundle state = new android.os.Bundle();
+        controllers.get(controllers.size() - 1).pause().stop().saveInstanceState(state).destroy(); // the system turns the screen
+        org.robolectric.android.controller.ActivityController<PostVideoActivity> turned = org.robolectric.Robolectric.buildActivity(PostVideoActivity.class, post.getIntent());
+        controllers.add(turned);
+        turned.create(state).start().restoreInstanceState(state);
+        until(() -> turned.get().isFinishing(), 10000);
+    }
+
     /** The shown sheet of this tag (the start's notices on Main may be the latest dialog). */
     private static View sheet(PostVideoActivity a, String tag) {
         DialogFragment f = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
