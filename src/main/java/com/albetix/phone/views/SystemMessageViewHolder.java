@@ -89,8 +89,8 @@ public class SystemMessageViewHolder extends AbsViewHolder implements View.OnCli
 
             @Override
             public void onLoadingMore() {
-                // The page is bumped before the request and never rolled back, so a failed
-                // load-more makes the next attempt skip that page.
+                // The page is bumped before the request; a failed load-more rolls it back, so
+                // the next attempt asks for that page again.
                 page++;
                 loadData();
             }
@@ -204,6 +204,8 @@ public class SystemMessageViewHolder extends AbsViewHolder implements View.OnCli
 
                 } else {
                     ToastUtils.show(msg);
+                    if (refreshLayout.isLoadingMore() && page > 1) page--;
+                    refreshLayout.refreshComplete(false);
                 }
 
             }
@@ -212,6 +214,7 @@ public class SystemMessageViewHolder extends AbsViewHolder implements View.OnCli
             public void onError() {
                 super.onError();
 
+                if (refreshLayout.isLoadingMore() && page > 1) page--;
                 refreshLayout.refreshComplete(true);
 
             }
