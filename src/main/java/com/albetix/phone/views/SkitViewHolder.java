@@ -186,7 +186,7 @@ public class SkitViewHolder extends AbsMainChildViewHolder {
             loadDataList(mPage, "", -1, null);
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request, so if the load fails mPage stays advanced.
+            // The page is advanced before the request; a failed load rolls it back.
             mPage++;
             if (!tab.getTag_type().contains("hot")) {
                 loadDataList(mPage, "", -1, null);
@@ -368,6 +368,7 @@ public class SkitViewHolder extends AbsMainChildViewHolder {
                     }
                 } else {
                     refreshLayout.finishLoadMore(0, true, false);
+                    if (p > 1 && p == mPage) mPage--;
                 }
                 refreshLayout.finishRefresh(true);
             }
@@ -377,6 +378,7 @@ public class SkitViewHolder extends AbsMainChildViewHolder {
                 super.onError();
                 refreshLayout.finishRefresh(true);
                 refreshLayout.finishLoadMore(true);
+                if (p > 1 && p == mPage) mPage--;
             }
         });
     }
@@ -490,6 +492,7 @@ public class SkitViewHolder extends AbsMainChildViewHolder {
                     }
                 }else{
                     refreshLayout.finishLoadMore(true);
+                    if (p > 1 && p == mPage) mPage--;
                 }
                 refreshLayout.finishRefresh(true);
             }
@@ -499,6 +502,7 @@ public class SkitViewHolder extends AbsMainChildViewHolder {
                 super.onError();
                 refreshLayout.finishRefresh(true);
                 refreshLayout.finishLoadMore(true);
+                if (p > 1 && p == mPage) mPage--;
             }
         });
     }
