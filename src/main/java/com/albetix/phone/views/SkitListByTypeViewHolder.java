@@ -228,8 +228,9 @@ public class SkitListByTypeViewHolder extends AbsMainChildViewHolder implements 
                 } else {
                     // Both finishLoadMore and finishRefresh are called because the callback cannot
                     // tell which kind of request failed; the one not running has no effect. mPage
-                    // is not rolled back, so a failed load-more skips that page on the next try.
+                    // is rolled back, so a failed load-more asks for that page again.
                     refreshLayout.finishLoadMore(false);
+                    if (mPage > 1) mPage--;
                     if (listener != null) {
                         listener.finishRefresh(false);
                     }
@@ -241,6 +242,7 @@ public class SkitListByTypeViewHolder extends AbsMainChildViewHolder implements 
             public void onError() {
                 super.onError();
                 refreshLayout.finishLoadMore(false);
+                if (mPage > 1) mPage--;
                 if (listener != null) {
                     listener.finishRefresh(false);
                 }
