@@ -473,6 +473,7 @@ public class SearchVideoListFragment extends AbsMainChildViewHolder {
                             refreshLayout.setNoMoreData(true);
                         }
                     } else {
+                        if (mPage > 1) mPage--;
                         refreshLayout.finishLoadMore(false);
                         refreshLayout.finishRefresh(false);
                     }
@@ -482,6 +483,7 @@ public class SearchVideoListFragment extends AbsMainChildViewHolder {
                 @Override
                 public void onError() {
                     super.onError();
+                    if (mPage > 1) mPage--;
                     refreshLayout.finishLoadMore(false);
                     refreshLayout.finishRefresh(false);
 
@@ -535,6 +537,7 @@ public class SearchVideoListFragment extends AbsMainChildViewHolder {
                         }
 
                     } else {
+                        if (mPage > 1) mPage--;
                         refreshLayout.finishLoadMore(false);
                         refreshLayout.finishRefresh(false);
                     }
@@ -543,6 +546,7 @@ public class SearchVideoListFragment extends AbsMainChildViewHolder {
                 @Override
                 public void onError() {
                     super.onError();
+                    if (mPage > 1) mPage--;
                     refreshLayout.finishLoadMore(false);
                     refreshLayout.finishRefresh(false);
                 }
