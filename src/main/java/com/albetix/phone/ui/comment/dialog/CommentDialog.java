@@ -125,7 +125,10 @@ public class CommentDialog extends BaseBottomSheetDialogFragment implements OnCh
             public void onSuccess(int code, String msg, String[] info) {
                 if (binding == null) return;
                 binding.smoothRefreshLayoutMain.finishLoadMore();
-                if (code != 0 || info.length == 0) return;
+                if (code != 0 || info.length == 0) {
+                    if (mPage > 1) mPage--;
+                    return;
+                }
                 JSONObject obj = JSON.parseObject(info[0]);
                 binding.commentNumber.setText(obj.getString("comments_count"));
                 List<JSONObject> rows = obj.getJSONArray("list").toJavaList(JSONObject.class);
@@ -143,6 +146,12 @@ public class CommentDialog extends BaseBottomSheetDialogFragment implements OnCh
                         mFocusId = null;
                     }
                 }
+            }
+
+            @Override
+            public void onError() {
+                if (mPage > 1) mPage--;
+                if (binding != null) binding.smoothRefreshLayoutMain.finishLoadMore(false);
             }
         });
     }
