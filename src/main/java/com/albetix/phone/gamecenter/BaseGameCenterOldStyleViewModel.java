@@ -211,9 +211,7 @@ public abstract class BaseGameCenterOldStyleViewModel extends ViewModel implemen
                 String spare2 = lotteryResBean.getSpare_2().replaceAll(" ", "")
                         .replaceAll("\"", "")
                         .replaceAll("\\[", "").replaceAll("\\]", "");
-                // The whole stripped string stays a single element, not split on commas, so
-                // contains() later matches only an exact full value.
-                openResult.addAll(Arrays.asList(spare2));
+                openResult.addAll(Arrays.asList(spare2.split(",")));
             } else if (mType.equals("11") || mType.equals("6")) {
                 String spare2 = lotteryResBean.getSpare_2().replaceAll(" ", "")
                         .replaceAll("\"", "")
@@ -384,7 +382,7 @@ public abstract class BaseGameCenterOldStyleViewModel extends ViewModel implemen
                     } else if (typeSelect == 2) {
                         if (val == 0) {
                             res = R.mipmap.zs_he;
-                        } else if (val == 1 || val == 3 || val == 4 || val == 5 || val == 7 || val == 9 || val == 12 || val == 14 || val == 16 || val == 18 || val == 21 || val == 23 || val == 25 || val == 27 || val == 30 || val == 32 || val == 34 || val == 36) {
+                        } else if (val == 1 || val == 3 || val == 19 || val == 5 || val == 7 || val == 9 || val == 12 || val == 14 || val == 16 || val == 18 || val == 21 || val == 23 || val == 25 || val == 27 || val == 30 || val == 32 || val == 34 || val == 36) {
                             res = R.mipmap.zs_04;
                         } else {
                             res = R.mipmap.zs_08;
