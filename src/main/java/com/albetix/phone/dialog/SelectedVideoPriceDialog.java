@@ -42,6 +42,12 @@ public class SelectedVideoPriceDialog extends BaseBottomSheetDialogFragment {
         mTickets = isTickets;
     }
 
+    /**
+     * Used when the system recreates the dialog; it then has no listener and closes itself.
+     */
+    public SelectedVideoPriceDialog() {
+    }
+
     public void setOnSelectedResultListener(OnSelectedResultListener listener) {
         mListener = listener;
     }
@@ -62,6 +68,10 @@ public class SelectedVideoPriceDialog extends BaseBottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mListener == null) {
+            dismiss();
+            return;
+        }
         RegionInfo region = AppConfig.getInstance().getRegionInfo();
         TextView[] views = {mBinding.tvPriceFree, mBinding.tvPrice2, mBinding.tvPrice5, mBinding.tvPrice10,
                 mBinding.tvPrice20, mBinding.tvPrice50, mBinding.tvPrice100};
