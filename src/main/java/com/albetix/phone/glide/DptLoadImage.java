@@ -38,13 +38,11 @@ public class DptLoadImage {
 
         // getExternalCacheDir() can return null when external storage is unavailable. In that
         // case the error image is shown instead.
-        File cacheDir = mContext.getExternalCacheDir();
-        if (cacheDir == null) {
+        File dir = getEptCachePath(mContext);
+        if (dir == null) {
             showErrorImage(imageView, res);
             return sManager;
         }
-        String tempDir = cacheDir.getAbsolutePath();
-        File dir = new File(tempDir + File.separator + "dptCache");
 
         // mkdir creates only the last path segment, and its result is ignored. If it fails, the
         // download below is left to fail and report through onFailure.
@@ -130,13 +128,11 @@ public class DptLoadImage {
             return sManager;
 
 
-        File cacheDir = mContext.getExternalCacheDir();
-        if (cacheDir == null) {
+        File dir = getEptCachePath(mContext);
+        if (dir == null) {
             showErrorImage(imageView, res);
             return sManager;
         }
-        String tempDir = cacheDir.getAbsolutePath();
-        File dir = new File(tempDir + File.separator + "dptCache");
 
         if (!dir.exists())
             dir.mkdir();
@@ -213,11 +209,9 @@ public class DptLoadImage {
             return;
 
 
-        File cacheDir = context.getExternalCacheDir();
-        if (cacheDir == null)
+        File dir = getEptCachePath(context);
+        if (dir == null)
             return;
-        String tempDir = cacheDir.getAbsolutePath();
-        File dir = new File(tempDir + File.separator + "dptCache");
 
         if (!dir.exists())
             dir.mkdir();
@@ -285,11 +279,9 @@ public class DptLoadImage {
         if(context == null || !isContextValid(context) || onLoadCallback==null)
             return;
 
-        File cacheDir = context.getExternalCacheDir();
-        if (cacheDir == null)
+        File dir = getEptCachePath(context);
+        if (dir == null)
             return;
-        String tempDir = cacheDir.getAbsolutePath();
-        File dir = new File(tempDir + File.separator + "dptCache");
 
         if (!dir.exists())
             dir.mkdir();
@@ -403,10 +395,11 @@ public class DptLoadImage {
      * Returns the same directory used for downloads, without creating it.
      */
     public static File getEptCachePath(Context mContext) {
-        String tempDir = mContext.getExternalCacheDir().getAbsolutePath();
-        File dir = new File(tempDir + File.separator + "dptCache");
-
-        return dir;
+        // Null when external storage is unavailable.
+        File cacheDir = mContext.getExternalCacheDir();
+        if (cacheDir == null)
+            return null;
+        return new File(cacheDir.getAbsolutePath() + File.separator + "dptCache");
     }
 
     /**
