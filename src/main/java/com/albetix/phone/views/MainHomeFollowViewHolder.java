@@ -221,12 +221,17 @@ public class MainHomeFollowViewHolder extends AbsMainChildTopViewHolder {
                     }
                     // 计算 pos
                     int position = 0;
-                    // Positions are renumbered from the end of the list. For example, three live
-                    // rows at indices 5,6,7 get pos 2,1,0, while posFortransition keeps each row's
-                    // adapter index.
-                    for (int i = mDataList.size() - 1; i >= 0; i--) {
+                    // Positions are renumbered from the start of the list, counting follow rows
+                    // first, so they match the "liveFollow" cache order, while posFortransition
+                    // keeps each live row's adapter index.
+                    for (int i = 0; i < mDataList.size(); i++) {
                         HomeFollowDataBean data = mDataList.get(i);
-                        if (data.getLive() != null) {
+                        if (data.getType() == HomeFollowDataBean.Type.TypeFollow) {
+                            if (data.getFollow() != null) {
+                                data.getFollow().setPos(position);
+                            }
+                            position++;
+                        } else if (data.getLive() != null) {
                             data.getLive().setPos(position);
                             position++;
                             data.getLive().setPosFortransition(i);
