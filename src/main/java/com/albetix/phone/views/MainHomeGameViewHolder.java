@@ -328,10 +328,10 @@ public class MainHomeGameViewHolder extends AbsMainChildTopViewHolder {
                             break;
                         }
                     }
-                    // Renumbers the remaining lives after a removal. pos counts up from the last
-                    // row backwards, while posFortransition stays the adapter index i.
+                    // Renumbers the remaining lives after a removal. pos counts up from the first
+                    // row forwards, while posFortransition stays the adapter index i.
                     int pos = 0;
-                    for (int i = mDataList.size() - 1; i >= 0; i--) {
+                    for (int i = 0; i < mDataList.size(); i++) {
                         HomeGameDataBean remainLiveBeanData = mDataList.get(i);
                         if (remainLiveBeanData.getLive() != null) {
                             remainLiveBeanData.getLive().setPos(pos++);
@@ -419,7 +419,7 @@ public class MainHomeGameViewHolder extends AbsMainChildTopViewHolder {
                                     LiveStorge.getInstance().remove("liveGame");
                                     mDataList.clear();
                                     mDataList.addAll(mTempDataList);
-                                    refreshLayout.setEnableNoMoreData(true);
+                                    refreshLayout.setEnableNoMoreData(false);
                                     LiveStorge.getInstance().getGameUids().clear();
                                 }
                                 List<LiveBean> liveBeans2 = LiveStorge.getInstance().get("liveGame");
