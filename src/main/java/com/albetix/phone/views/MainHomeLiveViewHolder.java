@@ -185,6 +185,10 @@ public class MainHomeLiveViewHolder extends AbsMainChildTopViewHolder {
         super.onDestroy();
         // 直播结束的通知
         BroadcastManager.getInstance(mContext).destroy(LiveEndViewHolder.LiveEndNotification);
+        if (receiver != null) {
+            mContext.unregisterReceiver(receiver);
+            receiver = null;
+        }
     }
 
     /**
@@ -734,6 +738,7 @@ public class MainHomeLiveViewHolder extends AbsMainChildTopViewHolder {
                                     LiveStorge.getInstance().remove("liveHome");
                                     mDataList.clear();
                                     LiveStorge.getInstance().getLiveUids().clear();
+                                    refreshLayout.setEnableNoMoreData(false);
                                 }
 
                                 //更新数据的位置
@@ -808,7 +813,7 @@ public class MainHomeLiveViewHolder extends AbsMainChildTopViewHolder {
                                     // about 30 and 42 rows. This only happens on page 1 and only
                                     // when those slots have entries.
                                     if (mDataList.size() > (30 + nInsertCount)) {
-                                        ArrayList<AdBean> bannerList = new ArrayList<AdBean>(AppConfig.getInstance().getAdListByPos(6));
+                                        ArrayList<AdBean> bannerList = AppConfig.getInstance().getAdListByPos(6) != null ? new ArrayList<AdBean>(AppConfig.getInstance().getAdListByPos(6)) : null;
                                         if (bannerList != null && bannerList.size() > 0) {
                                             HomeLiveDataBean bean2 = new HomeLiveDataBean();
                                             bean2.setType(HomeLiveDataBean.Type.TypeBannerSmall);
@@ -819,7 +824,7 @@ public class MainHomeLiveViewHolder extends AbsMainChildTopViewHolder {
                                     }
 
                                     if (mDataList.size() > (42 + nInsertCount)) {
-                                        ArrayList<AdBean> bannerList = new ArrayList<AdBean>(AppConfig.getInstance().getAdListByPos(7));
+                                        ArrayList<AdBean> bannerList = AppConfig.getInstance().getAdListByPos(7) != null ? new ArrayList<AdBean>(AppConfig.getInstance().getAdListByPos(7)) : null;
                                         if (bannerList != null && bannerList.size() > 0) {
                                             HomeLiveDataBean bean2 = new HomeLiveDataBean();
                                             bean2.setType(HomeLiveDataBean.Type.TypeBannerSmall);
