@@ -376,8 +376,8 @@ public class ShortLiveNmcPlayViewHolder extends VideoRoomPlayViewHolder implemen
             }
         }
         // Start only once the player has a texture view; otherwise retry every 100 ms until it has
-        // one. The retry keeps the same volume and bean, so a later prePlayVideo does not cancel
-        // it.
+        // one. The retry keeps the same volume and bean, and stops once the player is gone or
+        // another item has become current.
         if(mPlayerCV != null && mPlayerCV.getTextureView() != null) {
             mPlayerCV.setOnNodePlayerEventListener(this);
             // An empty key is passed as null so the player treats the stream as unencrypted rather
@@ -396,7 +396,7 @@ public class ShortLiveNmcPlayViewHolder extends VideoRoomPlayViewHolder implemen
             mVideoView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (mVideoView != null) {
+                    if (mVideoView != null && mPlayerCV != null && mBeanParam == currentBean) {
                         playerVideo(volume, mBeanParam);
                     }
                 }
@@ -424,6 +424,9 @@ public class ShortLiveNmcPlayViewHolder extends VideoRoomPlayViewHolder implemen
         if(mPlayerCV != null) {
             if(mPlayerCV.getTextureView() == null) {
                 mPlayerCV = null;
+            } else {
+                mPlayerCV.stop();
+                mPlayerCV.detachView();
             }
         }
         // Clears the container so that only the new player's view stays attached.
@@ -480,8 +483,8 @@ public class ShortLiveNmcPlayViewHolder extends VideoRoomPlayViewHolder implemen
                 }
             }
             if(mPlayerCV.getTextureView() != null) {
-                // Stops only when there is no pull URL; otherwise it only detaches the view.
-                if(TextUtils.isEmpty(currentBean.getPull())) {
+                // Stops only when there is a pull URL; otherwise it only detaches the view.
+                if(!TextUtils.isEmpty(currentBean.getPull())) {
                     mPlayerCV.stop();
                 }
                 mPlayerCV.detachView();
