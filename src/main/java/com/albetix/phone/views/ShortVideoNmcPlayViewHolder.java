@@ -291,7 +291,7 @@ public class ShortVideoNmcPlayViewHolder extends VideoRoomPlayViewHolder {
                     binding.lottieAnim.setVisibility(View.VISIBLE);
                     binding.lottieAnim.playAnimation();
                 }
-                initUIData();
+                if (mVideoView != null) initUIData();
             }
         });
     }
