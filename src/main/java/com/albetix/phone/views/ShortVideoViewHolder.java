@@ -136,6 +136,7 @@ public class ShortVideoViewHolder extends AbsMainChildViewHolder {
 
         mRoomScrollAdapter = new ShortVideoRoomScrollAdapter(mContext, rvList, listVideo,0,1);
         isFirstShowVideo = true;
+        mPosition = -1;
 
         mRoomScrollAdapter.setActionListener(new ShortVideoRoomScrollAdapter.ActionListener() {
             @Override
@@ -164,10 +165,11 @@ public class ShortVideoViewHolder extends AbsMainChildViewHolder {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // canScrollVertically(1) is false once the last item is fully in view. This can
-                // fire on several scroll callbacks in a row, and each one advances mPage and
-                // requests another page.
-                if (!recyclerView.canScrollVertically(1)) {
+                // fire on several scroll callbacks in a row, so isUploading lets only one of them
+                // advance mPage and request another page at a time.
+                if (!recyclerView.canScrollVertically(1) && !isUploading) {
                     //滑动到底部了
+                    isUploading = true;
                     ++mPage;
                     loadData();
                 }
@@ -256,6 +258,7 @@ public class ShortVideoViewHolder extends AbsMainChildViewHolder {
         mShowed = true;
         // 存在并且和当前一样就不切换了
         if (mRoomScrollAdapter != null && mRoomScrollAdapter.mList != null
+                && mRoomScrollAdapter.getCurrentIndex() >= 0
                 && mRoomScrollAdapter.mList.size() > mRoomScrollAdapter.getCurrentIndex()) {
             VideoBean currentBean = mRoomScrollAdapter.mList.get(mRoomScrollAdapter.getCurrentIndex());
             if (currentBean.getId() != null && currentBean.getId().equals(event.getBean().getId())) {
@@ -297,7 +300,7 @@ public class ShortVideoViewHolder extends AbsMainChildViewHolder {
         // Newly recommended videos are pushed to the head of listVideo in reverse order, so they
         // end up at the top in the event list's own order. Entries already present, by equals(),
         // are skipped.
-        new Thread(() -> {
+        rvList.post(() -> {
             List<VideoMainRecommendBean> list = event.getList();
             for (int i = list.size() - 1; i >= 0; i--) {
                 VideoBean bean = ListUtils.toVideoBean(list.get(i));
@@ -307,7 +310,7 @@ public class ShortVideoViewHolder extends AbsMainChildViewHolder {
             if (event.getBean() != null) {
                 VideoBean bean = ListUtils.toVideoBean(event.getBean());
                 int position = listVideo.indexOf(bean);
-                // The adapter is rebuilt on the view's thread, not this worker. It is built with
+                // The adapter is rebuilt in a later post on the view's thread. It is built with
                 // the clicked video's index as its start position, so playback opens on that item
                 // rather than on item 0.
                 rvList.post(new Runnable() {
@@ -352,7 +355,7 @@ public class ShortVideoViewHolder extends AbsMainChildViewHolder {
                 });
             }
 
-        }).start();
+        });
 
     }
 
