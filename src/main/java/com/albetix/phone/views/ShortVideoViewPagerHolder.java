@@ -133,9 +133,8 @@ public class ShortVideoViewPagerHolder   extends AbsMainViewHolder  implements V
             }
         });
         mViewHolders = new ArrayList<>();
-        // Each tag adds a title to the indicator, but a holder is added only for the five known
-        // types, so titles and pages can differ in count and order when an unknown tag_type
-        // appears.
+        // A holder and its title are added only for the five known types; a tag of any other
+        // tag_type adds neither, so titles and pages stay in step.
         for(int i=0;i<data.getTags().size();i++){
             TopNavTab model=data.getTags().get(i);
 
@@ -147,7 +146,7 @@ public class ShortVideoViewPagerHolder   extends AbsMainViewHolder  implements V
                 mViewHolders.add(childHolder);
                 // If several tags contain "hot", the last one wins as the start page;
                 // onPageToPosition picks the first one instead.
-                indexHot=i;
+                indexHot=mViewHolders.size()-1;
             }else if(model.getTag_type().contains("follow")){  //关注
                 FollowViewHolder childHolder =new FollowViewHolder(mContext,mViewPager);
                 mViewHolders.add(childHolder);
@@ -160,14 +159,16 @@ public class ShortVideoViewPagerHolder   extends AbsMainViewHolder  implements V
             }else if(model.getTag_type().contains("web")){
                 MainUrlViewHolder mainUrlViewHolder=new MainUrlViewHolder(mContext,mViewPager,model.getUrlSt());
                 mViewHolders.add(mainUrlViewHolder);
+            }else{
+                continue;
             }
             indicator.addTitle(model.getTag_name());
         }
         // Starts on the hot tab; if no tag contains "hot", indexHot stays 0 and the first page is
         // shown.
         mPosition=indexHot;
-        // The indicator shows at most three titles at once, e.g. 5 tags gives 3, 2 tags gives 2.
-        int visibleNum = data.getTags().size()>3?3:data.getTags().size();
+        // The indicator shows at most three titles at once, e.g. 5 pages gives 3, 2 pages gives 2.
+        int visibleNum = mViewHolders.size()>3?3:mViewHolders.size();
         indicator.setVisibleChildCount(visibleNum);
         List<View> viewList = new ArrayList<>();
         for (AbsMainViewHolder vh : mViewHolders) {
@@ -337,11 +338,11 @@ public class ShortVideoViewPagerHolder   extends AbsMainViewHolder  implements V
     }
     @Override
     public void onPageToPosition() {
-        // Finds the first "hot" tag and jumps to it; if none exists, indexHot keeps its last
+        // Finds the first hot page and jumps to it; if none exists, indexHot keeps its last
         // value.
-        for(int i=0;i<data.getTags().size();i++){
-            TopNavTab model=data.getTags().get(i);
-            if(model.getTag_type().contains("hot")){  //热门
+        for(int i=0;i<mViewHolders.size();i++){
+            AbsMainViewHolder vh=mViewHolders.get(i);
+            if(vh instanceof ShortVideoViewHolder){  //热门
                 indexHot=i;
                 break;
             }
@@ -440,10 +441,9 @@ public class ShortVideoViewPagerHolder   extends AbsMainViewHolder  implements V
         super.setShowed(showed);
         // setShowed can be called before init builds mViewHolders, so it returns early then.
         if(mViewHolders==null) return;
-        // Iterates over the tag count but indexes mViewHolders, so this assumes one holder per
-        // tag; a tag whose type matches none of hot/follow/like/game/web adds no holder, so the
-        // lists fall out of step.
-        for(int i=0;i<data.getTags().size();i++){
+        // Iterates over mViewHolders, so a tag whose type matches none of
+        // hot/follow/like/game/web, and thus adds no holder, is skipped.
+        for(int i=0;i<mViewHolders.size();i++){
             if (i == mPosition) {
                 mViewHolders.get(mPosition).setShowed(showed);
             } else {
