@@ -183,8 +183,7 @@ public class SkitListMoreViewHolder extends AbsMainChildViewHolder {
                         adapter.addData(list);
                         refreshLayout.finishLoadMore(true);
                     }
-                    // An empty page ends paging; there is no onError override, so a network error
-                    // does not finish the refresh or load-more indicator here.
+                    // An empty page ends paging.
                     if (list.isEmpty()) {
                         refreshLayout.setNoMoreData(true);
                     }
@@ -196,6 +195,15 @@ public class SkitListMoreViewHolder extends AbsMainChildViewHolder {
                     }
                     refreshLayout.finishRefresh(false);
                 }
+            }
+
+            @Override
+            public void onError() {
+                refreshLayout.finishLoadMore(false);
+                if (listener != null) {
+                    listener.finishRefresh(false);
+                }
+                refreshLayout.finishRefresh(false);
             }
         });
     }
