@@ -60,4 +60,16 @@ public class J18SkitTest extends VideoBase {
         ClEpisodeDialog list = (ClEpisodeDialog) awaitStarted(ClEpisodeDialog.class, 10000);
         until(() -> shows(list, "3") && shows(list, "VIP"), 10000);
     }
+
+    /** J18: a skit opened from the favourites row and closed with back shows in the history row, as the tab reloads its rows after the player. */
+    @Test
+    public void historyRowAfterClosingPlayer() throws Exception {
+        StubServer.user(DEMO_UID).put("_favorites", com.alibaba.fastjson.JSON.parseArray("[\"4002\"]"));
+        MainActivity main = startLoggedIn();
+        tap(main, "Skits");
+        tap(main, "Hidden Heir");
+        until(() -> shows(main, "Short•Hidden Heir"), 10000);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        until(() -> findText(main.findViewById(R.id.rvHistory), "Hidden Heir") != null, 10000);
+    }
 }

@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Home tab for short series: a horizontal favorites row, a watch-history row, and one paged list
- * per category. It registers on EventBus in init() and unregisters only from onSkitPlayExit().
+ * per category. It registers on EventBus in init() and unregisters in onDestroy().
  */
 public class SkitMainViewHolder extends AbsMainChildViewHolder implements SkitPlayViewHolder.OnSkitPlayExitListener {
     public static final String TAG = "SkitMainViewHolder";
@@ -237,7 +237,7 @@ public class SkitMainViewHolder extends AbsMainChildViewHolder implements SkitPl
     public void onRefresh() {
         // mPosition is only updated in onPageSelected, so before any page change it holds whatever
         // the base class starts it with.
-        if (mViewHolders != null && (mViewHolders.get(mPosition) instanceof SkitListByTypeViewHolder)) {
+        if (mViewHolders != null && mPosition >= 0 && mPosition < mViewHolders.size() && (mViewHolders.get(mPosition) instanceof SkitListByTypeViewHolder)) {
             mViewHolders.get(mPosition).onRefresh();
         }
     }
@@ -544,8 +544,7 @@ public class SkitMainViewHolder extends AbsMainChildViewHolder implements SkitPl
         SoftReference<View> shareViewRef = curImageViewMap.get(ActivityUtils.TransitionFromPositionSkitVideo);
         if (shareViewRef == null) {
             // With no cached entry for the clicked position, the player still exits, just without
-            // a view to animate back to, and the method returns before the EventBus unregister
-            // below.
+            // a view to animate back to.
             if (MainActivity.skitPlayViewHolder != null) {
                 MainActivity.skitPlayViewHolder.onExit(null);
             }
@@ -556,16 +555,14 @@ public class SkitMainViewHolder extends AbsMainChildViewHolder implements SkitPl
         if (MainActivity.skitPlayViewHolder != null) {
             MainActivity.skitPlayViewHolder.onExit(sharedView);
         }
-
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Reuses the exit path so the player is closed and this holder unregisters from EventBus.
-        // When clickType is 0 or no entry exists, that early return also skips the unregister.
+        // Reuses the exit path so the player is closed, then this holder unregisters from EventBus.
         onSkitPlayExit();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
