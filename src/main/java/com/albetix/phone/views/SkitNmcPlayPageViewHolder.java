@@ -191,6 +191,9 @@ public class SkitNmcPlayPageViewHolder extends VideoRoomPlayViewHolder {
                 if (currentShouldedPosition != -1 && isUserScroll && position != currentShouldedPosition) {
                     return;
                 }
+                if (position == currentShouldedPosition) {
+                    currentShouldedPosition = -1;
+                }
                 index = position;
                 mRoomScrollAdapter.playVideo();
             }
