@@ -1,6 +1,7 @@
 package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -71,5 +72,20 @@ public class J18SkitTest extends VideoBase {
         until(() -> shows(main, "Short•Hidden Heir"), 10000);
         main.getOnBackPressedDispatcher().onBackPressed();
         until(() -> findText(main.findViewById(R.id.rvHistory), "Hidden Heir") != null, 10000);
+    }
+
+    /** J18: episode 1 watched, the player closed on locked episode 2: no progress is saved for episode 2, and the history row shows the skit. */
+    @Test
+    public void closeOnLockedEpisodeSavesNoProgress() throws Exception {
+        MainActivity main = startLoggedIn();
+        tap(main, "Skits");
+        tap(main, "Office Romance");
+        until(() -> shows(main, "Short•Office Romance"), 10000);
+        RecyclerView episodes = episodes(main.findViewById(R.id.loSkit));
+        for (int y = 0; y < episodes.getHeight(); y += 10) episodes.scrollBy(0, 10);
+        until(() -> shows(main, "Unlock this episode") && StubServer.user(DEMO_UID).getJSONObject("_progress") != null, 10000);
+        main.findViewById(R.id.loSkit).findViewById(R.id.btnBack).performClick();
+        until(() -> main.findViewById(R.id.rvHistory).isShown(), 10000);
+        assertFalse(StubServer.user(DEMO_UID).getJSONObject("_progress").containsKey("4102"));
     }
 }

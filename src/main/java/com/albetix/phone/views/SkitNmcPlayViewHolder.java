@@ -395,12 +395,17 @@ public class SkitNmcPlayViewHolder extends VideoRoomPlayViewHolder implements Vi
 
     /**
      * Progress is saved before pausing. Once playNow is cleared, updateWatchingProcess would skip
-     * the save.
+     * the save. Before the first progress tick nothing is saved, but a release still refreshes the
+     * lists.
      */
     @Override
     public void pausePlay() {
         if (mVideoView == null) return;
-        updateWatchingProcess(mVideoBean.getEpisode_number(), process, totalProcess, isRelese);
+        if (!"-1".equals(process)) {
+            updateWatchingProcess(mVideoBean.getEpisode_number(), process, totalProcess, isRelese);
+        } else if (isRelese && playNow) {
+            EventBus.getDefault().post(new SkitLoadAllEvent());
+        }
         if (mVideoView.mhadPlay()) {
             mVideoView.pauseVideo();
         }
@@ -1086,6 +1091,8 @@ public class SkitNmcPlayViewHolder extends VideoRoomPlayViewHolder implements Vi
         // The error count is reset for each new episode, so back-off from an earlier episode does
         // not delay this one.
         playErrorCount = 0;
+        process = "-1";
+        totalProcess = "";
 
         mVideoBean = videoBean;
         // Meta width and height arrive as strings and are parsed as ints. A landscape video keeps
