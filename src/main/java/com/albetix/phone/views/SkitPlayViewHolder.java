@@ -57,11 +57,13 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
     private VideoRoomPlayViewHolder Video2NmcPlayPageViewHolder;
     public NestRecyclerView mRecyclerView;
     public SkitRoomPageScrollAdapter mRoomScrollAdapter;
-    private int  mCurrentPosition = -1;
-    private String  mKey = "";
-    private int mPageSelf = 1;
-    private boolean isAbleLoadMore = false;
-    private String cateStr = "";
+    private int  mCurrentPosition;
+    private String  mKey;
+    private int mPageSelf;
+    private boolean isAbleLoadMore;
+    private String cateStr;
+    private DefaultLifecycleObserver defaultLifecycleObserver;
+    private RecyclerView.OnScrollListener mLoadMoreScrollListener;
 
     private ImageView ivCover;
     private VideoBean mVideoBean;
@@ -123,6 +125,10 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
             return;
         }
         isAnimationing = true;
+        if (MainActivity.skitPlayViewHolder != null) {
+            MainActivity.skitPlayViewHolder.onDestroy();
+            MainActivity.skitPlayViewHolder = null;
+        }
         if(context instanceof  MainActivity){
             MainActivity mainActivity = (MainActivity) context;
             mainActivity.mLeftBtnGroupView.setVisibility(View.GONE);
@@ -158,10 +164,8 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
         contentView.setVisibility(View.INVISIBLE);
         parentView.addView(contentView);
 
-        // With no shared-element pair the player is shown at once. If a pair has a null view, the
-        // player stays invisible and isAnimationing stays true, which blocks every later forward
-        // call.
-        if (pairs != null && pairs.length > 0) {
+        // With no shared-element pair, or a pair with a null view, the player is shown at once.
+        if (pairs != null && pairs.length > 0 && pairs[0].first != null) {
             if (pairs[0].first != null) {
                 View thumbView = (View) pairs[0].first;
 
@@ -236,7 +240,7 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
     {
         // Pause and destroy follow the host activity's lifecycle, so playback stops and resources
         // are released even if onExit never runs.
-        DefaultLifecycleObserver defaultLifecycleObserver = new DefaultLifecycleObserver() {
+        defaultLifecycleObserver = new DefaultLifecycleObserver() {
             @Override
             public void onResume(@NonNull LifecycleOwner owner) {}
             @Override
@@ -381,8 +385,10 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
                     ((AbsActivity) mContext).addLifeCycleListener(Video2NmcPlayPageViewHolder.getLifeCycleListener());
                 }
 
-                // Runs even when playViewHolder is null, in which case it throws.
-                Video2NmcPlayPageViewHolder.play();
+                // Skipped when playViewHolder is null.
+                if (Video2NmcPlayPageViewHolder != null) {
+                    Video2NmcPlayPageViewHolder.play();
+                }
 
                 ImgLoader.displayMediaImg(data.getCover(), ivCover);
 
@@ -400,7 +406,7 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
         });
         mRecyclerView.setAdapter(mRoomScrollAdapter);
 
-        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mRecyclerView.addOnScrollListener(mLoadMoreScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // Fires on every scroll event while at the bottom, so the page counter can advance
@@ -453,8 +459,8 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
                     if(page == 1){
                         listVideo.clear();
                         listVideo.addAll(removeDuplicateVideos(list));
-                        // Adding the listener again below stacks it on the one from
-                        // createRecycleViewPage, so both run at the bottom.
+                        // The listener added below replaces the one from
+                        // createRecycleViewPage, so only one runs at the bottom.
                         mRoomScrollAdapter = new SkitRoomPageScrollAdapter(mContext, mRecyclerView, listVideo, mCurrentPosition);
 
 
@@ -470,11 +476,15 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
                                     ((AbsActivity) mContext).addLifeCycleListener(Video2NmcPlayPageViewHolder.getLifeCycleListener());
                                 }
 
-                                Video2NmcPlayPageViewHolder.play();
+                                if (Video2NmcPlayPageViewHolder != null) {
+                                    Video2NmcPlayPageViewHolder.play();
+                                }
 
                                 // 完成滑动后在这里处理相关逻辑
 
-                                ((SkitViewHolder) mViewHolder).scrollToPosition(mCurrentPosition);
+                                if (mViewHolder instanceof SkitViewHolder) {
+                                    ((SkitViewHolder) mViewHolder).scrollToPosition(mCurrentPosition);
+                                }
 
                             }
 
@@ -485,7 +495,8 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
                         });
                         mRecyclerView.setAdapter(mRoomScrollAdapter);
 
-                        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                        mRecyclerView.removeOnScrollListener(mLoadMoreScrollListener);
+                        mRecyclerView.addOnScrollListener(mLoadMoreScrollListener = new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                                 if (!recyclerView.canScrollVertically(1)) { // 检测是否到达底部
@@ -599,6 +610,9 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
              Video2NmcPlayPageViewHolder.release();
          }
         super.onDestroy();
+        if (defaultLifecycleObserver != null) {
+            ((AbsActivity) mContext).getLifecycle().removeObserver(defaultLifecycleObserver);
+        }
         if(mContext instanceof  MainActivity){
             MainActivity mainActivity = (MainActivity) mContext;
             mainActivity.mLeftBtnGroupView.setVisibility(View.VISIBLE);
