@@ -313,10 +313,8 @@ public class SkitViewHolder extends AbsMainChildViewHolder {
                         listTemp.get(i).setLocateType(2); //普通视频
                     }
 
-                    if(cate_info!=null) {
-                        // cate_info.get(0) throws when the server returns an empty array. The size
-                        // check below guards only the selection, not this line or the loadDataType
-                        // call.
+                    if(cate_info!=null && cate_info.size()>0) {
+                        // Only a non-empty cate_info sets tagTypeId from its first entry.
                         tagTypeId = cate_info.get(0).id;
                     }
                     int curSize = mList.size();
@@ -334,9 +332,9 @@ public class SkitViewHolder extends AbsMainChildViewHolder {
                         if (cate_info != null) {
                             if (cate_info.size()>0) {
                                 cate_info.get(0).setSelected(true);
+                                // This uses mPage, not p, so after a refresh both should be 1.
+                                loadDataType(mPage, cate_info.get(0).id, -1, null);
                             }
-                            // This uses mPage, not p, so after a refresh both should be 1.
-                            loadDataType(mPage, cate_info.get(0).id, -1, null);
                             skitTagAdapter.setData(cate_info);
                             rvListTag.setVisibility(View.VISIBLE);
                         }
@@ -355,9 +353,9 @@ public class SkitViewHolder extends AbsMainChildViewHolder {
                     if (p == 1) {
                         skitListAdapter.notifyDataSetChanged();
                     } else {
-                        // Items added on later pages are reported as changed from the old size
+                        // Items added on later pages are reported as inserted from the old size
                         // onward.
-                        skitListAdapter.notifyItemRangeChanged(finalCurSize, listTemp.size());
+                        skitListAdapter.notifyItemRangeInserted(finalCurSize, mList.size() - finalCurSize);
                     }
                     // A page with fewer than 10 items is treated as the last one, which stops
                     // further load-more.
@@ -484,7 +482,7 @@ public class SkitViewHolder extends AbsMainChildViewHolder {
                     if (p == 1) {
                         skitListAdapter2.notifyDataSetChanged();
                     } else {
-                        skitListAdapter2.notifyItemRangeChanged(curSize, listTemp.size());
+                        skitListAdapter2.notifyItemRangeInserted(curSize, listTemp.size());
                     }
                     tvEmpty.setVisibility(View.GONE);
                     if (listener!= null) {
