@@ -6,6 +6,7 @@ import com.google.gson.JsonSyntaxException
 import com.hjq.toast.ToastUtils
 import java.io.File
 import java.io.RandomAccessFile
+import java.util.Collections
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
@@ -101,7 +102,7 @@ object OkHttpUploadEngine : UploadManager.IUploadEngine<String, String> {
     var progressIndex = 0
 
     // 用于存储上传失败的分片
-    private val failedChunks: MutableList<Int> = ArrayList()
+    private val failedChunks: MutableList<Int> = Collections.synchronizedList(ArrayList())
 
     /**
      * 上传文件分片
@@ -172,31 +173,30 @@ object OkHttpUploadEngine : UploadManager.IUploadEngine<String, String> {
                 if (response.isSuccessful) {
                     // Progress counts finished chunks, not bytes: with 3 chunks it reports 33, 66,
                     // then 100.
-                    progressIndex++
-                    val progress = progressIndex * 100 / totalChunks
+                    val doneCount = synchronized(this) { ++progressIndex }
+                    val progress = doneCount * 100 / totalChunks
 
                     events.trySend(UploadStatus.Uploading(progress))
 
                     // Only the response of the chunk that brings the count to the total is parsed,
                     // so the server reply is read from that last response alone.
-                    if (progressIndex == totalChunks) {
+                    if (doneCount == totalChunks) {
                         uploadingStatusCode = 0
                         val gson = Gson()
                         response.body?.string()?.let {
-                            var jsonUploadBean: JsonUploadBean
+                            var jsonUploadBean: JsonUploadBean?
                             try {
                                 jsonUploadBean =
                                     gson.fromJson(it, JsonUploadBean::class.java)
                             } catch (e: JsonSyntaxException) {
-                                jsonUploadBean =
-                                    gson.fromJson(it, JsonUploadBean::class.java)
+                                jsonUploadBean = null
                             }
                             // A job id that is empty or one character long is reported as a
                             // retryable error even though every chunk was sent.
-                            if (TextUtils.isEmpty(jsonUploadBean.getJob_id()) || jsonUploadBean.getJob_id()
+                            if (jsonUploadBean == null || TextUtils.isEmpty(jsonUploadBean.getJob_id()) || jsonUploadBean.getJob_id()
                                     .length <= 1
                             ) {
-                                ToastUtils.show(jsonUploadBean.getMsg())
+                                jsonUploadBean?.getMsg()?.let { msg -> ToastUtils.show(msg) }
                                 val message = "Failed to upload chunk $chunkIndex after 3 attempts"
                                 events.trySend(UploadStatus.ErrorRetry(message, -1))
                             }else{
@@ -208,9 +208,11 @@ object OkHttpUploadEngine : UploadManager.IUploadEngine<String, String> {
                     }
                     // Success ends the loop, so a chunk that fails and then succeeds still stays
                     // in failedChunks.
+                    response.close()
                     return
                 } else {
                     response.message
+                    response.close()
                     // Each failed try adds the index again, so a chunk that fails three times
                     // appears three times in the list.
                     failedChunks.add(chunkIndex)
@@ -262,8 +264,12 @@ object OkHttpUploadEngine : UploadManager.IUploadEngine<String, String> {
             return
         }
         uploadingStatusCode = 1
+        val chunksToRetry = synchronized(failedChunks) {
+            failedChunks.distinct().also { failedChunks.clear() }
+        }
+        progressIndex = 0
 
-        for (chunkIndex in failedChunks) {
+        for (chunkIndex in chunksToRetry) {
             executorService.submit {
                 if (isPaused.get()) {
                     return@submit
@@ -271,7 +277,7 @@ object OkHttpUploadEngine : UploadManager.IUploadEngine<String, String> {
                 val file = File(filePathStr)
                 // The failed count stands in for the total, so progress here is measured against
                 // the failed list, not the whole file.
-                val totalChunks = failedChunks.size
+                val totalChunks = chunksToRetry.size
                 uploadChunk(file, urlname, chunkIndex, totalChunks, tokenStr, events, true)
             }
         }
