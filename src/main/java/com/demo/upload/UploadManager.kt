@@ -45,6 +45,7 @@ object UploadManager {
     )
 
     private val fileJobMap: HashMap<String, Job> = HashMap()
+    private val fileEngineMap: HashMap<String, IUploadEngine<*, *>> = HashMap()
     private var uploadType: String = "default" // 默认类型
 
     /**
@@ -61,9 +62,8 @@ object UploadManager {
     fun cancelUpload(filePath: String) {
         fileJobMap[filePath]?.cancel()
         fileChannelMap.remove(filePath)
-        // Pausing goes to the engine of the most recent uploadFile, whichever type the path was
-        // started with.
-        val engine = currentUploadEngine ?: return
+        // Pausing goes to the engine the path was started with, or the most recent one if unknown.
+        val engine = fileEngineMap.remove(filePath) ?: currentUploadEngine ?: return
         scope.launch {
             engine.pause(filePath)
         }
@@ -94,6 +94,7 @@ object UploadManager {
         // it.
         uploadType = type
         currentUploadEngine = engine
+        fileEngineMap[filePath] = engine
         scope.launch {
             engine.uploadFile(filePath, urlStr, token, _uploadEvents, false)
         }
