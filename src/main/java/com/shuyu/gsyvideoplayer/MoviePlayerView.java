@@ -82,6 +82,7 @@ public class MoviePlayerView extends StandardGSYVideoPlayer {
     private String process = "-1";
     private String totalProcess = "";
     private Thread thread;
+    private int bottomBarWidth = ViewGroup.LayoutParams.MATCH_PARENT;
 
     public static String Exit_Full_Screen = "Exit_Full_Screen";
     public static boolean isFullScreen = false;
@@ -356,7 +357,7 @@ public class MoviePlayerView extends StandardGSYVideoPlayer {
                 try {
                     Thread.sleep(500);
                 } catch (InterruptedException e) {
-                    throw new RuntimeException(e);
+                    return;
                 }
 
                 if (loading.getVisibility() == View.VISIBLE) {
@@ -434,6 +435,7 @@ public class MoviePlayerView extends StandardGSYVideoPlayer {
     @Override
     public void release() {
         if (thread != null) {
+            thread.interrupt();
             thread = null;
         }
         ImgLoader.clearCacheWith(thumbImage);
@@ -751,9 +753,15 @@ public class MoviePlayerView extends StandardGSYVideoPlayer {
             ViewGroup.LayoutParams layoutParams = mBottomContainer.getLayoutParams();
             if (isVisibility) {
                 // Shows the bar at 40 dp, converted to px. For example, at a density of 3.0 the
-                // height is 120 px. Hiding zeroes both sides, but showing sets only the height.
+                // height is 120 px. Hiding zeroes both sides, and showing restores the saved width.
                 layoutParams.height = (int) (40 * pixelsPerDip);
+                if (layoutParams.width == 0) {
+                    layoutParams.width = bottomBarWidth;
+                }
             } else {
+                if (layoutParams.width != 0) {
+                    bottomBarWidth = layoutParams.width;
+                }
                 layoutParams.height = (int) (0);
                 layoutParams.width = (int) (0);
             }

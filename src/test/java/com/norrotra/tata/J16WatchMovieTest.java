@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import com.albetix.phone.R;
 import com.albetix.phone.activity.LongVideoActivity;
 import com.albetix.phone.activity.MainActivity;
+import com.shuyu.gsyvideoplayer.MoviePlayerView;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoControlView;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
@@ -74,5 +75,20 @@ public class J16WatchMovieTest extends VideoBase {
         payDialog().findViewById(R.id.loRoot).performClick();
         until(() -> payDialog() == null, 10000);
         assertEquals("10000", StubServer.user(DEMO_UID).getString("coin"));
+    }
+
+    /** J16: leaving the movie with the player's back button ends the player's loading poll, so no thread outlives the screen. */
+    @Test
+    public void backEndsPlayerPolling() throws Exception {
+        MainActivity main = startLoggedIn();
+        LongVideoActivity.start(main, "3002");
+        LongVideoActivity a = (LongVideoActivity) awaitStarted(LongVideoActivity.class, 10000);
+        until(() -> shows(a, "Similar videos") && shows(a, "The Long Road"), 10000);
+        MoviePlayerView player = a.findViewById(R.id.video_view);
+        Field thread = MoviePlayerView.class.getDeclaredField("thread");
+        thread.setAccessible(true);
+        Thread poll = (Thread) thread.get(player);
+        player.getBackButton().performClick();
+        until(() -> a.isFinishing() && !poll.isAlive(), 10000);
     }
 }
