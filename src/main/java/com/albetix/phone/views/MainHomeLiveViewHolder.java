@@ -460,10 +460,10 @@ public class MainHomeLiveViewHolder extends AbsMainChildTopViewHolder {
 
                             //更新数据的位置
                             int nPos = 0;
-                            // The walk runs from the end, so pos counts from the last live item:
-                            // the last one gets 0. posFortransition gets the actual list index i.
-                            // Rows without a LiveBean are skipped.
-                            for (int i = mDataList.size() - 1; i >= 0; i--) {
+                            // The walk runs from the start, so pos counts from the first live item
+                            // as the "liveHome" list does. posFortransition gets the actual list
+                            // index i. Rows without a LiveBean are skipped.
+                            for (int i = 0; i < mDataList.size(); i++) {
 
                                 HomeLiveDataBean bean = mDataList.get(i);
                                 if (bean.getLive() != null) {
