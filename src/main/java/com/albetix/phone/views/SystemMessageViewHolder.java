@@ -116,8 +116,11 @@ public class SystemMessageViewHolder extends AbsViewHolder implements View.OnCli
                     // 注意：建议使用 getBindingAdapterPosition()，防止数据刷新时间差导致的下标越界
                     int position = holder.getBindingAdapterPosition();
 
-                    // The bound position can be NO_POSITION (-1) while data is changing, and
-                    // get(-1) would throw here.
+                    // The bound position can be NO_POSITION (-1) while data is changing; such
+                    // rows are skipped.
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     SystemMessageBean item = (SystemMessageBean) mAdapter.getList().get(position);
 
                     // 3. 判断是否未读
