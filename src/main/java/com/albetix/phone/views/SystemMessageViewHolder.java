@@ -149,8 +149,8 @@ public class SystemMessageViewHolder extends AbsViewHolder implements View.OnCli
         BroadcastManager.getInstance(mContext).addAction(MsgCenterActivity.MsgCenterActivityUpdateUnreadNumUIUpdate, new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                // Reloads with the current page value, so after paging this fetches only the last
-                // page and appends it rather than rebuilding from page 1.
+                // Reloads from page 1, replacing the list rather than appending to it.
+                page = 1;
                 loadData();
             }
         });
