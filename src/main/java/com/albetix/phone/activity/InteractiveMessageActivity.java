@@ -266,10 +266,11 @@ public class InteractiveMessageActivity extends AbsActivity {
             }
 
         });
-        // Any unread-count update broadcast triggers a reload of the current page.
+        // Any unread-count update broadcast reloads from page 1, replacing the list.
         BroadcastManager.getInstance(mContext).addAction(MsgCenterActivity.MsgCenterActivityUpdateUnreadNumUIUpdate, new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
+                 mPage = 1;
                  loadData();
             }
         });
