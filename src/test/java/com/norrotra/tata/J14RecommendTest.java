@@ -1,9 +1,19 @@
 package com.norrotra.tata;
 
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSON;
+import com.albetix.phone.R;
 import com.albetix.phone.activity.LongVideoActivity;
 import com.albetix.phone.activity.MainActivity;
 
 import org.junit.Test;
+
+import stubserver.StubServer;
 
 public class J14RecommendTest extends VideoBase {
 
@@ -16,5 +26,18 @@ public class J14RecommendTest extends VideoBase {
         tap(main, "The Long Road");
         LongVideoActivity a = (LongVideoActivity) awaitStarted(LongVideoActivity.class, 10000);
         until(() -> shows(a, "Similar videos") && shows(a, "Night Market"), 10000);
+    }
+
+    /** J14: a Recommend tag of a type this app doesn't know gets no page; each other label still opens its own page. */
+    @Test
+    public void unknownTagKeepsLabelsOnTheirPages() throws Exception {
+        StubServer.homeConfig().getJSONObject("main_page").getJSONArray("top_navs").getJSONObject(0).put("tags", JSON.parseArray(
+                "[{\"tag_name\":\"Soon\",\"tag_type\":\"shortVideo_new\"},{\"tag_name\":\"For you\",\"tag_type\":\"recommend_recommend\"},"
+                        + "{\"tag_name\":\"Poker\",\"tag_type\":\"game\",\"url\":\"thirdgame://?game=KY&kindid=620\"}]"));
+        MainActivity main = startLoggedIn();
+        tap(main, "Poker");
+        tap(main, "For you");
+        ViewPager pager = ((View) main.findViewById(R.id.myLabelFlowLayout).getParent().getParent()).findViewById(R.id.viewPager);
+        assertEquals(0, pager.getCurrentItem());
     }
 }

@@ -73,7 +73,14 @@ public class VideoMainRecommendViewPaperHolder extends AbsMainViewHolder impleme
         // for two or more tags.
         if (data.getTags() != null && !data.getTags().isEmpty() && data.getTags().size() != 1) {
             loIndicator.setVisibility(View.VISIBLE);
-            adapter = new LabelFlowAdapter<TopNavTab>(R.layout.item_labelindicator, data.getTags()) {
+            List<TopNavTab> shownTags = new ArrayList<>();
+            for (TopNavTab bean : data.getTags()) {
+                if ("recommend_recommend".equals(bean.getTag_type()) || "web".equals(bean.getTag_type())
+                        || "game".equals(bean.getTag_type())) {
+                    shownTags.add(bean);
+                }
+            }
+            adapter = new LabelFlowAdapter<TopNavTab>(R.layout.item_labelindicator, shownTags) {
                 
                 @Override
                 public void onItemClick(View view, TopNavTab data, int Position) {
@@ -95,8 +102,8 @@ public class VideoMainRecommendViewPaperHolder extends AbsMainViewHolder impleme
                 }
             };
             indicator.setAdapter(adapter);
-            // Tag types other than the three handled here add no page, so page indexes can fall
-            // out of step with tag indexes and with the strip.
+            // Tag types other than the three handled here add no page and are left off the strip,
+            // so page indexes match strip indexes.
             for (TopNavTab bean : data.getTags()) {
                 if ("recommend_recommend".equals(bean.getTag_type())) {
                     mViewHolders.add(new VideoMainRecommendViewHolder(mContext, mViewPager));
@@ -267,8 +274,7 @@ public class VideoMainRecommendViewPaperHolder extends AbsMainViewHolder impleme
             
             // 保存当前指示器的选中位置
             if (indicator != null) {
-                // Saved apart from mPosition since the strip index may differ when tags were
-                // skipped.
+                // Saved apart from mPosition so the strip selection is restored on its own.
                 outState.putInt(KEY_INDICATOR_POSITION, indicator.getSelectedIndex());
             }
             
