@@ -231,8 +231,9 @@ public class VideoMainRecommendViewPaperHolder extends AbsMainViewHolder impleme
     
     public void onRefresh() {
         
-        // Only the recommend page supports pull refresh; other page types ignore it.
-        if (mViewHolders.get(mPosition) instanceof VideoMainRecommendViewHolder) {
+        // Only the recommend page supports pull refresh; other page types, and a pager left
+        // without pages, ignore it.
+        if (mPosition < mViewHolders.size() && mViewHolders.get(mPosition) instanceof VideoMainRecommendViewHolder) {
             ((VideoMainRecommendViewHolder) mViewHolders.get(mPosition)).onRefresh();
         }
         
