@@ -74,7 +74,13 @@ public class ExtensionViewPageHolder extends AbsMainViewHolder {
             params.topMargin = 0;
             mViewPager.setLayoutParams(params);
         } else {
-            indicator.setAdapter(new LabelFlowAdapter<TopNavTab>(R.layout.item_labelindicator, data.getTags()) {
+            List<TopNavTab> shownTags = new ArrayList<>();
+            for (TopNavTab item : data.getTags()) {
+                if ("web".equals(item.getTag_type()) || "game".equals(item.getTag_type())) {
+                    shownTags.add(item);
+                }
+            }
+            indicator.setAdapter(new LabelFlowAdapter<TopNavTab>(R.layout.item_labelindicator, shownTags) {
                 @Override
                 public void onItemClick(View view, TopNavTab v, int position) {
                     super.onItemClick(view, v, position);
@@ -100,8 +106,7 @@ public class ExtensionViewPageHolder extends AbsMainViewHolder {
 
 
         // A null getTags() is walked as an empty list, since the check above allows null. Tags of
-        // any other type add no page, which leaves listVh shorter than getTags() and out of line
-        // with the label indexes.
+        // any other type add no page and are left off the strip, so label indexes match pages.
         for (TopNavTab item : data.getTags() != null ? data.getTags() : new ArrayList<TopNavTab>()) {
             if ("web".equals(item.getTag_type())) {
                 String url = NavUtil.INSTANCE.decodeUrl(item.getUrlSt());
