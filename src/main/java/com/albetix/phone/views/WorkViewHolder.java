@@ -259,9 +259,10 @@ public class WorkViewHolder extends AbsMainChildViewHolder {
                     
                     if (adapter.getData().size() > 0) {
                         AnchorCenterViewHolder.pageLayout.setVisibility(View.VISIBLE);
+                        empty.setVisibility(View.GONE);
                     } else {
-                        // The empty view is only ever shown, never hidden again when data arrives
-                        // later.
+                        // The empty view is shown while no videos are loaded and hidden once
+                        // data arrives.
                         empty.setVisibility(View.VISIBLE);
                     }
                     
