@@ -64,6 +64,7 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
     private String cateStr;
     private DefaultLifecycleObserver defaultLifecycleObserver;
     private RecyclerView.OnScrollListener mLoadMoreScrollListener;
+    private boolean isLoadingPage;
 
     private ImageView ivCover;
     private VideoBean mVideoBean;
@@ -409,15 +410,15 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
         mRecyclerView.addOnScrollListener(mLoadMoreScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                // Fires on every scroll event while at the bottom, so the page counter can advance
-                // several times during one fling.
+                // Fires on every scroll event while at the bottom; isLoadingPage lets only one of
+                // them advance the page counter while a page loads.
                 if (!recyclerView.canScrollVertically(1)) { // 检测是否到达底部
                     if(mViewHolder!=null && isAbleLoadMore){
 
                         // The list screen owns paging here and its mPage is advanced in place.
                         // mViewHolder must be a SkitViewHolder.
                         loadDataFromParent(++((SkitViewHolder)mViewHolder).mPage,cateStr);
-                    }else{
+                    }else if (!isLoadingPage) {
                         ++mPageSelf;
                         if (listVideo != null && listVideo.size()>0 && mCurrentPosition<listVideo.size()) {
                             loadData( mPageSelf,"", listVideo.get(mCurrentPosition));
@@ -434,9 +435,11 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
      * pages append only ids not seen yet.
      */
     public void loadData(int page, String key,VideoBean videoBean){
+        isLoadingPage = true;
         HttpUtil.getSkitListByType(2,page, key, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
+                isLoadingPage = false;
                 if (code == 0 && info != null && info.length > 0) {
                     JSONObject obj = JSON.parseObject(info[0]);
                     List<VideoBean> list = JSON.parseArray(obj.getString("list"), VideoBean.class);
@@ -506,7 +509,7 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
                                     if(list.size() ==0) return;
                                     if(mViewHolder!=null && isAbleLoadMore){
                                         loadDataFromParent(++((SkitViewHolder)mViewHolder).mPage,cateStr);
-                                    }else{
+                                    }else if (!isLoadingPage) {
                                         loadData(++mPageSelf,"",null);
                                 }
                                }
@@ -526,6 +529,7 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
             @Override
             public void onError() {
                 super.onError();
+                isLoadingPage = false;
             }
         });
     }
