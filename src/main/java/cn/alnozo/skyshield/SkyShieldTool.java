@@ -644,7 +644,7 @@ public class SkyShieldTool {
                 }
                 Call call = manager.client.newCall(requestBuilder.build());
                 manager.calls.add(call);
-                call.enqueue(new DomainRequestManager$1(manager, logCallback, url, latch, found, listener, activeModel));
+                call.enqueue(new LineCheckResponseCallback(manager, logCallback, url, latch, found, listener, activeModel));
             }
         } else {
             if(logCallback!=null){

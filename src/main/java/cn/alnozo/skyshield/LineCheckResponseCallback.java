@@ -13,7 +13,7 @@ import okhttp3.Response;
  * line of the round answers without a winner, the round fails. Listener calls run on the main
  * thread.
  */
-class DomainRequestManager$1 implements Callback {
+class LineCheckResponseCallback implements Callback {
     public final DomainRequestManager manager;
     public final SkyShieldLogcatCallBack logCallback;
     public final String url;
@@ -22,7 +22,7 @@ class DomainRequestManager$1 implements Callback {
     public final DomainRequestManager.DomainCheckCallback listener;
     public final CheckModel model;
 
-    public DomainRequestManager$1(DomainRequestManager manager, SkyShieldLogcatCallBack logCallback, String url, CountDownLatch latch, AtomicBoolean found, DomainRequestManager.DomainCheckCallback listener, CheckModel model) {
+    public LineCheckResponseCallback(DomainRequestManager manager, SkyShieldLogcatCallBack logCallback, String url, CountDownLatch latch, AtomicBoolean found, DomainRequestManager.DomainCheckCallback listener, CheckModel model) {
         this.manager = manager;
         this.logCallback = logCallback;
         this.url = url;
