@@ -83,7 +83,7 @@ public class SkyShieldTool {
     }
     public final CheckModel getDefaultModel() {
         if (checkModel == null) {
-            checkModel = new CheckModel(false, new SkyShieldTool$1());
+            checkModel = new CheckModel(false, new DefaultVerifyCallback());
         }
         return checkModel;
     }
@@ -255,7 +255,7 @@ public class SkyShieldTool {
         // 1. 如果在请求中
         if (requesting) {
             // 2. 延迟100ms后再次尝试
-            handler.postDelayed(new SkyShieldTool$10(this, type, callback, logCallback), 100);
+            handler.postDelayed(new RequestDetectRetry(this, type, callback, logCallback), 100);
             if(logcatCallBack!=null){
                 logcatCallBack.callbackLogsStr(2, "等待中...");
             }
@@ -292,7 +292,7 @@ public class SkyShieldTool {
             logcatCallBack.callbackLogsStr(2, "开始获取...");
         }
         // 4. 执行实际请求
-        requestOssUrl(type, new SkyShieldTool$11(this, callback), 0);
+        requestOssUrl(type, new RequestDetectResultCallback(this, callback), 0);
 
         // 设置超时保护
         if (handler == null) {

@@ -3,13 +3,13 @@ package cn.alnozo.skyshield;
 /**
  * Re-enters requestDetect with the original arguments once the 100 ms wait has passed.
  */
-class SkyShieldTool$10 implements Runnable {
+class RequestDetectRetry implements Runnable {
     public final String priv;
     public final SkyShieldResultCallBack sky;
     public final SkyShieldLogcatCallBack priv1;
     public final SkyShieldTool sk;
 
-    public SkyShieldTool$10(SkyShieldTool skyShieldTool, String privateType, SkyShieldResultCallBack skyShieldResultCallBack, SkyShieldLogcatCallBack skyShieldLogcatCallBack) {
+    public RequestDetectRetry(SkyShieldTool skyShieldTool, String privateType, SkyShieldResultCallBack skyShieldResultCallBack, SkyShieldLogcatCallBack skyShieldLogcatCallBack) {
         this.sk = skyShieldTool;
         this.priv = privateType;
         this.sky = skyShieldResultCallBack;

@@ -2,10 +2,10 @@ package cn.alnozo.skyshield;
 
 import com.tata.skycore.http.SkyHttpClient;
 
-class SkyShieldTool$11 implements  SkyShieldResultCallBack {
+class RequestDetectResultCallback implements  SkyShieldResultCallBack {
     public final SkyShieldResultCallBack priv;
     public final SkyShieldTool priv1;
-    public SkyShieldTool$11(SkyShieldTool skyShieldTool,SkyShieldResultCallBack skyShieldResultCallBack){
+    public RequestDetectResultCallback(SkyShieldTool skyShieldTool,SkyShieldResultCallBack skyShieldResultCallBack){
         this.priv1 = skyShieldTool;
         this.priv = skyShieldResultCallBack;
     }

@@ -8,8 +8,8 @@ import okhttp3.Response;
  * Default verification: the request goes to the base URL with no path, headers or params, and any
  * response counts as valid.
  */
-class SkyShieldTool$1 implements  DomainVerifyCallback {
-    public SkyShieldTool$1(){
+class DefaultVerifyCallback implements  DomainVerifyCallback {
+    public DefaultVerifyCallback(){
     }
 
     @Override
