@@ -261,8 +261,8 @@ public class SkyShieldTool {
             }
             return;
         }
-        logcatCallBack = new SkyShieldToolClosure9(this, logCallback);
-        SkyHttpUtil.logcatCallBack = new SkyShieldToolClosure2(this);
+        logcatCallBack = new SdkLogDispatcher(this, logCallback);
+        SkyHttpUtil.logcatCallBack = new CoreLogForwarder(this);
         if(appId==null||appId.length()<1){
             if(logcatCallBack!=null){
                 logcatCallBack.callbackLogsStr(2, "请先设置appid");
@@ -548,7 +548,7 @@ public class SkyShieldTool {
             if (handler == null) {
                 handler = new Handler(Looper.getMainLooper());
             }
-            handler.post(new SkyShieldToolClosure7(logCallback, line));
+            handler.post(new ShieldLogPost(logCallback, line));
         });
 
         // 开始启动

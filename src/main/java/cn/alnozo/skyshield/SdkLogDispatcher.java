@@ -6,12 +6,12 @@ import com.tata.skycore.SkyLogcatCallBack;
  * Passes core logs to the tool together with the SDK log callback captured when this object was
  * created.
  */
-class SkyShieldToolClosure9
+class SdkLogDispatcher
 implements SkyLogcatCallBack {
     public final SkyShieldTool tool;
     public final SkyShieldLogcatCallBack sdkLogCallBack;
 
-    public SkyShieldToolClosure9(SkyShieldTool tool, SkyShieldLogcatCallBack skyShieldLogcatCallBack) {
+    public SdkLogDispatcher(SkyShieldTool tool, SkyShieldLogcatCallBack skyShieldLogcatCallBack) {
         this.tool = tool;
         this.sdkLogCallBack = skyShieldLogcatCallBack;
     }

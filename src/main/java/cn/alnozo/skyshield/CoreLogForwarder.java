@@ -6,11 +6,11 @@ import com.tata.skycore.SkyLogcatCallBack;
  * Forwards core logs to the tool's current log callback, read at call time so later replacements
  * take effect.
  */
-class SkyShieldToolClosure2
+class CoreLogForwarder
 implements SkyLogcatCallBack {
     public final SkyShieldTool tool;
 
-    public SkyShieldToolClosure2(SkyShieldTool tool) {
+    public CoreLogForwarder(SkyShieldTool tool) {
         this.tool = tool;
     }
 

@@ -3,12 +3,12 @@ package cn.alnozo.skyshield;
 /**
  * Posts one shield log line at level 0 with the "盾日志:" prefix.
  */
-class SkyShieldToolClosure7
+class ShieldLogPost
 implements Runnable {
     public final SkyShieldLogcatCallBack logCallBack;
     public final String str;
 
-    public SkyShieldToolClosure7(SkyShieldLogcatCallBack skyShieldLogcatCallBack, String string2) {
+    public ShieldLogPost(SkyShieldLogcatCallBack skyShieldLogcatCallBack, String string2) {
         this.logCallBack = skyShieldLogcatCallBack;
         this.str = string2;
     }
