@@ -205,13 +205,13 @@ public class SkyShieldTool {
             if (SkyShieldTool.getInstance().getDunKey() != null && !SkyShieldTool.getInstance().getDunKey().isEmpty()) {
                 Dunsdk.stop();
                 Dunsdk.setKey(SkyShieldTool.getInstance().getDunKey());
-                Dunsdk.asyncStart(new SkyShieldToolClosure4());
+                Dunsdk.asyncStart(new RestoredHostStartCallback());
             }
         } else if (SkyShieldTool.getInstance().getDunKey() != null && SkyShieldTool.getInstance().getDunKey().length() > 1) {
             //开启SDK先
             Dunsdk.stop();
             Dunsdk.setKey(SkyShieldTool.getInstance().getDunKey());
-            Dunsdk.asyncStart(new SkyShieldToolClosure5());
+            Dunsdk.asyncStart(new SavedKeyStartCallback());
         }
     }
     /**
@@ -555,7 +555,7 @@ public class SkyShieldTool {
         logCallback.callbackLogsStr(2, "盾正在启动");
         // Any running instance is stopped before the async start.
         Dunsdk.stop();
-        Dunsdk.asyncStart(new SkyShieldToolClosure8(this, logCallback, skyShieldResultCallBack));
+        Dunsdk.asyncStart(new ShieldInitCallback(this, logCallback, skyShieldResultCallBack));
     }
 
     /**

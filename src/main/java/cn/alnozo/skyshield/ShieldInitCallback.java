@@ -8,13 +8,13 @@ import dun.dunsdk.StartCallback;
 /**
  * Start callback that reports shield initialisation on the main thread.
  */
-class SkyShieldToolClosure8
+class ShieldInitCallback
 implements StartCallback {
     public final SkyShieldTool tool;
     public final SkyShieldResultCallBack callback;
     public final SkyShieldLogcatCallBack logCallback;
 
-    public SkyShieldToolClosure8(SkyShieldTool tool, SkyShieldLogcatCallBack skyShieldLogcatCallBack, SkyShieldResultCallBack skyShieldResultCallBack) {
+    public ShieldInitCallback(SkyShieldTool tool, SkyShieldLogcatCallBack skyShieldLogcatCallBack, SkyShieldResultCallBack skyShieldResultCallBack) {
         this.tool = tool;
         this.logCallback = skyShieldLogcatCallBack;
         this.callback = skyShieldResultCallBack;
@@ -34,11 +34,11 @@ implements StartCallback {
                 // An empty string means success; any other text is treated as the error message,
                 // and both outcomes report index 1.
                 if ("".equals(string2)) {
-                    SkyShieldToolClosure8.this.logCallback.callbackLogsStr(2, "盾初始化成功");
-                    SkyShieldToolClosure8.this.callback.onResult(0, 1, "盾初始化成功");
+                    ShieldInitCallback.this.logCallback.callbackLogsStr(2, "盾初始化成功");
+                    ShieldInitCallback.this.callback.onResult(0, 1, "盾初始化成功");
                 } else {
-                    SkyShieldToolClosure8.this.logCallback.callbackLogsStr(2, "盾初始化失败:" + string2);
-                    SkyShieldToolClosure8.this.callback.onResult(2, 1, "盾初始化失败:" + string2);
+                    ShieldInitCallback.this.logCallback.callbackLogsStr(2, "盾初始化失败:" + string2);
+                    ShieldInitCallback.this.callback.onResult(2, 1, "盾初始化失败:" + string2);
                 }
             }
         });

@@ -5,10 +5,10 @@ import dun.dunsdk.StartCallback;
 /**
  * Start callback that ignores its outcome.
  */
-class SkyShieldToolClosure5
+class SavedKeyStartCallback
 implements StartCallback {
 
-    public SkyShieldToolClosure5() {
+    public SavedKeyStartCallback() {
     }
 
     @Override

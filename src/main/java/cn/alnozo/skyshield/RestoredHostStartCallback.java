@@ -5,10 +5,10 @@ import dun.dunsdk.StartCallback;
 /**
  * Start callback that ignores its outcome.
  */
-class SkyShieldToolClosure4
+class RestoredHostStartCallback
 implements StartCallback {
 
-    public SkyShieldToolClosure4() {
+    public RestoredHostStartCallback() {
     }
 
     @Override
