@@ -519,7 +519,7 @@ public class SkyShieldTool {
      */
     public final void scheduleCheck(CheckModel model,SkyShieldResultCallBack skyShieldResultCallBack,SkyShieldLogcatCallBack logCallback) {
         if (this.checking) return;
-         SkyShieldTool.getInstance().handler.postDelayed(new SkyShieldToolClosure3(this, model, skyShieldResultCallBack, logCallback), this.retryCount * 100L);
+         SkyShieldTool.getInstance().handler.postDelayed(new ScheduledHostCheck(this, model, skyShieldResultCallBack, logCallback), this.retryCount * 100L);
         ++this.retryCount;
     }
     ///初始化SDK
@@ -586,7 +586,7 @@ public class SkyShieldTool {
         }
         if (!urls.isEmpty()) {
             DomainRequestManager manager = domainRequestManager;
-            SkyShieldToolClosure13 listener = new SkyShieldToolClosure13(this, resultCallBack, urls, logCallback, typeAll);
+            LineCheckListener listener = new LineCheckListener(this, resultCallBack, urls, logCallback, typeAll);
             // 未指定检测模型时使用默认模型
             CheckModel activeModel = model == null ? getInstance().getDefaultModel() : model;
             // 取消上一轮未完成的检测请求
@@ -655,8 +655,8 @@ public class SkyShieldTool {
             handler = new Handler(Looper.getMainLooper());
         }
         // 设置超时保护，5分钟后重置
-        handler.removeCallbacks(new SkyShieldToolClosure14(this));
-        handler.postDelayed(new SkyShieldToolClosure14(this), 5 * 60 * 1000);
+        handler.removeCallbacks(new LocalProxyRecheck(this));
+        handler.postDelayed(new LocalProxyRecheck(this), 5 * 60 * 1000);
     }
 
     /**

@@ -3,14 +3,14 @@ package cn.alnozo.skyshield;
 /**
  * Stores the check model on the singleton, stops existing proxies, then requests hosts again.
  */
-class SkyShieldToolClosure3
+class ScheduledHostCheck
 implements Runnable {
     public final SkyShieldTool tool;
     public final CheckModel checkModel;
     public final SkyShieldResultCallBack resultCallBack;
     public final SkyShieldLogcatCallBack sdkLogCallback;
 
-    public SkyShieldToolClosure3(SkyShieldTool tool, CheckModel checkModel, SkyShieldResultCallBack skyShieldResultCallBack, SkyShieldLogcatCallBack skyShieldLogcatCallBack) {
+    public ScheduledHostCheck(SkyShieldTool tool, CheckModel checkModel, SkyShieldResultCallBack skyShieldResultCallBack, SkyShieldLogcatCallBack skyShieldLogcatCallBack) {
         this.tool = tool;
         this.checkModel = checkModel;
         this.resultCallBack = skyShieldResultCallBack;

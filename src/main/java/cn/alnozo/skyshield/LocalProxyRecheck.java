@@ -7,11 +7,11 @@ import java.util.Map;
 /**
  * Re-runs host detection, but only when the single remaining proxy targets 127.0.0.1.
  */
-class SkyShieldToolClosure14
+class LocalProxyRecheck
 implements Runnable {
     public final SkyShieldTool tool;
 
-    public SkyShieldToolClosure14(SkyShieldTool tool) {
+    public LocalProxyRecheck(SkyShieldTool tool) {
         this.tool = tool;
     }
 

@@ -9,7 +9,7 @@ import java.util.Map;
  * Domain-check callback that reports line-1 results; on failure it either reports directly or
  * falls back to a fresh "webapi" host proxy.
  */
-class SkyShieldToolClosure13
+class LineCheckListener
 implements DomainRequestManager.DomainCheckCallback {
     public final SkyShieldTool tool;
     public final SkyShieldResultCallBack callback;
@@ -17,7 +17,7 @@ implements DomainRequestManager.DomainCheckCallback {
     public final SkyShieldLogcatCallBack logCallback;
     public final ArrayList targets;
 
-    public SkyShieldToolClosure13(SkyShieldTool tool, SkyShieldResultCallBack skyShieldResultCallBack, ArrayList arrayList, SkyShieldLogcatCallBack skyShieldLogcatCallBack, boolean bl) {
+    public LineCheckListener(SkyShieldTool tool, SkyShieldResultCallBack skyShieldResultCallBack, ArrayList arrayList, SkyShieldLogcatCallBack skyShieldLogcatCallBack, boolean bl) {
         this.tool = tool;
         this.callback = skyShieldResultCallBack;
         this.targets = arrayList;
@@ -51,14 +51,14 @@ implements DomainRequestManager.DomainCheckCallback {
                     // Only result 0 resets retryCount; any other result is forwarded unchanged
                     // with index 1.
                     if (result == 0) {
-                        SkyShieldResultCallBack resultCallBack = SkyShieldToolClosure13.this.callback;
+                        SkyShieldResultCallBack resultCallBack = LineCheckListener.this.callback;
                         if (resultCallBack != null) {
                             resultCallBack.onResult(0, 1, msg);
                         }
-                        SkyShieldToolClosure13.this.tool.retryCount = 0;
+                        LineCheckListener.this.tool.retryCount = 0;
                         return;
                     }
-                    SkyShieldResultCallBack failCallBack = SkyShieldToolClosure13.this.callback;
+                    SkyShieldResultCallBack failCallBack = LineCheckListener.this.callback;
                     if (failCallBack != null) {
                         failCallBack.onResult(result, 1, msg);
                     }
