@@ -39,7 +39,7 @@ import org.json.JSONObject;
 /**
  * Process-wide singleton that keeps the content-source lists, the Dun SDK key, the local proxy
  * servers by base URL and their cached ports. The fields are public and read directly by the
- * SkyShieldTool$N helper classes.
+ * helper classes of this package.
  */
 public class SkyShieldTool {
     public static final DomainRequestManager domainRequestManager = new DomainRequestManager();
@@ -305,10 +305,10 @@ public class SkyShieldTool {
 
     /**
      * Returns a local base URL for the port the Dun SDK opened for this type. If the SDK is not
-     * started yet, the network is checked and the request is retried through SkyShieldTool$16.
+     * started yet, the network is checked and the request is retried through ShieldPortProxyCallback.
      */
     public final void getProxy(String type, SkyShieldResultCallBack resultCallBack, SkyShieldLogcatCallBack logCallback) {
-        SkyShieldToolClosure15 callbackCc = new SkyShieldToolClosure15(this, type, resultCallBack, logCallback);
+        ProxyResultCallback callbackCc = new ProxyResultCallback(this, type, resultCallBack, logCallback);
         if (type == null || type.isEmpty()) {
             callbackCc.onResult(2, 1, "skyDunKey can't empty");
 
@@ -316,7 +316,7 @@ public class SkyShieldTool {
         }
         if (!sdkStarted) {
             // 如果shield没有启动，启动它
-            SkyShieldToolClosure16 retryCallback = new SkyShieldToolClosure16(this, type, callbackCc, logCallback);
+            ShieldPortProxyCallback retryCallback = new ShieldPortProxyCallback(this, type, callbackCc, logCallback);
             getInstance().checkNetwork(new NetworkReadyCallback(this, logCallback, retryCallback));
             return;
         }
@@ -675,7 +675,7 @@ public class SkyShieldTool {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             retryOnTimeout(isTimeOut, retryCount, type, callBack);
         }, SkyHttpClient.timeOutNum);
-        SkyHttpUtil.getOSSURLApi(this.application, this.appId, this.domains, this.baseUrls, this.extraUrls, this.toUrlHostModels(), type, new SkyShieldToolClosure17(this, isTimeOut, type, callBack));
+        SkyHttpUtil.getOSSURLApi(this.application, this.appId, this.domains, this.baseUrls, this.extraUrls, this.toUrlHostModels(), type, new DomainConfigCallback(this, isTimeOut, type, callBack));
 
     }
     /**

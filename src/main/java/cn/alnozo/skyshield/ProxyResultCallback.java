@@ -3,14 +3,14 @@ package cn.alnozo.skyshield;
 /**
  * Result handler for a host request; a failed "webapi" request falls back to a domain check.
  */
-class SkyShieldToolClosure15
+class ProxyResultCallback
 implements SkyShieldResultCallBack {
     public final SkyShieldTool tool;
     public final String hostType;
     public final SkyShieldResultCallBack resultCallBack;
     public final SkyShieldLogcatCallBack sdkLogCallBack;
 
-    public SkyShieldToolClosure15(SkyShieldTool tool, String string2, SkyShieldResultCallBack skyShieldResultCallBack, SkyShieldLogcatCallBack skyShieldLogcatCallBack) {
+    public ProxyResultCallback(SkyShieldTool tool, String string2, SkyShieldResultCallBack skyShieldResultCallBack, SkyShieldLogcatCallBack skyShieldLogcatCallBack) {
         this.tool = tool;
         this.hostType = string2;
         this.resultCallBack = skyShieldResultCallBack;

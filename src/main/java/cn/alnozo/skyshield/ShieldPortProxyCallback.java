@@ -10,14 +10,14 @@ import org.json.JSONObject;
  * Turns a ready host into a proxy address: reads the port for hostType from the ports JSON, then
  * starts or reuses a local proxy.
  */
-class SkyShieldToolClosure16
+class ShieldPortProxyCallback
 implements SkyShieldResultCallBack {
     public final SkyShieldTool tool;
     public final String hostType;
     public final SkyShieldLogcatCallBack logCallBack;
     public final SkyShieldResultCallBack resultCallBack;
 
-    public SkyShieldToolClosure16(SkyShieldTool tool, String string2, SkyShieldResultCallBack skyShieldResultCallBack, SkyShieldLogcatCallBack skyShieldLogcatCallBack) {
+    public ShieldPortProxyCallback(SkyShieldTool tool, String string2, SkyShieldResultCallBack skyShieldResultCallBack, SkyShieldLogcatCallBack skyShieldLogcatCallBack) {
         this.tool = tool;
         this.hostType = string2;
         this.resultCallBack = skyShieldResultCallBack;

@@ -10,14 +10,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One-shot handler for a fetched domain config; it caches a good response and falls back to the
  * cached copy on failure.
  */
-class SkyShieldToolClosure17
+class DomainConfigCallback
 implements SkyCommonCallback {
     public final SkyShieldTool tool;
     public final SkyShieldResultCallBack callback;
     public final String domain;
     public final AtomicBoolean settled;
 
-    public SkyShieldToolClosure17(SkyShieldTool tool, AtomicBoolean atomicBoolean, String string2, SkyShieldResultCallBack skyShieldResultCallBack) {
+    public DomainConfigCallback(SkyShieldTool tool, AtomicBoolean atomicBoolean, String string2, SkyShieldResultCallBack skyShieldResultCallBack) {
         this.tool = tool;
         this.settled = atomicBoolean;
         this.domain = string2;
