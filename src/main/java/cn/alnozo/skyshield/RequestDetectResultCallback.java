@@ -3,11 +3,11 @@ package cn.alnozo.skyshield;
 import com.tata.skycore.http.SkyHttpClient;
 
 class RequestDetectResultCallback implements  SkyShieldResultCallBack {
-    public final SkyShieldResultCallBack priv;
-    public final SkyShieldTool priv1;
+    public final SkyShieldResultCallBack callback;
+    public final SkyShieldTool tool;
     public RequestDetectResultCallback(SkyShieldTool skyShieldTool,SkyShieldResultCallBack skyShieldResultCallBack){
-        this.priv1 = skyShieldTool;
-        this.priv = skyShieldResultCallBack;
+        this.tool = skyShieldTool;
+        this.callback = skyShieldResultCallBack;
     }
 
 
@@ -16,14 +16,14 @@ class RequestDetectResultCallback implements  SkyShieldResultCallBack {
      * requestDetect can start.
      */
     @Override
-    public final void onResult(int code, int radio, String message) {
+    public final void onResult(int code, int index, String message) {
         //修改超时时间
         if(code==0){
             SkyHttpClient.timeOutNum=5000;
         }
-        priv.onResult(code, radio,message);
+        callback.onResult(code, index,message);
         // 5. 请求完成后重置标志
-        priv1.requesting = false;
-        priv1.handler.removeCallbacks(priv1.timeoutRunnable);
+        tool.requesting = false;
+        tool.handler.removeCallbacks(tool.timeoutRunnable);
     }
 }

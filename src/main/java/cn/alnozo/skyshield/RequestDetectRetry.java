@@ -4,20 +4,20 @@ package cn.alnozo.skyshield;
  * Re-enters requestDetect with the original arguments once the 100 ms wait has passed.
  */
 class RequestDetectRetry implements Runnable {
-    public final String priv;
-    public final SkyShieldResultCallBack sky;
-    public final SkyShieldLogcatCallBack priv1;
-    public final SkyShieldTool sk;
+    public final String type;
+    public final SkyShieldResultCallBack callback;
+    public final SkyShieldLogcatCallBack logCallback;
+    public final SkyShieldTool tool;
 
-    public RequestDetectRetry(SkyShieldTool skyShieldTool, String privateType, SkyShieldResultCallBack skyShieldResultCallBack, SkyShieldLogcatCallBack skyShieldLogcatCallBack) {
-        this.sk = skyShieldTool;
-        this.priv = privateType;
-        this.sky = skyShieldResultCallBack;
-        this.priv1 = skyShieldLogcatCallBack;
+    public RequestDetectRetry(SkyShieldTool skyShieldTool, String type, SkyShieldResultCallBack skyShieldResultCallBack, SkyShieldLogcatCallBack skyShieldLogcatCallBack) {
+        this.tool = skyShieldTool;
+        this.type = type;
+        this.callback = skyShieldResultCallBack;
+        this.logCallback = skyShieldLogcatCallBack;
     }
 
     @Override
     public final void run() {
-        this.sk.requestDetect(priv, sky, priv1);
+        this.tool.requestDetect(type, callback, logCallback);
     }
 }
