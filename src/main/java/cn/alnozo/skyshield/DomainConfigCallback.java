@@ -17,10 +17,10 @@ implements SkyCommonCallback {
     public final String domain;
     public final AtomicBoolean settled;
 
-    public DomainConfigCallback(SkyShieldTool tool, AtomicBoolean atomicBoolean, String string2, SkyShieldResultCallBack skyShieldResultCallBack) {
+    public DomainConfigCallback(SkyShieldTool tool, AtomicBoolean settled, String domain, SkyShieldResultCallBack skyShieldResultCallBack) {
         this.tool = tool;
-        this.settled = atomicBoolean;
-        this.domain = string2;
+        this.settled = settled;
+        this.domain = domain;
         this.callback = skyShieldResultCallBack;
     }
 

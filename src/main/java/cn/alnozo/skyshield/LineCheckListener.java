@@ -17,12 +17,12 @@ implements DomainRequestManager.DomainCheckCallback {
     public final SkyShieldLogcatCallBack logCallback;
     public final ArrayList targets;
 
-    public LineCheckListener(SkyShieldTool tool, SkyShieldResultCallBack skyShieldResultCallBack, ArrayList arrayList, SkyShieldLogcatCallBack skyShieldLogcatCallBack, boolean bl) {
+    public LineCheckListener(SkyShieldTool tool, SkyShieldResultCallBack skyShieldResultCallBack, ArrayList targets, SkyShieldLogcatCallBack skyShieldLogcatCallBack, boolean canLocalCheck) {
         this.tool = tool;
         this.callback = skyShieldResultCallBack;
-        this.targets = arrayList;
+        this.targets = targets;
         this.logCallback = skyShieldLogcatCallBack;
-        this.canLocalCheck = bl;
+        this.canLocalCheck = canLocalCheck;
     }
 
     @Override

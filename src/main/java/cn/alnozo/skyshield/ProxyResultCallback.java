@@ -10,9 +10,9 @@ implements SkyShieldResultCallBack {
     public final SkyShieldResultCallBack resultCallBack;
     public final SkyShieldLogcatCallBack sdkLogCallBack;
 
-    public ProxyResultCallback(SkyShieldTool tool, String string2, SkyShieldResultCallBack skyShieldResultCallBack, SkyShieldLogcatCallBack skyShieldLogcatCallBack) {
+    public ProxyResultCallback(SkyShieldTool tool, String hostType, SkyShieldResultCallBack skyShieldResultCallBack, SkyShieldLogcatCallBack skyShieldLogcatCallBack) {
         this.tool = tool;
-        this.hostType = string2;
+        this.hostType = hostType;
         this.resultCallBack = skyShieldResultCallBack;
         this.sdkLogCallBack = skyShieldLogcatCallBack;
     }

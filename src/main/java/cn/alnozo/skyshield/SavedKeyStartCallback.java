@@ -12,7 +12,7 @@ implements StartCallback {
     }
 
     @Override
-    public final void onDone(final String string2) {
+    public final void onDone(final String error) {
     }
 
 }

@@ -21,7 +21,7 @@ implements StartCallback {
     }
 
     @Override
-    public final void onDone(final String string2) {
+    public final void onDone(final String error) {
         // The handler is created lazily on the main looper so results always reach callers on the
         // UI thread.
         if (this.tool.handler == null) {
@@ -33,12 +33,12 @@ implements StartCallback {
             public final void run() {
                 // An empty string means success; any other text is treated as the error message,
                 // and both outcomes report index 1.
-                if ("".equals(string2)) {
+                if ("".equals(error)) {
                     ShieldInitCallback.this.logCallback.callbackLogsStr(2, "盾初始化成功");
                     ShieldInitCallback.this.callback.onResult(0, 1, "盾初始化成功");
                 } else {
-                    ShieldInitCallback.this.logCallback.callbackLogsStr(2, "盾初始化失败:" + string2);
-                    ShieldInitCallback.this.callback.onResult(2, 1, "盾初始化失败:" + string2);
+                    ShieldInitCallback.this.logCallback.callbackLogsStr(2, "盾初始化失败:" + error);
+                    ShieldInitCallback.this.callback.onResult(2, 1, "盾初始化失败:" + error);
                 }
             }
         });

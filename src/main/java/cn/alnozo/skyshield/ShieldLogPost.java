@@ -6,17 +6,17 @@ package cn.alnozo.skyshield;
 class ShieldLogPost
 implements Runnable {
     public final SkyShieldLogcatCallBack logCallBack;
-    public final String str;
+    public final String line;
 
-    public ShieldLogPost(SkyShieldLogcatCallBack skyShieldLogcatCallBack, String string2) {
+    public ShieldLogPost(SkyShieldLogcatCallBack skyShieldLogcatCallBack, String line) {
         this.logCallBack = skyShieldLogcatCallBack;
-        this.str = string2;
+        this.line = line;
     }
 
     @Override
     public final void run() {
         if (this.logCallBack != null) {
-            this.logCallBack.callbackLogsStr(0, "盾日志:" + this.str);
+            this.logCallBack.callbackLogsStr(0, "盾日志:" + this.line);
         }
     }
 }

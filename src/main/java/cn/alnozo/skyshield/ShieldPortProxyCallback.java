@@ -17,15 +17,15 @@ implements SkyShieldResultCallBack {
     public final SkyShieldLogcatCallBack logCallBack;
     public final SkyShieldResultCallBack resultCallBack;
 
-    public ShieldPortProxyCallback(SkyShieldTool tool, String string2, SkyShieldResultCallBack skyShieldResultCallBack, SkyShieldLogcatCallBack skyShieldLogcatCallBack) {
+    public ShieldPortProxyCallback(SkyShieldTool tool, String hostType, SkyShieldResultCallBack skyShieldResultCallBack, SkyShieldLogcatCallBack skyShieldLogcatCallBack) {
         this.tool = tool;
-        this.hostType = string2;
+        this.hostType = hostType;
         this.resultCallBack = skyShieldResultCallBack;
         this.logCallBack = skyShieldLogcatCallBack;
     }
 
     @Override
-    public final void onResult(final int errorCode, int index, String string2) {
+    public final void onResult(final int errorCode, int index, String result) {
         if (errorCode == 0) {
             this.tool.sdkStarted = true;
             // hostReady is set before parsing, so it stays true even when parsing fails.
@@ -89,7 +89,7 @@ implements SkyShieldResultCallBack {
             }
         } else {
             this.tool.sdkStarted = false;
-            this.resultCallBack.onResult(errorCode, 1, string2);
+            this.resultCallBack.onResult(errorCode, 1, result);
         }
     }
 }
