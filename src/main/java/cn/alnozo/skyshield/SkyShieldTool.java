@@ -135,7 +135,7 @@ public class SkyShieldTool {
     public final void loadPortCache() {
         try {
             // 从SharedPreferences加载缓存的PortMap
-            Context context = (Context) SkyShieldTool.getInstance().application;
+            Context context = SkyShieldTool.getInstance().application;
             if (context == null) {
                 return;
             }
@@ -169,7 +169,7 @@ public class SkyShieldTool {
             // 0.
             Integer proxyPort = getPort("webapi");
             if (this.proxyServers != null) {
-                ProxyServer proxyServer = (ProxyServer) this.proxyServers.get(saveAddress);
+                ProxyServer proxyServer = this.proxyServers.get(saveAddress);
                 if (proxyServer != null) {
                     proxyServer.stop();
                     this.proxyServers.remove(saveAddress);
@@ -195,7 +195,7 @@ public class SkyShieldTool {
             // When no port was cached before, the port the new server actually got is saved, so
             // the next restore reuses it.
             if (proxyPort == 0) {
-                ProxyServer proxyServer = (ProxyServer) this.proxyServers.get(saveAddress);
+                ProxyServer proxyServer = this.proxyServers.get(saveAddress);
                 if (proxyServer != null) {
                     this.savePort("webapi", proxyServer.port);
                 }
@@ -224,7 +224,7 @@ public class SkyShieldTool {
                 Iterator iterator = this.proxyServers.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry<String, ProxyServer> entry = (Map.Entry) iterator.next();
-                    ProxyServer proxyServer = (ProxyServer) entry.getValue();
+                    ProxyServer proxyServer = entry.getValue();
                     if (proxyServer != null) {
                         proxyServer.stop();
                     }
@@ -367,7 +367,7 @@ public class SkyShieldTool {
         portMap.put(key, portNumberStr);
         try {
             // 保存PortMap到SharedPreferences
-            Context context = (Context) SkyShieldTool.getInstance().application;
+            Context context = SkyShieldTool.getInstance().application;
 
             if (context != null && portMap != null) {
                 SharedPreferences prefs = context.getSharedPreferences("sky_shield_prefs", Context.MODE_PRIVATE);
@@ -477,7 +477,7 @@ public class SkyShieldTool {
         }
 
         if (baseUrl != null && !baseUrl.isEmpty()) {
-            ProxyServer oldServer = (ProxyServer) this.proxyServers.get(baseUrl);
+            ProxyServer oldServer = this.proxyServers.get(baseUrl);
             if (oldServer != null) {
                 try {
                     oldServer.stop();
@@ -590,7 +590,7 @@ public class SkyShieldTool {
             // 未指定检测模型时使用默认模型
             CheckModel activeModel = model == null ? getInstance().getDefaultModel() : model;
             // 取消上一轮未完成的检测请求
-            for (Call call : (List<Call>) manager.calls) {
+            for (Call call : manager.calls) {
                 call.cancel();
             }
             manager.calls.clear();
