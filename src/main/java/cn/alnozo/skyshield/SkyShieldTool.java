@@ -308,15 +308,15 @@ public class SkyShieldTool {
      * started yet, the network is checked and the request is retried through ShieldPortProxyCallback.
      */
     public final void getProxy(String type, SkyShieldResultCallBack resultCallBack, SkyShieldLogcatCallBack logCallback) {
-        ProxyResultCallback callbackCc = new ProxyResultCallback(this, type, resultCallBack, logCallback);
+        ProxyResultCallback proxyResultCallback = new ProxyResultCallback(this, type, resultCallBack, logCallback);
         if (type == null || type.isEmpty()) {
-            callbackCc.onResult(2, 1, "skyDunKey can't empty");
+            proxyResultCallback.onResult(2, 1, "skyDunKey can't empty");
 
             return;
         }
         if (!sdkStarted) {
             // 如果shield没有启动，启动它
-            ShieldPortProxyCallback retryCallback = new ShieldPortProxyCallback(this, type, callbackCc, logCallback);
+            ShieldPortProxyCallback retryCallback = new ShieldPortProxyCallback(this, type, proxyResultCallback, logCallback);
             getInstance().checkNetwork(new NetworkReadyCallback(this, logCallback, retryCallback));
             return;
         }
@@ -336,16 +336,16 @@ public class SkyShieldTool {
             }
 
             if (baseUrl != null) {
-                callbackCc.onResult(0, 1, baseUrl);
+                proxyResultCallback.onResult(0, 1, baseUrl);
             } else {
                 this.sdkStarted = false;
-                callbackCc.onResult(2, 1, "Failed to setup proxy server");
+                proxyResultCallback.onResult(2, 1, "Failed to setup proxy server");
             }
         } catch (Exception e) {
             // Clearing sdkStarted makes the next call go through the start path again instead of
             // reusing bad ports.
             this.sdkStarted = false;
-            callbackCc.onResult(2, 1, "Error processing ports: " + e.getMessage());
+            proxyResultCallback.onResult(2, 1, "Error processing ports: " + e.getMessage());
         }
     }
 
@@ -698,9 +698,9 @@ public class SkyShieldTool {
      * the first "_" is decoded, or as a whole string. Messages containing "XXXX" or "盾日志" are
      * passed through unchanged.
      */
-    public static void dispatchLog(SkyShieldTool mainTool, SkyShieldLogcatCallBack log, int dumptype, String msg) {
+    public static void dispatchLog(SkyShieldTool mainTool, SkyShieldLogcatCallBack log, int level, String msg) {
         if(log!=null){
-            if(dumptype<=1){
+            if(level<=1){
                 if(!msg.contains("XXXX")) {
                     // 尝试用下划线拆分
                     String[] parts = msg.split("_");
@@ -735,7 +735,7 @@ public class SkyShieldTool {
                     }
                 }
             }
-            log.callbackLogsStr(dumptype,msg);
+            log.callbackLogsStr(level,msg);
 
         }
 
