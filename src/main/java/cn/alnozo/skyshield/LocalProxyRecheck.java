@@ -17,14 +17,14 @@ implements Runnable {
 
     @Override
     public final void run() {
-        boolean isLocalThread = false;
+        boolean onlyLocalProxy = false;
         if (this.tool.proxyServers != null) {
             for (Map.Entry entry : this.tool.proxyServers.entrySet()) {
                 if (!((ProxyServer)entry.getValue()).target.contains("127.0.0.1") || this.tool.proxyServers.size() != 1) continue;
-                isLocalThread = true;
+                onlyLocalProxy = true;
             }
         }
-        if (!isLocalThread) {
+        if (!onlyLocalProxy) {
             return;
         }
         // Results and logs of this re-detection are discarded by the empty callbacks.
