@@ -28,7 +28,7 @@ implements SkyShieldResultCallBack {
     public final void onResult(final int errorCode, int index, String result) {
         if (errorCode == 0) {
             this.tool.sdkStarted = true;
-            // hostReady is set before parsing, so it stays true even when parsing fails.
+            // sdkStarted is set before parsing, so it stays true even when parsing fails.
             String portsJson = SkyShieldTool.fetchPorts();
             String port;
             try {
