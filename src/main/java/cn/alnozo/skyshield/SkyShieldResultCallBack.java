@@ -1,16 +1,16 @@
 package cn.alnozo.skyshield;
 
 /**
- * Callback that receives each check outcome as a type, a result code and extra text.
+ * Callback that receives each check outcome as a result code, an index and extra text.
  */
 public interface SkyShieldResultCallBack {
 
     /**
      * Check result callback
-     * @param type info type
      * @param code result code
-     * @param extra extra info
+     * @param index source index
+     * @param result extra info
      */
-    void onResult(int type, int code, String extra);
+    void onResult(int code, int index, String result);
 
 }
