@@ -115,7 +115,7 @@ public class ProxyServerHandler extends ChannelInboundHandlerAdapter {
                 SkyShieldTool.getInstance().getDefaultModel(),
                 new SkyShieldResultCallBack() {
                     @Override
-                    public void onResult(int code, int ret, String host1) {
+                    public void onResult(int code, int index, String host) {
                         if (code == 0) {
                             // Backoff is 2^retryCount times 100 ms, capped at 5000 ms. Since
                             // retryCount was already incremented, the delays are 200, 400 and 800
