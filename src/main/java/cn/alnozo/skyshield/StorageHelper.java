@@ -13,12 +13,12 @@ abstract class StorageHelper {
     /**
      * Argument order is value first, then key.
      */
-    public static void putString(Application application, String  json, String key) {
+    public static void putString(Application application, String  value, String key) {
         // 获取SharedPreferences对象
         SharedPreferences preferences = application.getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString(key, json);
+        editor.putString(key, value);
 
         editor.apply();
     }
