@@ -564,9 +564,9 @@ public class MoviePlayerView extends StandardGSYVideoPlayer {
     //pause
     public void togglePlaying() {
         onPlayStatusChange();
-        // Resumes for the pause state and for state 7. All other states pause.
+        // Resumes for the pause state and for the error state. All other states pause.
         if (mCurrentState == CURRENT_STATE_PAUSE
-                || mCurrentState == 7) {
+                || mCurrentState == CURRENT_STATE_ERROR) {
             onVideoResume(true);
         } else {
             onVideoPause();
