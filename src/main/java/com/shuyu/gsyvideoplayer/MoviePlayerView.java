@@ -762,8 +762,8 @@ public class MoviePlayerView extends StandardGSYVideoPlayer {
                 if (layoutParams.width != 0) {
                     bottomBarWidth = layoutParams.width;
                 }
-                layoutParams.height = (int) (0);
-                layoutParams.width = (int) (0);
+                layoutParams.height = 0;
+                layoutParams.width = 0;
             }
             mBottomContainer.setLayoutParams(layoutParams);
         }
