@@ -886,33 +886,33 @@ public class MoviePlayerView extends StandardGSYVideoPlayer {
         });
         GSYBaseVideoPlayer gsyBaseVideoPlayer = super.startWindowFullscreen(context, actionBar, statusBar);
         if (gsyBaseVideoPlayer == null) return null;
-        MoviePlayerView multiSamplePlayer = (MoviePlayerView) gsyBaseVideoPlayer;
-        if (multiSamplePlayer.getImage() != null) {
-            multiSamplePlayer.getImage().setAlpha(1f);
-            multiSamplePlayer.getImage().setVisibility(VISIBLE);
-            multiSamplePlayer.getImage().setImageBitmap(mFullPauseBitmap);
+        MoviePlayerView fullScreenPlayer = (MoviePlayerView) gsyBaseVideoPlayer;
+        if (fullScreenPlayer.getImage() != null) {
+            fullScreenPlayer.getImage().setAlpha(1f);
+            fullScreenPlayer.getImage().setVisibility(VISIBLE);
+            fullScreenPlayer.getImage().setImageBitmap(mFullPauseBitmap);
         }
         // The start button is shown only if a frame was already shown and playback is stopped, so
         // a paused video does not look frozen.
         if (isShowedFirstFrame && !getGSYVideoManager().isPlaying()) {
-            multiSamplePlayer.getStartButton().setVisibility(VISIBLE);
+            fullScreenPlayer.getStartButton().setVisibility(VISIBLE);
         }
         // After 40 ms the still image is replaced by the pause cover of the new player. A bitmap
         // that is null or already recycled is skipped.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (multiSamplePlayer.getImage() != null) {
-                    multiSamplePlayer.getImage().setVisibility(GONE);
+                if (fullScreenPlayer.getImage() != null) {
+                    fullScreenPlayer.getImage().setVisibility(GONE);
                     if (bitmap != null && !bitmap.isRecycled()) {
-                        multiSamplePlayer.updatePauseBitmap(bitmap);
-                        multiSamplePlayer.showPauseCover();
+                        fullScreenPlayer.updatePauseBitmap(bitmap);
+                        fullScreenPlayer.showPauseCover();
                     }
                 }
             }
         }, 40);
 
-        return multiSamplePlayer;
+        return fullScreenPlayer;
     }
 
     /**
