@@ -29,16 +29,14 @@ implements DomainRequestManager.DomainCheckCallback {
     public final void onDetectFailed(String reason) {
         // Log text carries the number of targets checked, followed by the failure reason.
         String log = "线路1检测失败" + this.targets.size() + reason;
-        SkyShieldLogcatCallBack skyShieldLogcatCallBack = this.logCallback;
-        if (skyShieldLogcatCallBack != null) {
-            skyShieldLogcatCallBack.callbackLogsStr(2, log);
+        if (this.logCallback != null) {
+            this.logCallback.callbackLogsStr(2, log);
         }
         // When local checking is allowed, failure is reported at once as result 1 with index 0; no
         // fallback proxy is attempted.
         if (this.canLocalCheck) {
-            SkyShieldResultCallBack skyShieldResultCallBack = this.callback;
-            if (skyShieldResultCallBack != null) {
-                skyShieldResultCallBack.onResult(1, 0, reason);
+            if (this.callback != null) {
+                this.callback.onResult(1, 0, reason);
             }
         } else {
             // Existing proxies are stopped before the fallback proxy is set up, so stale listeners
@@ -51,16 +49,14 @@ implements DomainRequestManager.DomainCheckCallback {
                     // Only result 0 resets retryCount; any other result is forwarded unchanged
                     // with index 1.
                     if (result == 0) {
-                        SkyShieldResultCallBack resultCallBack = LineCheckListener.this.callback;
-                        if (resultCallBack != null) {
-                            resultCallBack.onResult(0, 1, msg);
+                        if (LineCheckListener.this.callback != null) {
+                            LineCheckListener.this.callback.onResult(0, 1, msg);
                         }
                         LineCheckListener.this.tool.retryCount = 0;
                         return;
                     }
-                    SkyShieldResultCallBack failCallBack = LineCheckListener.this.callback;
-                    if (failCallBack != null) {
-                        failCallBack.onResult(result, 1, msg);
+                    if (LineCheckListener.this.callback != null) {
+                        LineCheckListener.this.callback.onResult(result, 1, msg);
                     }
                 }
             }, this.logCallback);
@@ -120,12 +116,11 @@ implements DomainRequestManager.DomainCheckCallback {
         if (originalHost != null) {
             this.tool.retryCount = 0;
         }
-        SkyShieldResultCallBack skyShieldResultCallBack = this.callback;
-        if (skyShieldResultCallBack != null) {
+        if (this.callback != null) {
             // Result 0 when a host was found, otherwise 2; the URL passed is that of the surviving
             // proxy, or null.
             int result = originalHost != null ? 0 : 2;
-            skyShieldResultCallBack.onResult(result, 0, proxyServerFinish != null ? proxyServerFinish.getBaseUrl() : null);
+            this.callback.onResult(result, 0, proxyServerFinish != null ? proxyServerFinish.getBaseUrl() : null);
         }
         this.tool.checking = false;
     }

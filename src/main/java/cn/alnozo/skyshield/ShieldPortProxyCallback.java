@@ -41,9 +41,8 @@ implements SkyShieldResultCallBack {
             }
             if (!port.isEmpty()) {
                 String proxyHost = "http://127.0.0.1:" + port;
-                SkyShieldLogcatCallBack skyShieldLogcatCallBack = this.logCallBack;
-                if (skyShieldLogcatCallBack != null) {
-                    skyShieldLogcatCallBack.callbackLogsStr(2, "Setting up proxy for host: " + proxyHost);
+                if (this.logCallBack != null) {
+                    this.logCallBack.callbackLogsStr(2, "Setting up proxy for host: " + proxyHost);
                 }
                 Integer savedPort = this.tool.getPort(this.hostType);
                 // A saved port of 0 means the port is chosen on first setup; only "webapi" hosts
@@ -76,9 +75,8 @@ implements SkyShieldResultCallBack {
                     proxyHost = server != null ? server.getBaseUrl() : null;
                 }
                 if (proxyHost != null) {
-                    SkyShieldLogcatCallBack skyShieldLogcatCallBack2 = this.logCallBack;
-                    if (skyShieldLogcatCallBack2 != null) {
-                        skyShieldLogcatCallBack2.callbackLogsStr(2, "Proxy setup successful: " + proxyHost);
+                    if (this.logCallBack != null) {
+                        this.logCallBack.callbackLogsStr(2, "Proxy setup successful: " + proxyHost);
                     }
                     this.resultCallBack.onResult(0, 1, proxyHost);
                 } else {
