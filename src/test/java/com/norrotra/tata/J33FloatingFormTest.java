@@ -29,7 +29,7 @@ import stubserver.StubServer;
 
 public class J33FloatingFormTest extends LotteryTestBase {
 
-    /** Issue 10: Baccarat switched to the new style; the floating Dragon-Tiger form's game centre opens Baccarat floating too; a chip (2) on Banker leaves the balance, the draw settles it at x1.95 and shows its result. */
+    /** Baccarat switched to the new style; the floating Dragon-Tiger form's game centre opens Baccarat floating too; a chip (2) on Banker leaves the balance, the draw settles it at x1.95 and shows its result. */
     @Test
     public void baccaratFromFloatingGameCentre() throws Exception {
         Activity home = home();

@@ -22,7 +22,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 17: Main, the Me tab and the live room, laid out at screen size, show no texts on top of each other and no button off the screen. */
+/** Main, the Me tab and the live room, laid out at screen size, show no texts on top of each other and no button off the screen. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LayoutOverlapTest extends LiveSteps {
 
