@@ -30,19 +30,19 @@ fun <T : Any?> extraDelegate(extra: String, default: T) = ExtrasDelegate(extra, 
 fun extraDelegate(extra: String) = extraDelegate<Any?>(extra, null)
 
 private fun <T : Any?> getExtra(extra: T?, extraName: String, thisRef: AppCompatActivity): T? {
-    var extra1 = extra
-    if (extra1 == null) {
+    var value = extra
+    if (value == null) {
         // A safe cast, so a value of the wrong type gives null instead of throwing.
-        extra1 = thisRef.intent?.extras?.get(extraName) as? T
+        value = thisRef.intent?.extras?.get(extraName) as? T
     }
-    return extra1
+    return value
 }
 
 private fun <T : Any?> getExtra(extra: T?, extraName: String, thisRef: Fragment): T? {
-    var extra1 = extra
-    if (extra1 == null) {
+    var value = extra
+    if (value == null) {
         // Fragments read from arguments, not an intent.
-        extra1 = thisRef.arguments?.get(extraName) as? T
+        value = thisRef.arguments?.get(extraName) as? T
     }
-    return extra1
+    return value
 }
