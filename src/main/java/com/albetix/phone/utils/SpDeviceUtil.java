@@ -60,7 +60,7 @@ public class SpDeviceUtil {
         //new_user_paramDic 其实是个dic 要转换成字符串，类似：key1:value1,key2:value2
         if (key.equals(SpDeviceUtil.NEW_USER_PARAMDic)){
             if (TextUtils.isEmpty(value)==false){
-                Map<String, String> map1 = new HashMap<String, String>();
+                Map<String, String> params = new HashMap<String, String>();
                 // Expected form is "key1:value1,key2:value2"; items without a colon or with an
                 // empty side are dropped.
                 List<String> itemList = Arrays.asList(value.split(","));
@@ -71,26 +71,26 @@ public class SpDeviceUtil {
                         // Only the first two pieces are kept, so "a:b:c" stores "b" under "a".
                         List<String> listSplit = Arrays.asList(item.split(":"));
                         if (listSplit.size()>1){
-                            String key1 = listSplit.get(0);
-                            String value1 = listSplit.get(1);
+                            String paramKey = listSplit.get(0);
+                            String paramValue = listSplit.get(1);
                             //是否为空
-                            if (key1!=null&&value1!=null&&key1.length()>0&&value1.length()>0){
+                            if (paramKey!=null&&paramValue!=null&&paramKey.length()>0&&paramValue.length()>0){
                                 // A repeated key keeps its last value.
-                                map1.put(key1, value1);
+                                params.put(paramKey, paramValue);
                             }
                         }
                     }
                 }
                 //分割成功了
-                if (map1.size()>0){
+                if (params.size()>0){
                     //赋值
-                   String code= map1.get("code");
+                   String code= params.get("code");
                    // The literal text "false" for code is stored as an empty string.
                    if (TextUtils.isEmpty(code)==false&&code.equals("false")){
                        code="";
                    }
-                   String webUmidToken = map1.get("webUmidToken");
-                   String uaToken = map1.get("uaToken");
+                   String webUmidToken = params.get("webUmidToken");
+                   String uaToken = params.get("uaToken");
                     //缓存
                     SpDeviceUtil.getInstance().setStringValue(SpDeviceUtil.NEW_USER_PARAM_Code,code);
                     SpDeviceUtil.getInstance().setStringValue(SpDeviceUtil.NEW_USER_PARAM_WebUmidToken,webUmidToken);
@@ -133,17 +133,17 @@ public class SpDeviceUtil {
     public Map<String, Object> getDicValue(String key) {
         SharedPreferences mPrefs = getSharedPreferences();
         String savedString = mPrefs.getString(key, "");
-        Map<String,Object> map1;
+        Map<String,Object> map;
         try {
             Gson gson = new Gson();
             // Parsed as a plain HashMap, so JSON numbers come back as Double; an empty saved
             // string yields null rather than an empty map.
-            map1 = gson.fromJson(savedString, new HashMap().getClass());
+            map = gson.fromJson(savedString, new HashMap().getClass());
         }catch (Exception e){
             // Malformed JSON also gives null, so callers must check for it.
-            map1 =null;
+            map =null;
         }
-        return map1;
+        return map;
     }
 
 }
