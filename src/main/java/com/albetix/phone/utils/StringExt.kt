@@ -21,8 +21,8 @@ fun String.FileNameWithExtension(): String? {
     // Only the last extension is replaced, so "a.tar.gz" becomes "a.tar.png".
     val suffixIndex = filename.lastIndexOf(".")
     if (suffixIndex >= 0) {
-        val renameNo = filename.substring(0, suffixIndex)
-        return "$renameNo.png"
+        val baseName = filename.substring(0, suffixIndex)
+        return "$baseName.png"
     }
 
     return "$filename.png"
