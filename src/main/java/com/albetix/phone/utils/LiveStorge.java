@@ -122,8 +122,8 @@ public class LiveStorge {
         return gameUids;
     }
 
-    public void setGameUids(ArrayList<String> liveUids) {
-        gameUids = liveUids;
+    public void setGameUids(ArrayList<String> gameUids) {
+        this.gameUids = gameUids;
     }
 
 
