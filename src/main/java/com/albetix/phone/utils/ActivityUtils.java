@@ -128,15 +128,15 @@ public class ActivityUtils {
         activityStack.clear();
     }
 
-    public static String replaceHost(String downloadAddress2b, String str) {
+    public static String replaceHost(String url, String host) {
         try {
-            URI src = new URI(downloadAddress2b);
-            URI apiUrl = new URI(str);
+            URI src = new URI(url);
+            URI apiUrl = new URI(host);
 
             return new URI(src.getScheme(), src.getUserInfo(), apiUrl.getHost(), apiUrl.getPort(), (apiUrl.getPath() + src.getPath()).replace("//", "/").replace("v1/v1/", "v1/"), src.getQuery(), src.getFragment()).toString();
         } catch (URISyntaxException e) {
         }
-        return downloadAddress2b;
+        return url;
     }
 
 
@@ -295,9 +295,9 @@ public class ActivityUtils {
                 MsgCenterActivity.forward(context, IntentFlags);//信息中心
             }
         } else if (url.startsWith("game-withdraw://?num=")) {
-            String password = url.replace("game-withdraw://?num=", "");
+            String chooseId = url.replace("game-withdraw://?num=", "");
             Intent intent = new Intent(context, GameWithdrawActivity.class);
-            intent.putExtra("chooseId", password);
+            intent.putExtra("chooseId", chooseId);
             if (IntentFlags > 0) intent.setFlags(IntentFlags);
             context.startActivity(intent);
         } else if (url.startsWith("personal-home://")) {
@@ -399,17 +399,17 @@ public class ActivityUtils {
 
 
                             String list = obj.getString("list");
-                            List<LiveBean> go = null;
+                            List<LiveBean> lives = null;
 
                             if (list != null) {
-                                go = JSON.parseArray(list, LiveBean.class);
+                                lives = JSON.parseArray(list, LiveBean.class);
                             } else {
                                 String s = "[" + info[0] + "]";
-                                go = JSON.parseArray(s, LiveBean.class);
+                                lives = JSON.parseArray(s, LiveBean.class);
                             }
-                            if (go != null && go.size() > 0) {
-                                LiveStorge.getInstance().put("liveHome", go);
-                                newList = go;
+                            if (lives != null && lives.size() > 0) {
+                                LiveStorge.getInstance().put("liveHome", lives);
+                                newList = lives;
                             }
 
                             String finalLiveuid = hotLiveuid;
@@ -479,67 +479,67 @@ public class ActivityUtils {
             b.putString("type", kindid);
 
             //未列出的类型使用旧版样式
-            Class<?> aClass = GameCenterOldStyleActivity.class;
+            Class<?> activityClass = GameCenterOldStyleActivity.class;
             if (newStyle) {
                 switch (kindid) {
                     case "26":
                     case "27":
-                        aClass = CenterLotteryActivity1.class;
+                        activityClass = CenterLotteryActivity1.class;
                         break;
                     case "11":
                     case "6":
-                        aClass = CenterLotteryActivitySSC.class;
+                        activityClass = CenterLotteryActivitySSC.class;
                         break;
                     case "9":
                     case "14":
-                        aClass = CenterLotteryActivitySC.class;
+                        activityClass = CenterLotteryActivitySC.class;
                         break;
                     case "28":
-                        aClass = CenterLotteryActivity2.class;
+                        activityClass = CenterLotteryActivity2.class;
                         break;
                     case "29":
-                        aClass = CenterLotteryActivity4.class;
+                        activityClass = CenterLotteryActivity4.class;
                         break;
                     case "30":
-                        aClass = CenterLotteryActivity5.class;
+                        activityClass = CenterLotteryActivity5.class;
                         break;
                     case "31":
-                        aClass = CenterLotteryActivity3.class;
+                        activityClass = CenterLotteryActivity3.class;
                         break;
                     case "10":
-                        aClass = CenterLotteryActivityNiuNiu.class;
+                        activityClass = CenterLotteryActivityNiuNiu.class;
                         break;
                     case "8":
-                        aClass = CenterLotteryActivityLHC.class;
+                        activityClass = CenterLotteryActivityLHC.class;
                         break;
                 }
             } else {
                 b.putString("type", kindid);
             }
-            Intent mainIntent2 = new Intent(context, aClass);
-            mainIntent2.putExtras(b);
-            mainIntent2.putExtra("type", kindid);
-            if (IntentFlags > 0) mainIntent2.setFlags(IntentFlags);
-            context.startActivity(mainIntent2);
+            Intent intent = new Intent(context, activityClass);
+            intent.putExtras(b);
+            intent.putExtra("type", kindid);
+            if (IntentFlags > 0) intent.setFlags(IntentFlags);
+            context.startActivity(intent);
 
         }
 
     }
 
-    public static boolean hasContentHost(Context context, String down) {
-        String child = SkyShield.getInstance().getCachedHosts();
+    public static boolean hasContentHost(Context context, String url) {
+        String cachedHosts = SkyShield.getInstance().getCachedHosts();
         boolean hasHost = false;
-        if (!TextUtils.isEmpty(child)) {
-            List<String> listItem = new ArrayList<String>(Arrays.asList(child.split("\n")));
+        if (!TextUtils.isEmpty(cachedHosts)) {
+            List<String> listItem = new ArrayList<String>(Arrays.asList(cachedHosts.split("\n")));
             for (String h : listItem) {
-                if (!h.isEmpty() && down.contains(h)) {
+                if (!h.isEmpty() && url.contains(h)) {
                     hasHost = true;
                     break;
                 }
             }
 
         }
-        if (down.contains("127.0.0") || down.contains(AppConfig.getHost())) {
+        if (url.contains("127.0.0") || url.contains(AppConfig.getHost())) {
             hasHost = true;
         }
         return hasHost;
@@ -577,16 +577,16 @@ public class ActivityUtils {
 
 
     public static boolean isNotificationEnabled(Context context) {
-        boolean aBoolean = true;
+        boolean enabled = true;
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null && notificationManager.areNotificationsEnabled()) {
-                aBoolean = true;
+                enabled = true;
             } else {
-                aBoolean = false;
+                enabled = false;
             }
         }
-        return aBoolean;
+        return enabled;
     }
 
 }
