@@ -99,7 +99,7 @@ public class PatternHelper {
         }
 
         //读取本地缓存密码
-        storagePwd = SpUtil.getInstance().getStringValue("gesture_pwd_key");
+        storagePwd = SpUtil.getInstance().getStringValue(GESTURE_PWD_KEY);
         // An empty stored value never matches, so checking always fails before a pattern has been
         // set.
         if (!TextUtils.isEmpty(storagePwd) && storagePwd.equals(convert2String(pwdList))) {
