@@ -10,9 +10,9 @@ import java.util.List;
 public class PatternHelper {
     public static final int MAX_TIMES = 5;//最大尝试解锁次数
     /**
-     * Despite the name, this is the minimum number of points a pattern must connect.
+     * The minimum number of points a pattern must connect.
      */
-    public static final int MAX_SIZE = 4;//最小连接点数
+    public static final int MIN_SIZE = 4;//最小连接点数
 
     /*
      * GESTURE_PWD_KEY 密码缓存Key
@@ -58,9 +58,9 @@ public class PatternHelper {
         isFinish = false;
         isOk = false;
 
-        if (pwdList == null || pwdList.size() < MAX_SIZE) {
+        if (pwdList == null || pwdList.size() < MIN_SIZE) {
             tmpPwd = null;//临时密码清空
-            message = String.format(WordUtil.getString(R.string.activity_patternsettings_minpoint), MAX_SIZE);
+            message = String.format(WordUtil.getString(R.string.activity_patternsettings_minpoint), MIN_SIZE);
             return;
         }
 
@@ -93,8 +93,8 @@ public class PatternHelper {
         isOk = false;
 
         // A too-short pattern returns here without counting as a failed attempt.
-        if (pwdList == null || pwdList.size() < MAX_SIZE) {
-            message = String.format(WordUtil.getString(R.string.activity_patternsettings_minpoint), MAX_SIZE);
+        if (pwdList == null || pwdList.size() < MIN_SIZE) {
+            message = String.format(WordUtil.getString(R.string.activity_patternsettings_minpoint), MIN_SIZE);
             return;
         }
 
@@ -127,7 +127,7 @@ public class PatternHelper {
     public void validateForUpdate(List<Integer> pwdList) {
         isOk = false;
 
-        if (pwdList == null || pwdList.size() < MAX_SIZE) {
+        if (pwdList == null || pwdList.size() < MIN_SIZE) {
             message =WordUtil.getString(R.string.live_password_error);
             return;
         }
