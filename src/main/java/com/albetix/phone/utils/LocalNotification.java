@@ -34,8 +34,8 @@ public class LocalNotification {
         createNotificationChannel();
     }
 
-    public void setBadgeCount(int BadgeCount) {
-        this.badgeCount = BadgeCount;
+    public void setBadgeCount(int badgeCount) {
+        this.badgeCount = badgeCount;
     }
 
     public int getBadgeCount() {
@@ -88,10 +88,10 @@ public class LocalNotification {
      * @param title   通知标题
      * @param message 用户名称
      * @param content 通知内容
-     * @param url     通知大图标
+     * @param largeIcon 通知大图标
      * @param scheme  点击通知后传给接收器的scheme
      */
-    public void showNotification(String title, String message, String content, Bitmap url, String scheme) {
+    public void showNotification(String title, String message, String content, Bitmap largeIcon, String scheme) {
         try {
             // 创建点击通知的意图
             Intent intent = new Intent(context, NotificationReceiver.class);
@@ -113,8 +113,8 @@ public class LocalNotification {
                     .setAutoCancel(true)
                     .setFullScreenIntent(pendingIntent, true); // 全屏意图，提示效果
 
-            if (url != null) {
-                builder.setLargeIcon(url);
+            if (largeIcon != null) {
+                builder.setLargeIcon(largeIcon);
             }
 
             // 显示通知的命令
