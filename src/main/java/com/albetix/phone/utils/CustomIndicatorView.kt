@@ -90,7 +90,7 @@ class CustomIndicatorView(context: Context, attrs: AttributeSet?, defStyleAttr: 
             // 绘制背景
             val left = (i * (slideWidth + _indicatorGap))
             // Bars are centred vertically in the view's height.
-            val top = ((height - _indicatorHeight) / 2).toFloat()
+            val top = (height - _indicatorHeight) / 2
             val rectF = RectF(left, top, left + slideWidth, top + _indicatorHeight)
             // Corner radius is half the bar height, so bar ends are fully round.
             canvas.drawRoundRect(rectF,  _indicatorHeight / 2f, _indicatorHeight / 2f, borderPaint)
