@@ -155,7 +155,7 @@ public class MyApplicationAssistant {
                 }
 
                 @Override
-                public void onError(int i, @NonNull String s) {
+                public void onError(int code, @NonNull String message) {
                 }
             });
         }
