@@ -278,19 +278,17 @@ public class HttpClient {
 
 
     public GetRequest<JsonBean> get(String action, String tag) {
-        GetRequest<JsonBean> request = OkGo.<JsonBean>get(getUrl() + action)
+        return OkGo.<JsonBean>get(getUrl() + action)
                 .headers("Connection", "keep-alive")
                 .tag(tag)
                 .params("language", mLanguage);
-        return request;
     }
 
     public PostRequest<JsonBean> post(String action, String tag) {
-        PostRequest<JsonBean> request = OkGo.<JsonBean>post(getUrl() + action)
+        return OkGo.<JsonBean>post(getUrl() + action)
                 .headers("Connection", "keep-alive")
                 .tag(tag)
                 .params("language", mLanguage);
-        return request;
     }
 
 
