@@ -33,17 +33,17 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 public class HttpClient {
     private static final int TIMEOUT = 15000;//15s
-    private static final int TIMEOUT1 = 5000;//5s
+    private static final int CHECK_TIMEOUT = 5000;//5s
 
-    private static OkHttpClient.Builder builder1;
-    static OkHttpClient.Builder builder2;
+    private static OkHttpClient.Builder defaultBuilder;
+    static OkHttpClient.Builder timeoutCheckBuilder;
 
     private String mUrl;
     private static String TAG = HttpClient.class.getSimpleName();
     private static OkHttpClient mOkHttpClient, mOkHttpClientProxy;
     private String mLanguage;
     private static HttpClient sInstance;
-    static OkHttpClient.Builder builder3;
+    static OkHttpClient.Builder noProxyBuilder;
     private static OkHttpClient.Builder builderProxy;
 
 
@@ -82,30 +82,30 @@ public class HttpClient {
                 }
             }
         }
-        if(null == builder1){
-            builder1 = new OkHttpClient.Builder().hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
+        if(null == defaultBuilder){
+            defaultBuilder = new OkHttpClient.Builder().hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
                 HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(message -> {
                 });
             interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
-            builder1.addInterceptor(new ParamsInterceptor());
+            defaultBuilder.addInterceptor(new ParamsInterceptor());
         }
         if(AppConfig.proxyNone){
-            builder1.proxy(Proxy.NO_PROXY);
+            defaultBuilder.proxy(Proxy.NO_PROXY);
         }
         ConnectionPool connectionPool = new ConnectionPool(5, 30, TimeUnit.SECONDS);
-        builder1.connectionPool(connectionPool);
+        defaultBuilder.connectionPool(connectionPool);
         Dispatcher dispatcher = new Dispatcher();
         dispatcher.setMaxRequests(10);
         dispatcher.setMaxRequestsPerHost(5);
-        builder1.dispatcher(dispatcher);
-        builder1.connectTimeout(TIMEOUT, TimeUnit.MILLISECONDS);
-        builder1.readTimeout(TIMEOUT, TimeUnit.MILLISECONDS);
-        builder1.writeTimeout(TIMEOUT, TimeUnit.MILLISECONDS);
-        builder1.cookieJar(new CookieJarImpl(new MemoryCookieStore()));
-        builder1.retryOnConnectionFailure(true);
+        defaultBuilder.dispatcher(dispatcher);
+        defaultBuilder.connectTimeout(TIMEOUT, TimeUnit.MILLISECONDS);
+        defaultBuilder.readTimeout(TIMEOUT, TimeUnit.MILLISECONDS);
+        defaultBuilder.writeTimeout(TIMEOUT, TimeUnit.MILLISECONDS);
+        defaultBuilder.cookieJar(new CookieJarImpl(new MemoryCookieStore()));
+        defaultBuilder.retryOnConnectionFailure(true);
         try {
             HttpsUtils.SSLParams sslSocketFactory = systemSslParams();
-            builder1.hostnameVerifier(new HostnameVerifier() {
+            defaultBuilder.hostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
                     return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
@@ -124,14 +124,14 @@ public class HttpClient {
                             CipherSuite.TLS_RSA_WITH_AES_128_CBC_SHA,
                             CipherSuite.TLS_RSA_WITH_AES_256_CBC_SHA)
                     .build();
-            builder1.connectionSpecs(java.util.Arrays.asList(spec,
+            defaultBuilder.connectionSpecs(java.util.Arrays.asList(spec,
                             ConnectionSpec.CLEARTEXT))
                     .sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager);
         } catch (Exception ex ) {
             HttpsUtils.SSLParams sslSocketFactory = systemSslParams();
-            builder1.sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager);
+            defaultBuilder.sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager);
         }
-        mOkHttpClient = builder1.build();
+        mOkHttpClient = defaultBuilder.build();
         OkGo.getInstance().init(MyApplicationAssistant.sInstance)
                 .setOkHttpClient(mOkHttpClient)
                 .setCacheMode(CacheMode.NO_CACHE)
@@ -148,34 +148,34 @@ public class HttpClient {
                 }
             }
         }
-        if(null == builder2){
-            builder2 = new OkHttpClient.Builder().hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
+        if(null == timeoutCheckBuilder){
+            timeoutCheckBuilder = new OkHttpClient.Builder().hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
             try {
                 HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(message -> {
                 });
                 interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
-                builder2.addInterceptor(new ParamsInterceptor());
+                timeoutCheckBuilder.addInterceptor(new ParamsInterceptor());
             } catch (Exception ex) {
             }
         }
         if(AppConfig.proxyNone){
-            builder2.proxy(Proxy.NO_PROXY);
+            timeoutCheckBuilder.proxy(Proxy.NO_PROXY);
         }
         ConnectionPool connectionPool = new ConnectionPool(5, 30, TimeUnit.SECONDS);
-        builder2.connectionPool(connectionPool);
+        timeoutCheckBuilder.connectionPool(connectionPool);
 
         Dispatcher dispatcher = new Dispatcher();
         dispatcher.setMaxRequests(10);
         dispatcher.setMaxRequestsPerHost(5);
-        builder2.dispatcher(dispatcher);
-        builder2.connectTimeout(TIMEOUT1, TimeUnit.MILLISECONDS);
-        builder2.readTimeout(TIMEOUT1, TimeUnit.MILLISECONDS);
-        builder2.writeTimeout(TIMEOUT1, TimeUnit.MILLISECONDS);
-        builder2.cookieJar(new CookieJarImpl(new MemoryCookieStore()));
-        builder2.retryOnConnectionFailure(true);
+        timeoutCheckBuilder.dispatcher(dispatcher);
+        timeoutCheckBuilder.connectTimeout(CHECK_TIMEOUT, TimeUnit.MILLISECONDS);
+        timeoutCheckBuilder.readTimeout(CHECK_TIMEOUT, TimeUnit.MILLISECONDS);
+        timeoutCheckBuilder.writeTimeout(CHECK_TIMEOUT, TimeUnit.MILLISECONDS);
+        timeoutCheckBuilder.cookieJar(new CookieJarImpl(new MemoryCookieStore()));
+        timeoutCheckBuilder.retryOnConnectionFailure(true);
         try {
             HttpsUtils.SSLParams sslSocketFactory = systemSslParams();
-            builder2.hostnameVerifier(new HostnameVerifier() {
+            timeoutCheckBuilder.hostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
                     return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
@@ -194,14 +194,14 @@ public class HttpClient {
                             CipherSuite.TLS_RSA_WITH_AES_128_CBC_SHA,
                             CipherSuite.TLS_RSA_WITH_AES_256_CBC_SHA)
                     .build();
-            builder2.connectionSpecs(java.util.Arrays.asList(spec,
+            timeoutCheckBuilder.connectionSpecs(java.util.Arrays.asList(spec,
                     ConnectionSpec.CLEARTEXT))
                     .sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager);
         } catch (Exception ex ) {
             HttpsUtils.SSLParams sslSocketFactory = systemSslParams();
-            builder2.sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager);
+            timeoutCheckBuilder.sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager);
         }
-        mOkHttpClient = builder2.build();
+        mOkHttpClient = timeoutCheckBuilder.build();
         OkGo.getInstance().init(MyApplicationAssistant.sInstance)
                 .setOkHttpClient(mOkHttpClient)
                 .setCacheMode(CacheMode.NO_CACHE)
@@ -218,29 +218,29 @@ public class HttpClient {
                 }
             }
         }
-        if(null == builder3){
-            builder3 = new OkHttpClient.Builder().hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
+        if(null == noProxyBuilder){
+            noProxyBuilder = new OkHttpClient.Builder().hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
                 HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(message -> {
                 });
             interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         }
         if(AppConfig.proxyNone){
-            builder3.proxy(Proxy.NO_PROXY);
+            noProxyBuilder.proxy(Proxy.NO_PROXY);
         }
         ConnectionPool connectionPool = new ConnectionPool(5, 30, TimeUnit.SECONDS);
-        builder3.connectionPool(connectionPool);
+        noProxyBuilder.connectionPool(connectionPool);
         Dispatcher dispatcher = new Dispatcher();
         dispatcher.setMaxRequests(10);
         dispatcher.setMaxRequestsPerHost(5);
-        builder3.dispatcher(dispatcher);
-        builder3.connectTimeout(timeOut > 0 ? timeOut : TIMEOUT * 2, TimeUnit.MILLISECONDS);
-        builder3.readTimeout(timeOut >  0 ? timeOut : TIMEOUT * 2, TimeUnit.MILLISECONDS);
-        builder3.writeTimeout(timeOut >  0 ? timeOut : TIMEOUT * 2, TimeUnit.MILLISECONDS);
-        builder3.cookieJar(new CookieJarImpl(new MemoryCookieStore()));
-        builder3.retryOnConnectionFailure(true);
+        noProxyBuilder.dispatcher(dispatcher);
+        noProxyBuilder.connectTimeout(timeOut > 0 ? timeOut : TIMEOUT * 2, TimeUnit.MILLISECONDS);
+        noProxyBuilder.readTimeout(timeOut >  0 ? timeOut : TIMEOUT * 2, TimeUnit.MILLISECONDS);
+        noProxyBuilder.writeTimeout(timeOut >  0 ? timeOut : TIMEOUT * 2, TimeUnit.MILLISECONDS);
+        noProxyBuilder.cookieJar(new CookieJarImpl(new MemoryCookieStore()));
+        noProxyBuilder.retryOnConnectionFailure(true);
         try {
             HttpsUtils.SSLParams sslSocketFactory = systemSslParams();
-            builder3.hostnameVerifier(new HostnameVerifier() {
+            noProxyBuilder.hostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
                     return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
@@ -259,14 +259,14 @@ public class HttpClient {
                             CipherSuite.TLS_RSA_WITH_AES_128_CBC_SHA,
                             CipherSuite.TLS_RSA_WITH_AES_256_CBC_SHA)
                     .build();
-            builder3.connectionSpecs(java.util.Arrays.asList(spec,
+            noProxyBuilder.connectionSpecs(java.util.Arrays.asList(spec,
                     ConnectionSpec.CLEARTEXT))
                     .sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager);
         } catch (Exception ex ) {
             HttpsUtils.SSLParams sslSocketFactory = systemSslParams();
-            builder3.sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager);
+            noProxyBuilder.sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager);
         }
-        mOkHttpClient = builder3.build();
+        mOkHttpClient = noProxyBuilder.build();
         OkGo.getInstance().init(MyApplicationAssistant.sInstance)
                 .setOkHttpClient(mOkHttpClient)
                 .setCacheMode(CacheMode.NO_CACHE)
