@@ -96,35 +96,34 @@ public class GenericWebViewClient extends WebViewClient {
                 connection = (HttpURLConnection) u.openConnection(Proxy.NO_PROXY);//设置直连 不检查代理情况
                 connection.setRequestMethod(request.getMethod());
                 connection.setDoInput(true);
-                String a = url.replace(AppConfig.getHost(), "").replace(AppConfig.HOST, "").replace(request.getUrl().getScheme()+"://"+request.getUrl().getHost()+(request.getUrl().getPort()==80||request.getUrl().getPort()==443? "":":"+request.getUrl().getPort()), "");
+                String path = url.replace(AppConfig.getHost(), "").replace(AppConfig.HOST, "").replace(request.getUrl().getScheme()+"://"+request.getUrl().getHost()+(request.getUrl().getPort()==80||request.getUrl().getPort()==443? "":":"+request.getUrl().getPort()), "");
                 // A leading slash is cut only when more follows, so "/a/b" becomes "a/b" while a
                 // lone "/" is kept.
-                if (a.startsWith("/") && a.length() > 1) {
-                    a = a.substring(1, a.length());
+                if (path.startsWith("/") && path.length() > 1) {
+                    path = path.substring(1, path.length());
                 }
-                String m = a;
-                String eh = ListDomainSort.getSortUtil().encodeHeader(m, null, null);
+                String eh = ListDomainSort.getSortUtil().encodeHeader(path, null, null);
                 connection.setRequestProperty("eh",eh);
                 connection.connect();
                 final int responseCode = connection.getResponseCode();
                 boolean be = false;
                 // A "be" header whose first value is "1" makes the body be decoded whatever the
                 // status code.
-                List<String> es = connection.getHeaderFields().get("be");
-                if (es != null && !es.isEmpty()) {
-                    be = "1".equals(es.get(0));
+                List<String> beValues = connection.getHeaderFields().get("be");
+                if (beValues != null && !beValues.isEmpty()) {
+                    be = "1".equals(beValues.get(0));
                 }
                 if (responseCode == 200 || responseCode == 400 || be) {
-                    String ss = "";
+                    String rawBody = "";
                     // getInputStream throws for error statuses such as 400, so the error stream is
                     // read instead.
                     try {
-                        ss = convertStreamToString(connection.getInputStream());
+                        rawBody = convertStreamToString(connection.getInputStream());
                     } catch (Exception e) {
                         InputStream err = connection.getErrorStream();
-                        ss = err == null ? "" : convertStreamToString(err);
+                        rawBody = err == null ? "" : convertStreamToString(err);
                     }
-                    Object content = ListDomainSort.decodeResponseString(ss);
+                    Object content = ListDomainSort.decodeResponseString(rawBody);
                     // A null or one-character decoded body counts as a failure, and both the raw
                     // and the decoded text go into the failure log.
                     if(content!=null && content.toString().length()>1){
@@ -148,28 +147,28 @@ public class GenericWebViewClient extends WebViewClient {
                         if (mime.split(";").length > 0) {
                             mime = mime.split(";")[0];
                         }
-                        WebResourceResponse tmp = new WebResourceResponse(
+                        WebResourceResponse webResponse = new WebResourceResponse(
                                 mime,
                                 encoding,
                                 ins);
                         Map<String, String> headers = new HashMap<>();
                         if(connection.getHeaderFields()!=null){
-                            Set<String> keys1 = connection.getHeaderFields().keySet();
-                            Iterator<String> it1 = keys1.iterator();
-                            while (it1.hasNext()) {
-                                String key1 = it1.next();
+                            Set<String> headerNames = connection.getHeaderFields().keySet();
+                            Iterator<String> headerIterator = headerNames.iterator();
+                            while (headerIterator.hasNext()) {
+                                String headerName = headerIterator.next();
                                 // HttpURLConnection lists the status line under a null key; it is
                                 // skipped.
-                                if(key1!=null){
-                                    headers.put(key1, connection.getHeaderField(key1));
+                                if(headerName!=null){
+                                    headers.put(headerName, connection.getHeaderField(headerName));
                                 }
                             }
                         }
                         boolean isCss = url.contains("css");
-                        tmp.setResponseHeaders(headers);
-                        return tmp;
+                        webResponse.setResponseHeaders(headers);
+                        return webResponse;
                     }else{
-                        return create404Response(""+responseCode,webView.getContext(), webView, url,"原始:"+ss+"-解密后:"+content);
+                        return create404Response(""+responseCode,webView.getContext(), webView, url,"原始:"+rawBody+"-解密后:"+content);
                     }
                 }
                 // Any other status yields the fallback page with "-1" as its logged content.
