@@ -196,17 +196,12 @@ public class GenericWebViewClient extends WebViewClient {
                 @Override
                 public void run() {
                     Log log = new Log();
-                    String r1 = AppConfig.r1;
-                    String r2 = AppConfig.r2;
-                    String r3 = AppConfig.r3;
-                    String r4 = AppConfig.r4;
-                    String r5 = AppConfig.r5;
                     String uid = AppConfig.getInstance().getUid();
                     LogProducerConfig config = null;
                     try {
                         // A config failure is rethrown unchecked on the UI thread, so no log is
                         // sent and no dialog is shown.
-                        config = new LogProducerConfig(context, r1, r2, r3, r4, r5); // 生产组实例生成
+                        config = new LogProducerConfig(context, AppConfig.r1, AppConfig.r2, AppConfig.r3, AppConfig.r4, AppConfig.r5); // 生产组实例生成
                     } catch (LogProducerException e) {
                         throw new RuntimeException(e);
                     }
