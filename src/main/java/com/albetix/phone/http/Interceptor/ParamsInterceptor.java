@@ -60,9 +60,7 @@ public class ParamsInterceptor implements Interceptor {
         return  Build.BRAND;
     }
     public static String cpuInfo(){
-        String str = "";
-        str = Build.SUPPORTED_ABIS[0];
-        return str;
+        return Build.SUPPORTED_ABIS[0];
     }
     public static String bluetoothName(){
         String result ="";
