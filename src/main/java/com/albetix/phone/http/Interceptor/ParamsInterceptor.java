@@ -346,9 +346,9 @@ public class ParamsInterceptor implements Interceptor {
                         multipartBuilder.addFormDataPart("rtm", AppConfig.getInstance().getSecondTimestampTwo());
                         multipartBody  = multipartBuilder.build();
                         if (multipartBody instanceof MultipartBody) {
-                            for (int i = 0; i < ((MultipartBody) multipartBody).parts().size(); i++) {
+                            for (int i = 0; i < multipartBody.parts().size(); i++) {
                                 // 读取一个分段
-                                MultipartBody.Part part = ((MultipartBody) multipartBody).part(i);
+                                MultipartBody.Part part = multipartBody.part(i);
                                 try {
                                     // 读取分段的内容
                                     String content = "";
@@ -405,9 +405,9 @@ public class ParamsInterceptor implements Interceptor {
                         multipartBody  = multipartBuilder.build();
                         Map<String, String> signsMap = new HashMap<>();
                         if (multipartBody instanceof MultipartBody) {
-                            for (int i = 0; i < ((MultipartBody) multipartBody).parts().size(); i++) {
+                            for (int i = 0; i < multipartBody.parts().size(); i++) {
                                 // 读取一个分段
-                                MultipartBody.Part part = ((MultipartBody) multipartBody).part(i);
+                                MultipartBody.Part part = multipartBody.part(i);
                                 try {
                                     // 读取分段的内容
                                     String content = "";
@@ -457,7 +457,7 @@ public class ParamsInterceptor implements Interceptor {
                         formBuilder.add("devicetype",getDeviceBrand() + " " + getSystemModel());
                         formBuilder.add("rtm", AppConfig.getInstance().getSecondTimestampTwo());
                         formBuilder.add("plat_id",  AppConfig.COS);
-                        body = (FormBody) formBuilder.build();
+                        body = formBuilder.build();
                         if (params.get("service") == null || params.get("service") ==null || params.get("service").length()<1) {// 防止取不到实际的值
                             params.put("service", "service" + service);
                         }
