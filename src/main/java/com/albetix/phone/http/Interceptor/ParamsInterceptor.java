@@ -359,11 +359,11 @@ public class ParamsInterceptor implements Interceptor {
                                     // 读取分段的所有头部
                                     Headers headers = part.headers();
                                     if (!TextUtils.isEmpty(content) && (headers != null)) {
-                                        for (String  value :      headers.names()) {
-                                            String value2 = headers.get(value);
+                                        for (String  headerName :      headers.names()) {
+                                            String headerValue = headers.get(headerName);
 
-                                            if (!TextUtils.isEmpty(value2)) {
-                                                String[] nameLine = value2.split("name=\"");
+                                            if (!TextUtils.isEmpty(headerValue)) {
+                                                String[] nameLine = headerValue.split("name=\"");
                                                 if (nameLine.length == 2) {
                                                     name = nameLine[1].split("\"")[0];
                                                     break;
@@ -418,11 +418,11 @@ public class ParamsInterceptor implements Interceptor {
                                     // 读取分段的所有头部
                                     Headers headers = part.headers();
                                     if (!TextUtils.isEmpty(content) && (headers != null)) {
-                                        for (String  value :      headers.names()) {
-                                            String value2 = headers.get(value);
+                                        for (String  headerName :      headers.names()) {
+                                            String headerValue = headers.get(headerName);
 
-                                            if (!TextUtils.isEmpty(value2)) {
-                                                String[] nameLine = value2.split("name=\"");
+                                            if (!TextUtils.isEmpty(headerValue)) {
+                                                String[] nameLine = headerValue.split("name=\"");
                                                 if (nameLine.length == 2) {
                                                     name = nameLine[1].split("\"")[0];
                                                     break;
