@@ -300,24 +300,24 @@ public class ParamsInterceptor implements Interceptor {
                     } else if ((request.body() instanceof ProgressRequestBody)) {
                         //如果是ProgressRequestBody 类型，通过反射取出内部的 requestBody
                         try {
-                            ProgressRequestBody requestBody1 = (ProgressRequestBody) request.body();
+                            ProgressRequestBody progressBody = (ProgressRequestBody) request.body();
                             Field declaredField = ProgressRequestBody.class.getDeclaredField("requestBody");
                             declaredField.setAccessible(true);
-                            if (declaredField.get(requestBody1) instanceof FormBody) {
+                            if (declaredField.get(progressBody) instanceof FormBody) {
                                 //如果 类型为FormBody 同上添加到 formBuilder 中
-                                body = (FormBody) declaredField.get(requestBody1);
+                                body = (FormBody) declaredField.get(progressBody);
                                 for (int i = 0; i < body.size(); i++) {
                                     if (!(body.encodedName(i).equals("version") | body.encodedName(i).equals("plat")|body.encodedName(i).equals("plat_id") |body.encodedName(i).equals("device") | body.encodedName(i).equals("devicetype") | body.encodedName(i).equals("rtm")|body.encodedName(i).equals("_sign"))) {
                                         formBuilder.addEncoded(body.encodedName(i), body.encodedValue(i));
                                     }
                                 }
-                            } else if ((declaredField.get(requestBody1) instanceof MultipartBody)) {
+                            } else if ((declaredField.get(progressBody) instanceof MultipartBody)) {
                                 multipartBuilder = new MultipartBody.Builder();
                                 try {
-                                    MultipartBody body1 = (MultipartBody) declaredField.get(requestBody1);
+                                    MultipartBody multipartForm = (MultipartBody) declaredField.get(progressBody);
                                     multipartBuilder.setType(MultipartBody.FORM);
-                                    for (int i = 0; i < body1.size(); i++) {
-                                        MultipartBody.Part part = body1.part(i);
+                                    for (int i = 0; i < multipartForm.size(); i++) {
+                                        MultipartBody.Part part = multipartForm.part(i);
                                         Headers headers = part.headers();
                                         boolean isVersion = headers.get("version") != null;
                                         boolean isPlat = headers.get("plat") != null;
