@@ -197,7 +197,7 @@ public class SocketClient {
     private Emitter.Listener mReConnectListener = new Emitter.Listener() {
         @Override
         public void call(Object... args) {
-            L.e("socket", "--reConnect-->" + args);
+            L.e(TAG, "--reConnect-->" + args);
             // Re-sends conn 200 ms after reconnecting, choosing the lobby form when no room uid is
             // set.
             timer.schedule(new TimerTask() {
