@@ -1012,14 +1012,14 @@ public class SocketClient {
         private static final int FAST_CLICK_DELAY_TIME = 5 * 1000; // 快速点击间隔
         private long lastClickTime;
 
-        public SocketHandler(SocketMessageListener listener, SocketLotteryMessageListener listener2) {
+        public SocketHandler(SocketMessageListener listener, SocketLotteryMessageListener lotteryListener) {
             // The main looper lets listener callbacks touch the UI directly, even though socket
             // events arrive on other threads.
             super(Looper.getMainLooper());
             if(listener!=null)
                 this.mListener = new WeakReference<>(listener);
-            if(listener2!=null)
-                this.mLotteryListener = new WeakReference<>(listener2);
+            if(lotteryListener!=null)
+                this.mLotteryListener = new WeakReference<>(lotteryListener);
         }
 
         public void setLiveUid(String liveUid) {
@@ -1035,15 +1035,15 @@ public class SocketClient {
             }
             SocketMessageListener listener =null;
             if(mListener!=null) listener =mListener.get();
-            SocketLotteryMessageListener listener2 =null;
-             if(mLotteryListener!=null) listener2 =mLotteryListener.get();
-            if (listener == null && listener2 ==null) {
+            SocketLotteryMessageListener lotteryListener =null;
+             if(mLotteryListener!=null) lotteryListener =mLotteryListener.get();
+            if (listener == null && lotteryListener ==null) {
                 return;
             }
             switch (msg.what) {
                 case 0:
                     if(listener!=null) listener.onConnect((boolean) msg.obj);
-                    if(listener2!=null) listener2.onConnect((boolean) msg.obj);
+                    if(lotteryListener!=null) lotteryListener.onConnect((boolean) msg.obj);
                     break;
                 case 1:
                     if(listener!=null){
@@ -1057,7 +1057,7 @@ public class SocketClient {
                         }
                     }
                   
-                    if(listener2!=null){
+                    if(lotteryListener!=null){
                         if (msg.obj != null) {
                             if(msg.obj instanceof String){
                                
@@ -1071,8 +1071,8 @@ public class SocketClient {
                     if (listener != null) {
                         listener.onDisConnect();
                     }
-                    if (listener2 != null) {
-                        listener2.onDisConnect();
+                    if (lotteryListener != null) {
+                        lotteryListener.onDisConnect();
                     }
                     break;
 
