@@ -1334,8 +1334,8 @@ public class SocketClient {
                             }
                             break;
                         case "SystemNot":
-                            String content2 = jsonObject.getString("ct");
-                            systemChatMessage(content2);
+                            String systemText = jsonObject.getString("ct");
+                            systemChatMessage(systemText);
                             break;
                         case "light":
                             if (mListener != null) {
@@ -1498,19 +1498,19 @@ public class SocketClient {
                             }
                             break;
                         case "disconnect":
-                            String content4 = jsonObject.getString("ct");
-                            UserBean userBean = JSON.parseObject(content4, UserBean.class);
+                            String leftUserJson = jsonObject.getString("ct");
+                            UserBean userBean = JSON.parseObject(leftUserJson, UserBean.class);
                             if (mListener != null) {
                                 if(mListener.get() != null)
                                 mListener.get().onLeaveRoom(userBean);
                             }
                             break;
                         case "TranslateContent":
-                            String content5 = jsonObject.getString("ct");// 目标语言码
-                            String content6 = jsonObject.getString("content");//   翻译后的内容
+                            String targetLanguage = jsonObject.getString("ct");// 目标语言码
+                            String translatedContent = jsonObject.getString("content");//   翻译后的内容
                             if (mListener != null) {
                                 if(mListener.get() != null)
-                                mListener.get().onTranslateMsg(content5,content6);
+                                mListener.get().onTranslateMsg(targetLanguage,translatedContent);
                             }
                             break;
                         case "StartEndLive":
