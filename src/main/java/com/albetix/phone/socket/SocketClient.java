@@ -186,9 +186,9 @@ public class SocketClient {
         @Override
         public void call(Object... args) {
             L.e(TAG, "--onConnect-->" + args);
-            // A null mLiveUid means no room has been joined, so the lobby form conn2 is sent.
+            // A null mLiveUid means no room has been joined, so the lobby form connLobby is sent.
             if (mLiveUid == null) {
-                conn2();
+                connLobby();
             } else {
                 conn();
             }
@@ -204,7 +204,7 @@ public class SocketClient {
                 @Override
                 public void run() {
                     if (mLiveUid == null) {
-                        conn2();
+                        connLobby();
                     } else {
                         conn();
                     }
@@ -289,7 +289,7 @@ public class SocketClient {
                 @Override
                 public void run() {
                     if (mLiveUid == null) {
-                        conn2();
+                        connLobby();
                     } else {
                         conn();
                     }
@@ -1902,7 +1902,7 @@ public class SocketClient {
         }
     }
 
-    private void conn2() {
+    private void connLobby() {
         if (mSocket != null) {
             JSONObject json = new JSONObject();
             try {
