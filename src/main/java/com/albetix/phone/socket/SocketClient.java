@@ -1617,9 +1617,9 @@ public class SocketClient {
          */
         public synchronized boolean isFastClick() {
             long time = System.currentTimeMillis();
-            boolean b = time - lastClickTime < FAST_CLICK_DELAY_TIME;
+            boolean fastClick = time - lastClickTime < FAST_CLICK_DELAY_TIME;
             lastClickTime = time;
-            return b;
+            return fastClick;
         }
 
         private void systemChatMessage(String content) {
@@ -1714,11 +1714,11 @@ public class SocketClient {
                 }
                 else {
 
-                    // The callback's bean, when non-null, replaces serverURL as the URL to connect
-                    // to. A null bean falls back to serverURL.
+                    // The callback's proxyUrl, when non-null, replaces serverURL as the URL to connect
+                    // to. A null proxyUrl falls back to serverURL.
                     ListDomainSort.getSortUtil().checkProxyInfoByWebSocket(new CommonCallback<String>() {
                         @Override
-                        public void callback(String bean) {
+                        public void callback(String proxyUrl) {
 
                             isCheckingShield=false;
 
@@ -1737,9 +1737,9 @@ public class SocketClient {
                                     if(serverURL!=null&&(listerSockets!=null||listerSocketLotterys!=null)){
                                         if(listerSockets!=null) {
                                             String wsUrl = serverURL;
-                                            if(bean!=null)
+                                            if(proxyUrl!=null)
                                             {
-                                                wsUrl=bean;
+                                                wsUrl=proxyUrl;
                                             }
                                             // Only one listener type is reconnected here, with the
                                             // room listener taking precedence. The loopback branch
@@ -1747,9 +1747,9 @@ public class SocketClient {
                                             SocketConnecting(wsUrl,listerSockets);
                                         }else   {
                                             String wsUrl = serverURL;
-                                            if(bean!=null)
+                                            if(proxyUrl!=null)
                                             {
-                                                wsUrl=bean;
+                                                wsUrl=proxyUrl;
                                             }
                                             SocketConnecting(wsUrl,listerSocketLotterys);
                                         }
