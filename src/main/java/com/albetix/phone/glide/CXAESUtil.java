@@ -214,27 +214,27 @@ public class CXAESUtil {
     // 加密
     private static byte[] encrypt(byte[] key, byte[] src) throws Exception {
         SecretKey deskey = new SecretKeySpec(key, "AES");
-        Cipher c1 = Cipher.getInstance("AES");
-        c1.init(Cipher.ENCRYPT_MODE, deskey);
-        return c1.doFinal(src);
+        Cipher cipher = Cipher.getInstance("AES");
+        cipher.init(Cipher.ENCRYPT_MODE, deskey);
+        return cipher.doFinal(src);
     }
 
     private static byte[] encrypt2Java(byte[] key, byte[] src) throws Exception {
         SecretKey deskey = new SecretKeySpec(key, "AES");
-        Cipher c1 = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        int blockSize = c1.getBlockSize();
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        int blockSize = cipher.getBlockSize();
         byte[] iv = new byte[blockSize];
         IvParameterSpec vivSpec = new IvParameterSpec(iv);
-        c1.init(Cipher.ENCRYPT_MODE, deskey, vivSpec);
-        return c1.doFinal(src);
+        cipher.init(Cipher.ENCRYPT_MODE, deskey, vivSpec);
+        return cipher.doFinal(src);
     }
 
     // 解密
     private static byte[] decrypt(byte[] key, byte[] src) throws Exception {
         SecretKey deskey = new SecretKeySpec(key, "AES");
-        Cipher c1 = Cipher.getInstance("AES");
-        c1.init(Cipher.DECRYPT_MODE, deskey);
-        return c1.doFinal(src);
+        Cipher cipher = Cipher.getInstance("AES");
+        cipher.init(Cipher.DECRYPT_MODE, deskey);
+        return cipher.doFinal(src);
     }
 
 
