@@ -67,8 +67,7 @@ public class CXAESUtil {
 
     public static String encrypt2Java(String key, String data) throws Exception {
         byte[] code = encrypt2Java(toMakekey(key, keyLenght, "0").getBytes(), data.getBytes("utf-8"));
-        String data2hex = toHex(code);
-        return data2hex;
+        return toHex(code);
     }
 
     public static String decrypt(String key, String data) throws Exception {
