@@ -399,7 +399,7 @@ public class DptLoadImage {
         File cacheDir = mContext.getExternalCacheDir();
         if (cacheDir == null)
             return null;
-        return new File(cacheDir.getAbsolutePath() + File.separator + "dptCache");
+        return new File(cacheDir.getAbsolutePath() + File.separator + DptDownload.DPT_CACHE_DIR);
     }
 
     /**
@@ -408,7 +408,7 @@ public class DptLoadImage {
      */
     public static void clearCache(Context context) {
         String tempDir = context.getExternalCacheDir().getAbsolutePath();
-        File dir = new File(tempDir + File.separator + "dptCache");
+        File dir = new File(tempDir + File.separator + DptDownload.DPT_CACHE_DIR);
         if (dir.exists()) {
             File[] files = dir.listFiles();
             if (files != null) {
@@ -590,7 +590,7 @@ public class DptLoadImage {
      */
     public static File getImgFile(Context mContext){
         String tempDir = mContext.getExternalCacheDir().getAbsolutePath();
-        File dir = new File(tempDir + File.separator + "dptCache");
+        File dir = new File(tempDir + File.separator + DptDownload.DPT_CACHE_DIR);
         if (!dir.exists())
             dir.mkdir();
         return dir;
