@@ -34,8 +34,6 @@ public class DptLoadImage {
         Context mContext = imageView.getContext();
         if (mContext == null || !isContextValid(mContext)) return sManager;
 
-        String dptUrl=url;
-
         // getExternalCacheDir() can return null when external storage is unavailable. In that
         // case the error image is shown instead.
         File dir = getEptCachePath(mContext);
@@ -56,7 +54,6 @@ public class DptLoadImage {
 
             File file = new File(dir, filename);
 
-            final String finalFileName=filename;
             // A file of 0 or 1 byte counts as missing, which covers an empty or truncated file
             // left by a failed download.
             if (file.exists() && file.length() > 1) {
@@ -75,7 +72,7 @@ public class DptLoadImage {
                 // previous image while the download runs.
                 imageView.setImageResource(res);
 
-                DptDownload.okHttpDownloadFile(dptUrl, dir.getAbsolutePath(), finalFileName, new DptDownload.CallBackDownloadFile() {
+                DptDownload.okHttpDownloadFile(url, dir.getAbsolutePath(), filename, new DptDownload.CallBackDownloadFile() {
                     @Override
                     public void onDownloadOk(String path) {
 
@@ -142,7 +139,6 @@ public class DptLoadImage {
 
             File file = new File(dir, filename);
 
-            final String finalFileName=filename;
 
             if (file.exists() && file.length() > 1) {
 
@@ -166,7 +162,7 @@ public class DptLoadImage {
                     }
                 });
 
-                DptDownload.okHttpDownloadFile(url, dir.getAbsolutePath(), finalFileName, new DptDownload.CallBackDownloadFile() {
+                DptDownload.okHttpDownloadFile(url, dir.getAbsolutePath(), filename, new DptDownload.CallBackDownloadFile() {
                     @Override
                     public void onDownloadOk(String path) {
 
@@ -221,7 +217,6 @@ public class DptLoadImage {
 
             File file = new File(dir, filename);
 
-            final String finalFileName=filename;
             if (file.exists() && file.length() > 1) {
 
                 RequestBuilder<?> mRequestBuilder = sManager.load(file)
@@ -232,7 +227,7 @@ public class DptLoadImage {
                 onLoadCallback.onRequestBuilderCallback(mRequestBuilder);
 
             } else {
-                DptDownload.okHttpDownloadFile(url, dir.getAbsolutePath(), finalFileName, new DptDownload.CallBackDownloadFile() {
+                DptDownload.okHttpDownloadFile(url, dir.getAbsolutePath(), filename, new DptDownload.CallBackDownloadFile() {
                     @Override
                     public void onDownloadOk(String path) {
 
@@ -291,7 +286,6 @@ public class DptLoadImage {
 
             File file = new File(dir, filename);
 
-            final String finalFileName=filename;
             if (file.exists() && file.length() > 1) {
 
                 RequestBuilder<?> mRequestBuilder = sManager.asBitmap().load(file)
@@ -302,7 +296,7 @@ public class DptLoadImage {
 
             } else {
 
-                DptDownload.okHttpDownloadFile(url, dir.getAbsolutePath(), finalFileName, new DptDownload.CallBackDownloadFile() {
+                DptDownload.okHttpDownloadFile(url, dir.getAbsolutePath(), filename, new DptDownload.CallBackDownloadFile() {
                     @Override
                     public void onDownloadOk(String path) {
 
@@ -441,7 +435,6 @@ public class DptLoadImage {
 
             File file = new File(dir, filename);
 
-            final String finalFileName = filename;
             /**
              * 避免错间问题，给view设置tag
              */
@@ -464,7 +457,7 @@ public class DptLoadImage {
 
                 imageView.setImageResource(res);
 
-                DptDownload.okHttpDownloadFile(url, dir.getAbsolutePath(), finalFileName, new DptDownload.CallBackDownloadFile() {
+                DptDownload.okHttpDownloadFile(url, dir.getAbsolutePath(), filename, new DptDownload.CallBackDownloadFile() {
                     @Override
                     public void onDownloadOk(String path) {
 
@@ -518,7 +511,6 @@ public class DptLoadImage {
 
             File file = new File(dir, filename);
 
-            final String finalFileName = filename;
 
             /**
              * 避免错间问题，给view设置tag
@@ -540,7 +532,7 @@ public class DptLoadImage {
 
                 imageView.setImageDrawable(res);
 
-                DptDownload.okHttpDownloadFile(url, dir.getAbsolutePath(), finalFileName, new DptDownload.CallBackDownloadFile() {
+                DptDownload.okHttpDownloadFile(url, dir.getAbsolutePath(), filename, new DptDownload.CallBackDownloadFile() {
                     @Override
                     public void onDownloadOk(String path) {
 
