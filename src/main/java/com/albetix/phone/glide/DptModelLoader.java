@@ -88,23 +88,23 @@ public class DptModelLoader implements ModelLoader<MyDptFile, InputStream> {
             }
             String absolutePath = dptFile.getFile().getAbsolutePath();
 
-            String md = memoryCache.get(absolutePath);
+            String format = memoryCache.get(absolutePath);
 
-            if (md == null) {
+            if (format == null) {
                 try {
-                    md = getImageFormat(dptFile.getFile());
+                    format = getImageFormat(dptFile.getFile());
                 } catch (IOException e) {
                     // A file shorter than 8 bytes or an unreadable file makes getImageFormat
                     // throw, and the load then fails through the callback.
                     callback.onLoadFailed(e);
                     return;
                 }
-                memoryCache.put(absolutePath, md);
+                memoryCache.put(absolutePath, format);
             }
 
             // "UNKNOWN" means the header matches no plain image format, and the file is then taken
             // to be encrypted.
-            if (md.equals("UNKNOWN")) {
+            if (format.equals("UNKNOWN")) {
                 // 在子线程中执行解密操作
                 new Thread(() -> {
                     try {
