@@ -253,7 +253,7 @@ public class VideoDbManager {
         return videoBeans;
     }
 
-    public void delete(String vedio) {
+    public void delete(String id) {
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         if (!db.isOpen()) {
             return;
@@ -261,7 +261,7 @@ public class VideoDbManager {
         try {
             // The placeholder is appended to DELETE, so the id is passed as a bound argument and
             // is never spliced into the SQL text.
-            db.execSQL(VideoDbHelper.DELETE + "?", new Object[]{String.valueOf(vedio)});
+            db.execSQL(VideoDbHelper.DELETE + "?", new Object[]{String.valueOf(id)});
         } finally {
             db.close();
         }
