@@ -44,8 +44,7 @@ public class AdConfigBean {
     public String getName(){
         int lastSlashIndex = this.src.lastIndexOf('/');
         int extensionIndex = this.src.lastIndexOf('.');
-        String name = this.src.substring(lastSlashIndex + 1, extensionIndex);
-        return name;
+        return this.src.substring(lastSlashIndex + 1, extensionIndex);
     }
 
     private String stand_time;
