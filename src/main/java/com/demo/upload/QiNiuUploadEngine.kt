@@ -57,7 +57,7 @@ object QiNiuUploadEngine : UploadManager.IUploadEngine<String, String> {
     override fun uploadFile(
         filePath: String,
         url: String,
-        data: String,
+        token: String,
         events: SendChannel<UploadStatus>,
         isretry: Boolean
     ) {
@@ -67,7 +67,7 @@ object QiNiuUploadEngine : UploadManager.IUploadEngine<String, String> {
         fileStatusMap[filePath] = false
         // Set before put returns, since completion arrives later on the SDK callback.
         uploadingStatuCode = 1
-        OkHttpUploadEngine.tokenStr = data
+        OkHttpUploadEngine.tokenStr = token
         val upProgressHandler = UpProgressHandler { key, percent ->
             events.trySend(UploadStatus.Uploading((percent * 100).toInt()))
         }
@@ -94,7 +94,7 @@ object QiNiuUploadEngine : UploadManager.IUploadEngine<String, String> {
 
         // The object key is the bare file name, so two files with the same name in different
         // folders share one key.
-        uploadManager.put(file, key, data, { key, info, response ->
+        uploadManager.put(file, key, token, { key, info, response ->
             if (info.isOK) {
                 // Status codes kept here: 1 uploading, 0 success, 2 failure, -1 before any upload.
                 uploadingStatuCode = 0
