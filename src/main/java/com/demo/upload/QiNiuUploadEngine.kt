@@ -139,8 +139,8 @@ object QiNiuUploadEngine : UploadManager.IUploadEngine<String, String> {
             // behind and only its parent is used.
             val tmpFile = File.createTempFile("qiniu_short_video", ".tmp")
             val folder = tmpFile.absolutePath
-            val folderF: String = tmpFile.parent
-            recorder = FileRecorder(folderF)
+            val tempDir: String = tmpFile.parent
+            recorder = FileRecorder(tempDir)
             return recorder
         } catch (e: Throwable) {
         }
