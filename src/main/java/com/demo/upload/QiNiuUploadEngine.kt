@@ -133,15 +133,13 @@ object QiNiuUploadEngine : UploadManager.IUploadEngine<String, String> {
         get() = buildKeyGenerator()
 
     private fun buildRecorder(): Recorder? {
-        val recorder: Recorder
         try {
             // A temp file is created only to find the temp directory; the file itself is left
             // behind and only its parent is used.
             val tmpFile = File.createTempFile("qiniu_short_video", ".tmp")
             val folder = tmpFile.absolutePath
             val tempDir: String = tmpFile.parent
-            recorder = FileRecorder(tempDir)
-            return recorder
+            return FileRecorder(tempDir)
         } catch (e: Throwable) {
         }
         return null
