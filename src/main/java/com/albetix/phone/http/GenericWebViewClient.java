@@ -55,10 +55,10 @@ public class GenericWebViewClient extends WebViewClient {
         BufferedReader rd=new BufferedReader(new InputStreamReader(is));
         StringBuilder sb = new StringBuilder();
        
-            String temp;
+            String line;
             try {
-                while ((temp = rd.readLine()) != null) {
-                    sb.append(temp).append("\n");
+                while ((line = rd.readLine()) != null) {
+                    sb.append(line).append("\n");
                 }
             } catch (IOException e) {
                 
