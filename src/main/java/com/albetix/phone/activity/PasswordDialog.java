@@ -80,9 +80,9 @@ public class PasswordDialog extends AbsDialogFragment {
                 etPassword.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Keeps a 330:65 width-to-height ratio, e.g. a width of 660 px gives a height of
                 // 130 px. The cast truncates.
-                double mc = etPassword.getWidth() * 65.0 / 330.0;
-                int a = (int) mc;
-                etPassword.setHeight(a);
+                double exactHeight = etPassword.getWidth() * 65.0 / 330.0;
+                int height = (int) exactHeight;
+                etPassword.setHeight(height);
             }
         });
 
