@@ -150,7 +150,7 @@ public class MainActivity extends AbsActivity implements SocketLotteryMessageLis
     private CountryDataBean selectedCountryBean;
     private TextView tv_msg_unread_count;
     private ChatWindowView mChatWindow;
-    private ArrayList<NoticeBean> notice2 = new ArrayList<>();
+    private ArrayList<NoticeBean> pendingNotices = new ArrayList<>();
 
     public static ConfigBean configBean;
 
@@ -681,11 +681,11 @@ public class MainActivity extends AbsActivity implements SocketLotteryMessageLis
             List<TabButtonV2> tabs = HomeViewHolderFactoryKt.createTabByConfig(config, this);
             mTabButtonGroup.removeAllViews();
             if (tabs != null) {
-                LinearLayout.LayoutParams layoutParams2;
+                LinearLayout.LayoutParams tabParams;
                 for (TabButtonV2 tabBtnV2 : tabs) {
-                    layoutParams2 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    layoutParams2.weight = 1;
-                    mTabButtonGroup.addView(tabBtnV2, layoutParams2);
+                    tabParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    tabParams.weight = 1;
+                    mTabButtonGroup.addView(tabBtnV2, tabParams);
                 }
                 // With 4 tabs the index is 1, so a 60 dp gap is added after the second tab to make
                 // room for the middle button. With fewer than 4 tabs the index is 0 or below and
@@ -834,9 +834,9 @@ public class MainActivity extends AbsActivity implements SocketLotteryMessageLis
                     // The country list is passed through a static field instead of the intent, so
                     // it must be set before the activity starts.
                     CountryFilterActivity.mDataList = countrysBeans;
-                    Intent intent1 = new Intent(mContext, CountryFilterActivity.class);
-                    intent1.putExtra("page", homeViewHolder.getCurrentPage());
-                    mContext.startActivity(intent1);
+                    Intent countryIntent = new Intent(mContext, CountryFilterActivity.class);
+                    countryIntent.putExtra("page", homeViewHolder.getCurrentPage());
+                    mContext.startActivity(countryIntent);
                 }
 
             }
@@ -1160,22 +1160,22 @@ public class MainActivity extends AbsActivity implements SocketLotteryMessageLis
 
     private LocalNotification localNotification;
 
-    public void showHomeNoticeDialog(String jsonStr2) {
-        List<NoticeBean> mNoticess = JSON.parseArray(jsonStr2, NoticeBean.class);
-        notice2.clear();
-        if (mNoticess == null || mNoticess.size() == 0) {
+    public void showHomeNoticeDialog(String noticesJson) {
+        List<NoticeBean> allNotices = JSON.parseArray(noticesJson, NoticeBean.class);
+        pendingNotices.clear();
+        if (allNotices == null || allNotices.size() == 0) {
             checkAndRequestNotificationPermission(false);
         } else {
             ArrayList<NoticeBean> notices = new ArrayList<>();
 
-            for (int i = 0; i < mNoticess.size(); i++) {
-                NoticeBean bean = mNoticess.get(i);
+            for (int i = 0; i < allNotices.size(); i++) {
+                NoticeBean bean = allNotices.get(i);
                 // Notices of type "0" are shown together in one dialog first; every other notice
-                // is shown afterwards, one dialog at a time, from notice2.
+                // is shown afterwards, one dialog at a time, from pendingNotices.
                 if (bean.getType().equals("0")) {
                     notices.add(bean);
                 } else {
-                    notice2.add(bean);
+                    pendingNotices.add(bean);
                 }
             }
 
@@ -1188,18 +1188,18 @@ public class MainActivity extends AbsActivity implements SocketLotteryMessageLis
                 dialogFragment.callback = new CommonCallback<Boolean>() {
                     @Override
                     public void callback(Boolean cancel) {
-                        showNotice2();
+                        showNextPendingNotice();
                     }
                 };
             } else {
-                showNotice2();
+                showNextPendingNotice();
             }
         }
     }
 
-    private void showNotice2() {
-        if (notice2 != null && notice2.size() > 0) {
-            NoticeBean bean = notice2.get(0);
+    private void showNextPendingNotice() {
+        if (pendingNotices != null && pendingNotices.size() > 0) {
+            NoticeBean bean = pendingNotices.get(0);
             MoreNoticesDialogFragment dialogFragment = new MoreNoticesDialogFragment();
             dialogFragment.setJson(bean.getContent());
             dialogFragment.show(((MainActivity) mContext).getSupportFragmentManager(), "MoreNoticesDialogFragment");
@@ -1208,11 +1208,11 @@ public class MainActivity extends AbsActivity implements SocketLotteryMessageLis
                 public void callback(Boolean cancel) {
                     // Removes the notice just shown, then recurses. The permission request runs
                     // once the queue is empty.
-                    if (notice2 != null && notice2.size() > 0) {
-                        notice2.remove(0);
+                    if (pendingNotices != null && pendingNotices.size() > 0) {
+                        pendingNotices.remove(0);
                     }
 
-                    showNotice2();
+                    showNextPendingNotice();
                 }
             };
         } else {
@@ -1487,14 +1487,14 @@ public class MainActivity extends AbsActivity implements SocketLotteryMessageLis
         // granted.
         if (Build.VERSION.SDK_INT >= 33) {
             if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-                displayNotificationWithImag1e(notice_title, notice_main_icon, notice_content, notice_sub_icon, notice_scheme);
+                showNotificationWithSideIcon(notice_title, notice_main_icon, notice_content, notice_sub_icon, notice_scheme);
             }
         } else {
-            displayNotificationWithImag1e(notice_title, notice_main_icon, notice_content, notice_sub_icon, notice_scheme);
+            showNotificationWithSideIcon(notice_title, notice_main_icon, notice_content, notice_sub_icon, notice_scheme);
         }
     }
 
-    private void displayNotificationWithImag1e(String notice_title, String notice_main_icon, String notice_content, String notice_sub_icon, String notice_scheme) {
+    private void showNotificationWithSideIcon(String notice_title, String notice_main_icon, String notice_content, String notice_sub_icon, String notice_scheme) {
         if (!TextUtils.isEmpty(notice_sub_icon)) {
             // Shows the notification whether or not the side icon loads; a failed load simply
             // gives no icon.
