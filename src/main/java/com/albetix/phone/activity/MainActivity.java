@@ -141,7 +141,7 @@ public class MainActivity extends AbsActivity implements SocketLotteryMessageLis
 
     private ViewGroup mRootView;
     private View mBottom;
-    private int mDp70;
+    private int mDp75;
     private boolean mLoad;
     private long mLastClickBackTime;
     private boolean haveLaunchAd;
@@ -544,8 +544,8 @@ public class MainActivity extends AbsActivity implements SocketLotteryMessageLis
         });
         mTabButtonGroup.setViewPager(mViewPager);
 
-        // Despite the field name, the value is 75 dp converted to pixels.
-        mDp70 = DpUtil.dp2px(75);
+        // The value is 75 dp converted to pixels.
+        mDp75 = DpUtil.dp2px(75);
         mBottom = findViewById(R.id.bottom);
 
         if (localNotification == null) {
