@@ -1485,7 +1485,7 @@ public class MainActivity extends AbsActivity implements SocketLotteryMessageLis
         }
         // On API 33 and above, the notification is shown only once POST_NOTIFICATIONS has been
         // granted.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 showNotificationWithSideIcon(notice_title, notice_main_icon, notice_content, notice_sub_icon, notice_scheme);
             }

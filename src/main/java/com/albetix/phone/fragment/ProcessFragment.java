@@ -137,8 +137,8 @@ public class ProcessFragment extends Fragment {
      */
     private String[] getStoragePermissions() {
 
-        // 33 is Android 13, where broad storage access is replaced by per-media read permissions.
-        if (Build.VERSION.SDK_INT >= 33) {
+        // TIRAMISU is Android 13, where per-media read permissions replace broad storage access.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VIDEO,
