@@ -514,7 +514,7 @@ public class LoginActivity extends AbsActivity {
                         public void callback(Boolean isSuccess) {
                             WaitDialog.dismiss();
                             if (isSuccess) {
-                                getBaseUserInfo1(new CommonCallback<Boolean>() {
+                                getBaseUserInfo(new CommonCallback<Boolean>() {
                                     @Override
                                     public void callback(Boolean isSuccess) {
                                         MainActivity.forward(mContext, mShowInvite);
@@ -532,9 +532,9 @@ public class LoginActivity extends AbsActivity {
 
     }
 
-    int requestNumbers111 = 0;
+    int answeredRequests = 0;
     /**
-     * Must equal the number of requests started in getBaseUserInfo1. Adding or removing a request
+     * Must equal the number of requests started in getBaseUserInfo. Adding or removing a request
      * there without changing this value either fires the callback early or never.
      */
     int loadNumber = 4;
@@ -546,13 +546,13 @@ public class LoginActivity extends AbsActivity {
      * callback never fires. The counter is reset here, so the method must not be re-entered while
      * a previous round is still counting.
      */
-    private void getBaseUserInfo1(CommonCallback<Boolean> callback) {
-        requestNumbers111 = 0;
+    private void getBaseUserInfo(CommonCallback<Boolean> callback) {
+        answeredRequests = 0;
         VideoMainRecommendViewHolder.loadDataPage(new CommonCallback() {
             @Override
             public void callback(Object result) {
-                ++requestNumbers111;
-                if (requestNumbers111 == loadNumber) {
+                ++answeredRequests;
+                if (answeredRequests == loadNumber) {
                     if (callback != null) {
                         callback.callback(true);
                     }
@@ -562,8 +562,8 @@ public class LoginActivity extends AbsActivity {
         HttpUtil.getHomeAppConfig(new CommonCallback<Boolean>() {
             @Override
             public void callback(Boolean bean) {
-                ++requestNumbers111;
-                if (requestNumbers111 == loadNumber) {
+                ++answeredRequests;
+                if (answeredRequests == loadNumber) {
                     if (callback != null) {
                         callback.callback(true);
                     }
@@ -573,8 +573,8 @@ public class LoginActivity extends AbsActivity {
         HttpUtil.getConfig(true, new CommonCallback<ConfigBean>() {
             @Override
             public void callback(ConfigBean bean) {
-                ++requestNumbers111;
-                if (requestNumbers111 == loadNumber) {
+                ++answeredRequests;
+                if (answeredRequests == loadNumber) {
                     if (callback != null) {
                         callback.callback(true);
                     }
@@ -584,8 +584,8 @@ public class LoginActivity extends AbsActivity {
         HttpUtil.getBaseInfo(new CommonCallback<UserBean>() {
             @Override
             public void callback(UserBean data) {
-                ++requestNumbers111;
-                if (requestNumbers111 == loadNumber) {
+                ++answeredRequests;
+                if (answeredRequests == loadNumber) {
                     if (callback != null) {
                         callback.callback(true);
                     }
@@ -598,15 +598,15 @@ public class LoginActivity extends AbsActivity {
         AppConfig.getInstance().getChatServerUrl(new CommonCallback<String>() {
             @Override
             public void callback(String result) {
-                String url0;
+                String chatUrlTemplate;
                 if (!TextUtils.isEmpty(result)) {
-                    url0 = result;
+                    chatUrlTemplate = result;
                 } else {
-                    url0 = AppConfig.Kefu;
+                    chatUrlTemplate = AppConfig.Kefu;
                 }
                 // Fills the chat URL template. {uid} gets the first 8 chars of the device id only
                 // when it is longer than 8, otherwise an empty string.
-                String url = url0.replace(
+                String url = chatUrlTemplate.replace(
                         "{uid}", (AppConfig.getInstance().getPhoneDeviceId() != null
                                 && AppConfig.getInstance().getPhoneDeviceId().length() > 8) ? AppConfig.getInstance().getPhoneDeviceId().substring(0, 8) : ""
                 ).replace(
@@ -1018,7 +1018,7 @@ public class LoginActivity extends AbsActivity {
                 }
                 // MainActivity opens and this screen closes only after all four startup requests
                 // have answered.
-                getBaseUserInfo1(new CommonCallback<Boolean>() {
+                getBaseUserInfo(new CommonCallback<Boolean>() {
                     @Override
                     public void callback(Boolean data) {
                         islogining = false;
