@@ -251,15 +251,15 @@ public class BindPhoneNumberActivity extends AbsActivity implements View.OnClick
             return;
         }
         isclickBindMobile = true;
-        String str3 = mEditPhone.getText().toString().trim();
-        if (TextUtils.isEmpty(str3)) {
+        String phoneInput = mEditPhone.getText().toString().trim();
+        if (TextUtils.isEmpty(phoneInput)) {
             isclickBindMobile = false;
             mEditPhone.setError(WordUtil.getString(R.string.loginActivity_login_input_phone));
             mEditPhone.requestFocus();
             return;
         }
         // The grouping spaces added by the phone watcher are removed before the number is sent.
-        String phone = str3.replaceAll(" ", "");
+        String phone = phoneInput.replaceAll(" ", "");
         String code = mEditPwd.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
             isclickBindMobile = false;
