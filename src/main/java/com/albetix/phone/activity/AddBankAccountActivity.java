@@ -266,10 +266,10 @@ public class AddBankAccountActivity extends AbsActivity implements View.OnClickL
             }
         } else if (id == R.id.bank_regionNameB || id == R.id.bank_regionName || id == R.id.bank_regionID) {
             MobclickAgent.onEvent(this, "bank_region_click");
-            Intent intent2 = new Intent(mContext, RegionsExchangeRateChooseActivity.class);
+            Intent regionIntent = new Intent(mContext, RegionsExchangeRateChooseActivity.class);
             // The flag tells the chooser that it was opened for adding a bank account.
-            intent2.putExtra("isAddBankRegion", true);
-            startActivityForResult(intent2, 0);
+            regionIntent.putExtra("isAddBankRegion", true);
+            startActivityForResult(regionIntent, 0);
         } else if (id == R.id.btn_add_bank_account) {
             MobclickAgent.onEvent(this, "add_bank_account");
             // The name and account number are checked only for being empty, and the region for
