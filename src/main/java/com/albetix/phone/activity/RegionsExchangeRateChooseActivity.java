@@ -92,13 +92,13 @@ public class RegionsExchangeRateChooseActivity extends AbsActivity {
                     return;
                 }
                 try {
-                    List<RegionsExchangeRateBean> userList1 = dataList;
+                    List<RegionsExchangeRateBean> allRegions = dataList;
                     // Before the first load finishes, typing leaves the list as it is.
-                    if (userList1 == null || userList1.size() <= 0) {
+                    if (allRegions == null || allRegions.size() <= 0) {
                         return;
                     }
-                    List<RegionsExchangeRateBean> userList2 = new ArrayList<>();
-                    for (RegionsExchangeRateBean bean : userList1) {
+                    List<RegionsExchangeRateBean> matchedRegions = new ArrayList<>();
+                    for (RegionsExchangeRateBean bean : allRegions) {
                         String curreny = bean.getRegion_curreny();
                         if (bean.getRegion().contains(filterStr)
                                 || bean.getRegion_name().contains(filterStr)
@@ -106,10 +106,10 @@ public class RegionsExchangeRateChooseActivity extends AbsActivity {
                                 || (bean.getRegion().contains(filterStr.toUpperCase()))
                                 || (!TextUtils.isEmpty(curreny) && curreny.contains(filterStr.toUpperCase()))
                         ) {
-                            userList2.add(bean);
+                            matchedRegions.add(bean);
                         }
                     }
-                    adapter.setNewData(userList2);
+                    adapter.setNewData(matchedRegions);
                 } catch (Exception e) {
 
                 }
