@@ -142,7 +142,7 @@ public class ClEpisodeDialog extends AbsActivity {
     }
 
     ArrayList<VideoBean> listEpisodes;
-    VideoBean mVideoBean1;
+    VideoBean mVideoBean;
 
     @Override
     public void main() {
@@ -151,7 +151,7 @@ public class ClEpisodeDialog extends AbsActivity {
         // Zero-based index of the current episode across the whole list, not within one page;
         // defaults to 0.
         index = getIntent().getIntExtra("index", 0);
-        mVideoBean1 = getIntent().getParcelableExtra("data");
+        mVideoBean = getIntent().getParcelableExtra("data");
         listEpisodes = getIntent().getParcelableArrayListExtra("dataList");
         // The area outside the sheet closes it on tap.
         clEpisodeBackGroud = findViewById(R.id.clEpisodeBackGroud);
@@ -163,7 +163,7 @@ public class ClEpisodeDialog extends AbsActivity {
         });
 
         ivCover = findViewById(R.id.ivCover);
-        ImgLoader.display(mVideoBean1.getCover(), ivCover, R.mipmap.icon_default);
+        ImgLoader.display(mVideoBean.getCover(), ivCover, R.mipmap.icon_default);
 
         tvNoteAll = findViewById(R.id.tvNoteAll);
         tvVideoEpisode = findViewById(R.id.tvVideoEpisode);
@@ -327,7 +327,7 @@ public class ClEpisodeDialog extends AbsActivity {
                 setText(view, R.id.tvTitle, data);
                 view.setOnTouchListener(new View.OnTouchListener() {
                     @Override
-                    public boolean onTouch(View view1, MotionEvent motionEvent) {
+                    public boolean onTouch(View touchedView, MotionEvent motionEvent) {
                         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                             handleItemTouch(view, data, position);
                             return true;
@@ -349,7 +349,7 @@ public class ClEpisodeDialog extends AbsActivity {
         //4 跟随viewPager
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -362,7 +362,7 @@ public class ClEpisodeDialog extends AbsActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -411,8 +411,8 @@ public class ClEpisodeDialog extends AbsActivity {
      * of locked episodes.
      */
     public void setEpisodesList(List<VideoBean> episodesList) {
-        tvVideoTitleAll.setText(mVideoBean1.getName());
-        tvVideoEpisode.setText(WordUtil.getString(R.string.video_viewAndtotal_series, StringUtil.formatLikeNumber(mVideoBean1.getTotal_browse()), mVideoBean1.getTotal_episodes()));
+        tvVideoTitleAll.setText(mVideoBean.getName());
+        tvVideoEpisode.setText(WordUtil.getString(R.string.video_viewAndtotal_series, StringUtil.formatLikeNumber(mVideoBean.getTotal_browse()), mVideoBean.getTotal_episodes()));
         tvUpdateTo.setText(WordUtil.getString(R.string.skitepisodeupdateto, episodesList.size()));
         int unLockCount = 0;
         boolean hasVip = false;
