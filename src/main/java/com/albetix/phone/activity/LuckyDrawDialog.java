@@ -378,11 +378,11 @@ public class LuckyDrawDialog extends BaseBottomSheetDialogFragment {
         if (wheelSurfView == null) {
             // nums is never filled in this class, so an empty array is passed. The sector labels
             // come only from des.
-            String[] des1 = des.toArray(new String[des.size()]);
+            String[] desArray = des.toArray(new String[des.size()]);
             listBitmap = WheelSurfView.rotateBitmaps(mListBitmap);
             WheelSurfView.Builder builder = new WheelSurfView.Builder();
             WheelSurfView.Builder config = builder.setmNums(nums.toArray(new String[nums.size()]))
-                    .setmDeses(des1)
+                    .setmDeses(desArray)
                     .setmMinTimes(5)
                     .setmIcons(listBitmap)
                     .setmMainImgRes(R.mipmap.bg_yuanhuan)
@@ -423,16 +423,16 @@ public class LuckyDrawDialog extends BaseBottomSheetDialogFragment {
                 public void rotateEnd(int position, String des) {
                     if (prizeBean != null) {
                         List<PrizeBean> reward = luckyDrawBean.getReward();
-                        PrizeBean reward1 = new PrizeBean();
+                        PrizeBean wonReward = new PrizeBean();
                         if (reward != null) {
                             for (int i = 0; i < reward.size(); i++) {
                                 if (TextUtils.equals(reward.get(i).getId(), prizeBean.getId())) {
-                                    reward1 = reward.get(i);
+                                    wonReward = reward.get(i);
                                     break;
                                 }
                             }
                         }
-                        LuckyDrawWinningDialog.show(mContext, prizeBean, reward1.getItem_name());
+                        LuckyDrawWinningDialog.show(mContext, prizeBean, wonReward.getItem_name());
                     }
                     // The new pool amount is shown only after the spin ends, so the display does
                     // not change mid-spin.
