@@ -173,42 +173,42 @@ public class SearchVideoListFragment extends AbsMainChildViewHolder {
                     videos.clear();
                     SearchShortVideoBean bean = (SearchShortVideoBean) item;
                     int index = 0;
-                    int position2 = 0;
-                    VideoBean bean1 = ListUtils.toVideoBean(bean);
+                    int tappedIndex = 0;
+                    VideoBean tappedVideo = ListUtils.toVideoBean(bean);
                     // The full list of short videos in the adapter is handed to the player so it
-                    // can swipe between them. position2 is the index of the tapped video inside
+                    // can swipe between them. tappedIndex is the index of the tapped video inside
                     // that filtered list, not its adapter position. For example, adapter [skit,
-                    // short A, short B] with B tapped gives position2 = 1.
-                    for (MultiItemEntity itemsh: SearchVideoListFragment.this.adapter.getData()) {
-                        if(itemsh.getItemType() == SearchType.SHORT_VIDEO.ordinal()){
-                            SearchShortVideoBean bean2 = (SearchShortVideoBean) itemsh;
+                    // short A, short B] with B tapped gives tappedIndex = 1.
+                    for (MultiItemEntity entry: SearchVideoListFragment.this.adapter.getData()) {
+                        if(entry.getItemType() == SearchType.SHORT_VIDEO.ordinal()){
+                            SearchShortVideoBean shortVideo = (SearchShortVideoBean) entry;
                             // Defaults of 720x1080 count as portrait when meta sizes are missing
                             // or not numeric.
                             int width = 720;
                             try {
-                                width = Integer.parseInt(bean2.meta.width);
+                                width = Integer.parseInt(shortVideo.meta.width);
                             } catch (Exception ignored) {
                             }
                             int height = 1080;
                             try {
-                                height = Integer.parseInt(bean2.meta.height);
+                                height = Integer.parseInt(shortVideo.meta.height);
                             } catch (Exception ignored) {
                             }
                             // The extra is overwritten on every pass, so the intent carries the
                             // orientation of the last short video in the list: 0 for landscape and
                             // 1 otherwise.
                             intent.putExtra("imgScaleType", width > height ? 0 : 1);
-                            VideoBean myVideoBean = ListUtils.toVideoBean(bean2);
+                            VideoBean myVideoBean = ListUtils.toVideoBean(shortVideo);
                             videos.add(myVideoBean);
-                            if(myVideoBean.getId().equals(bean1.getId())){
-                                position2 = index;
+                            if(myVideoBean.getId().equals(tappedVideo.getId())){
+                                tappedIndex = index;
                             }
                             index++;
                         }
 
                     }
                     intent.putExtra("videos", JSON.toJSONString(videos));
-                    intent.putExtra("position", position2);
+                    intent.putExtra("position", tappedIndex);
                     intent.putExtra("type", "search");
                     intent.putExtra("Broadcast_id", "Search_" + mTypeId);
                     intent.putExtra("typeId", mTypeId);
@@ -216,7 +216,7 @@ public class SearchVideoListFragment extends AbsMainChildViewHolder {
                     intent.putExtra("page", mPage);
                     // These static values must be set before the activity starts. The exit
                     // callback reads them later to find the cover view to animate back to.
-                    ActivityUtils.TransitionFromPositionShortVideo = position2;
+                    ActivityUtils.TransitionFromPositionShortVideo = tappedIndex;
                     ActivityUtils.TransitionFromName = "SearchVideoListFragmentshort";
                     setExitSharedElementCallback();
                     Pair pairU =
@@ -257,18 +257,18 @@ public class SearchVideoListFragment extends AbsMainChildViewHolder {
                 }else if(item.getItemType() == SearchType.SKIT.ordinal()){
                     skits.clear();
                     SearchSkitBean bean = (SearchSkitBean) item;
-                    VideoBean bean2 = ListUtils.toSkitVideoBean(bean);
-                    int position2 = 0;
+                    VideoBean tappedSkit = ListUtils.toSkitVideoBean(bean);
+                    int tappedIndex = 0;
                     int index = 0;
                     // This mirrors the short-video case: skits are collected in adapter order, and
-                    // position2 is the tapped skit's index among skits only.
-                    for (MultiItemEntity itemsh: SearchVideoListFragment.this.adapter.getData()) {
-                        if(itemsh.getItemType() == SearchType.SKIT.ordinal()){
-                            SearchSkitBean bean1 = (SearchSkitBean) itemsh;
-                            VideoBean myVideoBean = ListUtils.toSkitVideoBean(bean1);
+                    // tappedIndex is the tapped skit's index among skits only.
+                    for (MultiItemEntity entry: SearchVideoListFragment.this.adapter.getData()) {
+                        if(entry.getItemType() == SearchType.SKIT.ordinal()){
+                            SearchSkitBean skit = (SearchSkitBean) entry;
+                            VideoBean myVideoBean = ListUtils.toSkitVideoBean(skit);
                             skits.add(myVideoBean);
-                            if(myVideoBean.getId().equals(bean2.getId())){
-                                position2 = index;
+                            if(myVideoBean.getId().equals(tappedSkit.getId())){
+                                tappedIndex = index;
                             }
                             index++;
                         }
@@ -277,7 +277,7 @@ public class SearchVideoListFragment extends AbsMainChildViewHolder {
                     Pair pairU =
                             Pair.create(view.findViewById(R.id.cover),
                                     "imgTransition");
-                    ActivityUtils.TransitionFromPositionSkitVideo = position2;
+                    ActivityUtils.TransitionFromPositionSkitVideo = tappedIndex;
                     ActivityUtils.TransitionFromName = "SearchVideoListFragmentskit";
                     setExitSharedElementCallback();
                     SkitItemActivity.forward(mContext, videoBean, "search" + mTypeId, skits, mPage, mKey , true, null, pairU);
@@ -289,15 +289,15 @@ public class SearchVideoListFragment extends AbsMainChildViewHolder {
                     SearchLiveBean liveBean = (SearchLiveBean) SearchVideoListFragment.this.adapter.getItem(position);
                     ArrayList<LiveBean> list = new ArrayList<>();
                     int idx=0;
-                    int position2 = 0;
-                    // Live entries are matched by uid, not id. position2 is the index among live
+                    int tappedIndex = 0;
+                    // Live entries are matched by uid, not id. tappedIndex is the index among live
                     // items; the intent's "livePosition" carries the raw adapter position.
-                    for (MultiItemEntity itemsh: SearchVideoListFragment.this.adapter.getData()) {
-                        if(itemsh.getItemType() == SearchType.LIVE.ordinal()){
-                            LiveBean item2 = (SearchLiveBean)itemsh;
-                            list.add(item2);
-                            if(item2.getUid().equals(liveBean.getUid())){
-                                position2 = idx;
+                    for (MultiItemEntity entry: SearchVideoListFragment.this.adapter.getData()) {
+                        if(entry.getItemType() == SearchType.LIVE.ordinal()){
+                            LiveBean live = (SearchLiveBean)entry;
+                            list.add(live);
+                            if(live.getUid().equals(liveBean.getUid())){
+                                tappedIndex = idx;
                             }
                             idx++;
                         }
@@ -317,7 +317,7 @@ public class SearchVideoListFragment extends AbsMainChildViewHolder {
                                     "imgTransition");
                     ActivityUtils.TransitionFromName = "SearchVideoListFragmentlive";
                     setExitSharedElementCallback();
-                    ActivityUtils.TransitionFromPositionLiveVideo = position2;
+                    ActivityUtils.TransitionFromPositionLiveVideo = tappedIndex;
                     TransitionSet transitionSet = new TransitionSet();
                     Transition changeBounds = new ChangeBounds();
                     Transition changeTransform = new ChangeTransform();
@@ -813,14 +813,14 @@ public class SearchVideoListFragment extends AbsMainChildViewHolder {
                 }
                 // The cover views are held softly, so a view may already be collected. In that
                 // case the return transition runs without a shared element.
-                View view2 = reference.get();
-                if (null == view2) {
+                View cover = reference.get();
+                if (null == cover) {
                     return;
                 }
                 // "imgTransition" must equal the transition name passed to
                 // makeSceneTransitionAnimation in the click handler. The return animation pairs
                 // views by this name.
-                sharedElements.put("imgTransition", view2);
+                sharedElements.put("imgTransition", cover);
             }
         });
     }
