@@ -100,7 +100,7 @@ public class SearchMainFragment extends BaseFragment {
         binding.rvGussLike.addItemDecoration(new GridSpacingItemDecoration(2,
                 getResources().getDimensionPixelSize(R.dimen.dp_10),
                 false));
-        gussLikeAdapter.setOnItemClickListener((adapter,view1,position)->{
+        gussLikeAdapter.setOnItemClickListener((adapter,itemView,position)->{
             String key = gussLikeAdapter.getItem(position);
             if(key != null) {
                 onSearch(key);
@@ -114,7 +114,7 @@ public class SearchMainFragment extends BaseFragment {
         binding.rvGussLike.setAdapter(gussLikeAdapter);
 
         binding.rvHotSearch.setLayoutManager(new LinearLayoutManager(binding.rvHotSearch.getContext()));
-        hotSearchAdapter.setOnItemClickListener((adapter1, view12, position) -> {
+        hotSearchAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             HotSearchBean key = hotSearchAdapter.getItem(position);
             if(key != null) {
                 onSearch(key.key);
