@@ -188,11 +188,11 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             } else {
                 binding.tvPay.setVisibility(View.GONE);
             }
-            VideoBean item1 = ListUtils.toVideoBean(item);
-            ImgLoader.displayAvatar(item1.getUser_avatar(), binding.ivAvatar);
-            binding.tvTitle.setText(item1.getTitle());
-            binding.tvName.setText(item1.getUser_nicename());
-            binding.tvWatchOrLove.setText(StringUtil.formatLikeNumber(item1.getLikes_count()));
+            VideoBean videoBean = ListUtils.toVideoBean(item);
+            ImgLoader.displayAvatar(videoBean.getUser_avatar(), binding.ivAvatar);
+            binding.tvTitle.setText(videoBean.getTitle());
+            binding.tvName.setText(videoBean.getUser_nicename());
+            binding.tvWatchOrLove.setText(StringUtil.formatLikeNumber(videoBean.getLikes_count()));
             // The placeholder clears any old cover first, so a recycled row does not flash the
             // previous image while the new one loads.
             binding.cover.setImageResource(R.mipmap.image_placehold);
@@ -214,10 +214,10 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             binding.cover.setLayoutParams(juestedViewHolder(itemView.getRootView().getContext(), item.coverMeta, layoutParams));
             // Loading is posted so it runs after the new ratio has been laid out.
             binding.cover.post(() -> {
-                ImgLoader.displayMediaImg(item1.getCover_path(), binding.cover);
+                ImgLoader.displayMediaImg(videoBean.getCover_path(), binding.cover);
             });
             // A liked item shows ic_love_on, any other shows follow_love_unlike.
-            binding.ivWatchOrLove.setImageResource(item1.isIs_like() ? R.mipmap.ic_love_on : R.mipmap.follow_love_unlike);
+            binding.ivWatchOrLove.setImageResource(videoBean.isIs_like() ? R.mipmap.ic_love_on : R.mipmap.follow_love_unlike);
         }
     }
 
