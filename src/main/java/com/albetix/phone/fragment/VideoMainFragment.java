@@ -191,21 +191,21 @@ public class VideoMainFragment extends AbsMainViewHolder implements View.OnClick
 
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
-                ScaleTransitionPagerTitleView ColorTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
+                ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
                 //普通状态下字体颜色
-                ColorTransitionPagerTitleView.setText(titles.get(index));
+                titleView.setText(titles.get(index));
                 // Normal and selected colours are the same, so the selected title stands out only
                 // by scale and by the underline.
-                ColorTransitionPagerTitleView.setNormalColor(Color.parseColor("#000000"));
+                titleView.setNormalColor(Color.parseColor("#000000"));
                 //选中状态下字体颜色
-                ColorTransitionPagerTitleView.setSelectedColor(Color.parseColor("#000000"));
-                ColorTransitionPagerTitleView.setTextSize(18);
+                titleView.setSelectedColor(Color.parseColor("#000000"));
+                titleView.setTextSize(18);
                 // Unselected titles shrink to 90% of full size, and the selected one grows back to
                 // 100%.
-                ColorTransitionPagerTitleView.setMinScale(0.9f);
-                ColorTransitionPagerTitleView.setPadding(UIUtil.dip2px(mContext, 5), 0, UIUtil.dip2px(mContext, 5), 0);
-                ColorTransitionPagerTitleView.setTypeface(ResourcesCompat.getFont(context, R.font.hyzhenyuan_65w));
-                ColorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
+                titleView.setMinScale(0.9f);
+                titleView.setPadding(UIUtil.dip2px(mContext, 5), 0, UIUtil.dip2px(mContext, 5), 0);
+                titleView.setTypeface(ResourcesCompat.getFont(context, R.font.hyzhenyuan_65w));
+                titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // index is the title position, which is also the page position, so a title
@@ -213,7 +213,7 @@ public class VideoMainFragment extends AbsMainViewHolder implements View.OnClick
                         mViewPager.setCurrentItem(index);
                     }
                 });
-                return ColorTransitionPagerTitleView;
+                return titleView;
             }
 
             @Override
