@@ -129,7 +129,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     }
 
     // Landscape covers get a wide ratio, everything else a portrait one
-    private ConstraintLayout.LayoutParams juestedViewHolder(Context context, VideoMetaData coverMeta, ConstraintLayout.LayoutParams layoutParams) {
+    private ConstraintLayout.LayoutParams adjustCoverRatio(Context context, VideoMetaData coverMeta, ConstraintLayout.LayoutParams layoutParams) {
         // Casts the context to Activity, so the holder's root context must be an Activity; the
         // returned width is not used.
         ScreenUtil.getWindowWidth((Activity) context);
@@ -211,7 +211,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             if (TextUtils.isEmpty(item.coverMeta.height)) {
                 item.coverMeta.height = "1080";
             }
-            binding.cover.setLayoutParams(juestedViewHolder(itemView.getRootView().getContext(), item.coverMeta, layoutParams));
+            binding.cover.setLayoutParams(adjustCoverRatio(itemView.getRootView().getContext(), item.coverMeta, layoutParams));
             // Loading is posted so it runs after the new ratio has been laid out.
             binding.cover.post(() -> {
                 ImgLoader.displayMediaImg(videoBean.getCover_path(), binding.cover);
@@ -319,7 +319,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             if (TextUtils.isEmpty(item.coverMeta.height)) {
                 item.coverMeta.height = "1080";
             }
-            binding.cover.setLayoutParams(juestedViewHolder(itemView.getRootView().getContext(), item.coverMeta, layoutParams));
+            binding.cover.setLayoutParams(adjustCoverRatio(itemView.getRootView().getContext(), item.coverMeta, layoutParams));
             binding.cover.post(new Runnable() {
                 @Override
                 public void run() {
