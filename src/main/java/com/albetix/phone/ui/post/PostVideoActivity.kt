@@ -233,9 +233,9 @@ class PostVideoActivity : AbsActivity(), View.OnClickListener,
                                 // Tapping a chip hides the keyboard before toggling, because chips
                                 // are not EditTexts and dispatchTouchEvent leaves focus on the
                                 // title field.
-                                currentFocus?.let { it1 ->
+                                currentFocus?.let { focusedView ->
                                     hideKeyboard(
-                                        it1
+                                        focusedView
                                     )
                                 }
                                 it.isSelected = !it.isSelected
@@ -981,7 +981,7 @@ class PostVideoActivity : AbsActivity(), View.OnClickListener,
                     // the set has just been changed inside its own iteration.
                     selected.forEach { item ->
                         val key = item.key
-                        val bol = item.value
+                        val isTagSelected = item.value
                         // 检查已选标签集合中是否包含当前标签
                         if (selectedTagsSet.size > 0) {
                             for (json in selectedTagsSet) {
@@ -993,19 +993,19 @@ class PostVideoActivity : AbsActivity(), View.OnClickListener,
                                 if (JSON.parseObject(
                                         key,
                                         TagCategoryBean::class.java
-                                    ).id == jsonObj.id && !bol
+                                    ).id == jsonObj.id && !isTagSelected
                                 ) {
                                     selectedTagsSet.remove(json)
                                     break
                                 }
-                                if (bol) {
+                                if (isTagSelected) {
                                     selectedTagsSet.add(key)
                                     break
                                 }
                             }
                         } else {
                             //已选择中没有值，则直接添加进去
-                            if (bol) {
+                            if (isTagSelected) {
                                 // With nothing selected yet there is nothing to compare against,
                                 // so only tags flagged selected are added.
                                 selectedTagsSet.add(key)
