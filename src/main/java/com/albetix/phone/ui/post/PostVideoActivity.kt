@@ -920,7 +920,6 @@ class PostVideoActivity : AbsActivity(), View.OnClickListener,
      * 隐藏当前屏幕显示的进度条。
      */
     private fun hideProgress() {
-        val progressDialog: ProgressDialog? = this.progressDialog
         progressDialog?.dismiss()
     }
 
