@@ -44,7 +44,7 @@ class PostVideoViewModel : ViewModel() {
 
     init {
         viewModelScope.launch {
-            UploadManager.uploadEvents.collect(PostVideoViewModelClosure1x1(this@PostVideoViewModel))
+            UploadManager.uploadEvents.collect(PostVideoViewModelUploadEventsCollector(this@PostVideoViewModel))
         }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Relays each upload status into the view model's UI state as a video upload status.
  */
-internal class PostVideoViewModelClosure1x1(private val viewModel: PostVideoViewModel) : FlowCollector<UploadStatus> {
+internal class PostVideoViewModelUploadEventsCollector(private val viewModel: PostVideoViewModel) : FlowCollector<UploadStatus> {
     override suspend fun emit(value: UploadStatus) {
         // Error and retry statuses keep the upstream code but replace its message with a fixed
         // text; Success, Uploading and Prepare pass their fields through.
