@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a function to [Observer]; equality and hash follow the wrapped function.
  */
-internal class PostVideoActivitySamAndroidxLifecycleObserverClosure0(private val function: (t: Any?) -> Unit) : Observer<Any?>,
+internal class FunctionObserver(private val function: (t: Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
 
     override fun onChanged(t: Any?) {
