@@ -176,7 +176,7 @@ fun initMainButtonByConfig(middleBean: Middle, context: Context): List<Button>? 
     }
 
     // Null when the config has no middle buttons.
-    return middleBean.buttons?: null
+    return middleBean.buttons
 }
 
 /**
@@ -205,8 +205,8 @@ fun getMainViewHolderListByConfig(configBean: MainPageConfigBean,
         when(it.nav) {
             SHORT_VIDEO_PAGE -> {
                 mainViewHolder = ShortVideoViewHolder(
-                    context ?: null,
-                    viewGroup ?: null,
+                    context,
+                    viewGroup,
                     null,
                     "",
                     -1,
@@ -215,14 +215,14 @@ fun getMainViewHolderListByConfig(configBean: MainPageConfigBean,
             }
             LIVE_SHOW -> {
                 mainViewHolder = MainHomeLiveViewHolder(
-                    context ?: null,
-                    viewGroup ?: null
+                    context,
+                    viewGroup
                 )
             }
             LONG_VIDEO_PAGE -> {
                 mainViewHolder = LongVideoViewPagerHolder(
-                    context ?: null,
-                    viewGroup ?: null,
+                    context,
+                    viewGroup,
                     null
                 )
             }
@@ -246,33 +246,33 @@ fun getMainViewHolder(normal: Normal, context: Context,
 ): AbsMainViewHolder? {
     return when(normal.nav) {
         MINE_PAGE -> { //我的页面
-            MainMeViewHolder(context ?: null, viewGroup ?: null)
+            MainMeViewHolder(context, viewGroup)
         }
         HOME_PAGE -> {  //首页
             MainActivity.TABID_VIDEO = position
-            VideoMainFragment( context ?: null, viewGroup ?: null).apply {
+            VideoMainFragment( context, viewGroup).apply {
                 configBean.mainPage?.topNavs
             }
         }
         LIVE_SHOW -> { //直播页面
             MainActivity.TABID_LIVE = position
-            MainHomeViewHolder(context ?: null,viewGroup ?: null)
+            MainHomeViewHolder(context,viewGroup)
         }
         CHARGE_PAGE -> {
             MainActivity.TABID_CHARGE = position
-            MainHomeChargeViewHolder(context ?: null,viewGroup ?: null)
+            MainHomeChargeViewHolder(context,viewGroup)
         }
         SHORT_VIDEO_PAGE -> {
             MainActivity.TABID_SHORTVIDEO = position
             ShortVideoViewPagerHolder(
-                context ?: null,
-                viewGroup ?: null,
+                context,
+                viewGroup,
                 TopNavItem(normal.title, normal.nav!!, normal.tags)
             )
         }
         GAME_PAGE -> {
             MainActivity.TABID_GAME = position
-            MainGameViewHolder(context ?: null,viewGroup ?: null)
+            MainGameViewHolder(context,viewGroup)
         }
         else -> null
     }
