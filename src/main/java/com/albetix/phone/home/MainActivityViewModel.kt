@@ -68,8 +68,8 @@ class MainActivityViewModel: ViewModel() {
     private fun getConfigFromAssets(context: Context): MainPageConfigBean? {
         // A missing resource or bad JSON returns null instead of throwing.
         kotlin.runCatching {
-            val inputStream = context.resources.openRawResource(R.raw.home_config).readBytes()
-            return Gson().fromJson(String(inputStream),MainPageConfigBean::class.java)
+            val configBytes = context.resources.openRawResource(R.raw.home_config).readBytes()
+            return Gson().fromJson(String(configBytes),MainPageConfigBean::class.java)
         }
         return null
     }
