@@ -49,7 +49,7 @@ public class GameCapitalExchangeActivity extends AbsActivity implements View.OnC
 
     private TextView mCapital;
     private Switch mSwitch;
-    private TextView textView5;
+    private TextView tvCoinBalanceTitle;
 
 
     private View refreshMoney;
@@ -98,7 +98,7 @@ public class GameCapitalExchangeActivity extends AbsActivity implements View.OnC
     public void main() {
         mCapital = (TextView) findViewById(R.id.left_capital);
         mSwitch = (Switch) findViewById(R.id.switch_auto);
-        textView5 = (TextView) findViewById(R.id.textView5);
+        tvCoinBalanceTitle = (TextView) findViewById(R.id.textView5);
         refreshMoney = (View) findViewById(R.id.refreshMoney);
         ivMoneyBalanceRefresh = (View) findViewById(R.id.ivMoneyBalanceRefresh);
         String currenyName = "";
@@ -106,7 +106,7 @@ public class GameCapitalExchangeActivity extends AbsActivity implements View.OnC
             currenyName = AppConfig.getInstance().getRegion_exchange_info().getString("region_curreny");
         }
         String coinBlanceString = WordUtil.getString(R.string.coin_balance) + "(" + currenyName + ")";
-        textView5.setText(coinBlanceString);
+        tvCoinBalanceTitle.setText(coinBlanceString);
         boolean isAutoExchange = SpUtil.getInstance().getBooleanValue("autoExchange");
         mSwitch.setChecked(isAutoExchange);
         mSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
