@@ -83,7 +83,7 @@ public class ChargeActivity extends AbsActivity {
     private float mNoWithdrawAmount;
     private String tipStr;
     private RelativeLayout messageCon;
-    private TextView textView01;
+    private TextView tvMarquee;
 
     @Override
     public void main() {
@@ -365,7 +365,7 @@ public class ChargeActivity extends AbsActivity {
                                 // These views are looked up here rather than in main, so they stay
                                 // null until a config response has been parsed.
                                 messageCon = findViewById(R.id.message_con);
-                                textView01 = findViewById(R.id.textView01);
+                                tvMarquee = findViewById(R.id.textView01);
                                 chargeList = findViewById(R.id.charge_list);
                                 List<String> message = bean.getData().getMarquee().getMsg();
                                 // An empty marquee list hides the notice bar. Otherwise only the
@@ -375,8 +375,8 @@ public class ChargeActivity extends AbsActivity {
                                     messageCon.setVisibility(View.GONE);
                                 } else {
                                     messageCon.setVisibility(View.VISIBLE);
-                                    textView01.setText(message.get(0));
-                                    textView01.setSelected(true);
+                                    tvMarquee.setText(message.get(0));
+                                    tvMarquee.setSelected(true);
                                 }
 
                                 messageCon.setOnClickListener(view -> {
@@ -385,8 +385,8 @@ public class ChargeActivity extends AbsActivity {
                                         }
                                     });
                                     // The dialog shows the same text as the marquee, read back
-                                    // from textView01.
-                                    new TipDialog2(mContext, WordUtil.getString(R.string.ChargeActivity_Import_notice), textView01.getText().toString()).setTipOnClickListener(dialog -> {
+                                    // from tvMarquee.
+                                    new TipDialog2(mContext, WordUtil.getString(R.string.ChargeActivity_Import_notice), tvMarquee.getText().toString()).setTipOnClickListener(dialog -> {
                                         dialog.dismiss();
                                     }).show();
                                 });
