@@ -841,15 +841,15 @@ public class GameWithdrawActivity extends AbsActivity implements View.OnClickLis
             adapterMianTiZhiChong = new BaseQuickAdapter<QuickAmountBean, BaseViewHolder>(R.layout.item_charge_3, quick_amount) {
                 @Override
                 protected void convert(BaseViewHolder helper, QuickAmountBean item) {
-                    TextView textView02 = helper.getView(R.id.textView02);
+                    TextView tvAmount = helper.getView(R.id.textView02);
 
 
-                    textView02.setText(AppConfig.getInstance().exchangeLocalMoneyNoK(item.getTitle(),true));
+                    tvAmount.setText(AppConfig.getInstance().exchangeLocalMoneyNoK(item.getTitle(),true));
 
                     try {
                         Double aDouble = Double.parseDouble(item.getTitle());
                         if (aDouble >= 1000) {
-                            textView02.setText(AppConfig.getInstance().exchangeLocalMoneyNoK(item.getTitle(),true));
+                            tvAmount.setText(AppConfig.getInstance().exchangeLocalMoneyNoK(item.getTitle(),true));
                         }
                     } catch (Exception e) {
 
@@ -862,9 +862,9 @@ public class GameWithdrawActivity extends AbsActivity implements View.OnClickLis
                     // With an empty subtitle, the amount is centred in the cell instead of sitting
                     // above the subtitle.
                     if (item.getSubTitle().equals("")) {
-                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(textView02.getLayoutParams());
+                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(tvAmount.getLayoutParams());
                         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-                        textView02.setLayoutParams(layoutParams);
+                        tvAmount.setLayoutParams(layoutParams);
                     }
 
                     // Only the cell at MoneyCheckPosition shows the tick. A value of -1 means no
