@@ -145,7 +145,7 @@ public abstract class AbsActivity extends AppCompatActivity {
      * 设置标题
      */
     public void setTitle(String titleString) {
-        TextView title = (TextView) findViewById(R.id.titleView);
+        TextView title = findViewById(R.id.titleView);
         if (title != null && !TextUtils.isEmpty(titleString)) {
             // A title that starts with "http" is ignored and the previous text stays. Null or
             // empty titles are ignored as well.

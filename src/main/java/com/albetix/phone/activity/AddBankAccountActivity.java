@@ -77,18 +77,18 @@ public class AddBankAccountActivity extends AbsActivity implements View.OnClickL
 
     @Override
     public void main() {
-        mName = (TextView) findViewById(R.id.name);
-        mBankGate = (TextView) findViewById(R.id.bank_gate);
-        mBankAccount = (TextView) findViewById(R.id.bank_account);
+        mName = findViewById(R.id.name);
+        mBankGate = findViewById(R.id.bank_gate);
+        mBankAccount = findViewById(R.id.bank_account);
         mBankInfo = findViewById(R.id.bank_info);
-        mBankName = (TextView) findViewById(R.id.bank_name);
+        mBankName = findViewById(R.id.bank_name);
         mBankAddress = findViewById(R.id.bank_address);
-        mBankProvince = (TextView) findViewById(R.id.bank_province);
-        mBtnAdd = (Button) findViewById(R.id.btn_add_bank_account);
+        mBankProvince = findViewById(R.id.bank_province);
+        mBtnAdd = findViewById(R.id.btn_add_bank_account);
 
         bank_regionNameB = findViewById(R.id.bank_regionNameB);
-        bank_regionName = (TextView) findViewById(R.id.bank_regionName);
-        bank_regionID = (TextView) findViewById(R.id.bank_regionID);
+        bank_regionName = findViewById(R.id.bank_regionName);
+        bank_regionID = findViewById(R.id.bank_regionID);
         bank_regionNameB.setOnClickListener(this);
         bank_regionName.setOnClickListener(this);
         bank_regionID.setOnClickListener(this);

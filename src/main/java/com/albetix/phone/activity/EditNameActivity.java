@@ -34,8 +34,8 @@ public class EditNameActivity extends AbsActivity implements View.OnClickListene
     @Override
     public void main() {
         setTitle(WordUtil.getString(R.string.EditNameActivity_edit_profile_update_nickname));
-        mEditText = (EditText) findViewById(R.id.edit);
-        mTextPrice = (TextView) findViewById(R.id.editprice);
+        mEditText = findViewById(R.id.edit);
+        mTextPrice = findViewById(R.id.editprice);
         // Caps typed input at 20 characters. The prefilled value is cut to the same 20 below,
         // because setText does not shorten text that is already too long.
         mEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});

@@ -96,11 +96,11 @@ public class GameCapitalExchangeActivity extends AbsActivity implements View.OnC
     @SuppressLint("DefaultLocale")
     @Override
     public void main() {
-        mCapital = (TextView) findViewById(R.id.left_capital);
-        mSwitch = (Switch) findViewById(R.id.switch_auto);
-        tvCoinBalanceTitle = (TextView) findViewById(R.id.textView5);
-        refreshMoney = (View) findViewById(R.id.refreshMoney);
-        ivMoneyBalanceRefresh = (View) findViewById(R.id.ivMoneyBalanceRefresh);
+        mCapital = findViewById(R.id.left_capital);
+        mSwitch = findViewById(R.id.switch_auto);
+        tvCoinBalanceTitle = findViewById(R.id.textView5);
+        refreshMoney = findViewById(R.id.refreshMoney);
+        ivMoneyBalanceRefresh = findViewById(R.id.ivMoneyBalanceRefresh);
         String currenyName = "";
         if (AppConfig.getInstance().getRegion_exchange_info() != null) {
             currenyName = AppConfig.getInstance().getRegion_exchange_info().getString("region_curreny");
@@ -125,7 +125,7 @@ public class GameCapitalExchangeActivity extends AbsActivity implements View.OnC
             }
         });
 
-        Button recoverView = (Button) findViewById(R.id.recover);
+        Button recoverView = findViewById(R.id.recover);
         mLastRefreshTime = 0;
         mLastBackTime = 0;
         mLastExchangeTime = 0;
@@ -133,7 +133,7 @@ public class GameCapitalExchangeActivity extends AbsActivity implements View.OnC
         recoverView.setOnClickListener(this);
         refreshMoney.setOnClickListener(this);
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.platList);
+        mRecyclerView = findViewById(R.id.platList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         mAdapter = new PlatInfoAdapter(mContext);

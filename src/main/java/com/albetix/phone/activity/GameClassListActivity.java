@@ -62,13 +62,13 @@ public class GameClassListActivity extends AbsActivity {
     @Override
     public void main() {
         super.main();
-        TextView titleView = (TextView) findViewById(R.id.titleView);
+        TextView titleView = findViewById(R.id.titleView);
         titleView.setText(getIntent().getStringExtra("title"));
         plat = getIntent().getStringExtra("plat");
         type = getIntent().getStringExtra("type");
         sub_plat = getIntent().getStringExtra("sub_plat");
 
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.recyclerView);
 
         ItemDecoration itemDecoration = new ItemDecoration(mContext, 0, 5f, 5f);
@@ -93,7 +93,7 @@ public class GameClassListActivity extends AbsActivity {
             @Override
             public void convert(BaseViewHolder helper, GameClassBean item) {
 
-                CardView cardView = (CardView) helper.getView(R.id.cardView);
+                CardView cardView = helper.getView(R.id.cardView);
                 ViewGroup.LayoutParams layoutParams =  cardView.getLayoutParams();
                 // Width and height are both set to itemWidth so every card is square regardless of
                 // the layout file.

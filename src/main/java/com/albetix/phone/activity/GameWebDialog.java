@@ -234,7 +234,7 @@ public class GameWebDialog extends AbsActivity implements View.OnClickListener {
             if (viewGroup != null){
                 viewGroup.removeView(mWebView);
             }
-            ViewGroup mainRootViewGroup  = (ViewGroup)findViewById(R.id.mainLayout) ;
+            ViewGroup mainRootViewGroup  = findViewById(R.id.mainLayout) ;
             mainRootViewGroup.addView(LongVideoActivity.webView,1);
         }
         mWebView.setWebViewClient(new GenericWebViewClient(){
@@ -251,7 +251,7 @@ public class GameWebDialog extends AbsActivity implements View.OnClickListener {
             }
         });
         mMainLayout = findViewById(R.id.mainLayout);
-        mBtnExit = (AttachWebViewButton) findViewById(R.id.floatingActionButton);
+        mBtnExit = findViewById(R.id.floatingActionButton);
         mBtnExit.rotationTorefrshScreen();
         mBtnExit.setOnClickEvent(this);
         WebSettings mWebSettings = mWebView.getSettings();

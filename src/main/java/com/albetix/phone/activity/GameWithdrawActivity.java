@@ -145,28 +145,28 @@ public class GameWithdrawActivity extends AbsActivity implements View.OnClickLis
 
         mCanWithdrawCapital = new BigDecimal(mCanWithdrawCapitalFloat);
 
-        mMoneyNumTextView = (TextView) findViewById(R.id.can_moneyshow);
-        mCanWithdraw = (TextView) findViewById(R.id.can_withdraw_value);
+        mMoneyNumTextView = findViewById(R.id.can_moneyshow);
+        mCanWithdraw = findViewById(R.id.can_withdraw_value);
 
-        mValueMTZC = (EditText) findViewById(R.id.withdraw_value_MTZC);
-        textViewTitMTZC = (TextView) findViewById(R.id.textViewTitMTZC);
-        mCanWithdraw_MTZC = (TextView) findViewById(R.id.can_withdraw_value_MTZC);
-        mtextViewTit = (TextView) findViewById(R.id.textViewTit);
+        mValueMTZC = findViewById(R.id.withdraw_value_MTZC);
+        textViewTitMTZC = findViewById(R.id.textViewTitMTZC);
+        mCanWithdraw_MTZC = findViewById(R.id.can_withdraw_value_MTZC);
+        mtextViewTit = findViewById(R.id.textViewTit);
         loFormOthers = findViewById(R.id.loFormOthers);
         loFormMTZC = findViewById(R.id.loFormMTZC);
 
-        mBtnWithdrawLog = (TextView) findViewById(R.id.btn_withdraw_log);
-        mBtnWithdraw = (Button) findViewById(R.id.btn_withdraw);
-        mValue = (EditText) findViewById(R.id.withdraw_value);
-        mWithdrawBank = (TextView) findViewById(R.id.withdraw_bank);
+        mBtnWithdrawLog = findViewById(R.id.btn_withdraw_log);
+        mBtnWithdraw = findViewById(R.id.btn_withdraw);
+        mValue = findViewById(R.id.withdraw_value);
+        mWithdrawBank = findViewById(R.id.withdraw_bank);
         loBank = findViewById(R.id.loBank);
         loMianTiZhiChong = findViewById(R.id.loMianTiZhiChong);
 
-        mbtn_sx = (ImageView) findViewById(R.id.btn_sx);
+        mbtn_sx = findViewById(R.id.btn_sx);
 
-        mtitle_withdraw = (TextView) findViewById(R.id.title_withdraw);
+        mtitle_withdraw = findViewById(R.id.title_withdraw);
 
-        mleft_title = (TextView) findViewById(R.id.left_title);
+        mleft_title = findViewById(R.id.left_title);
 
         mbtn_sx.setOnClickListener(this);
         mBtnWithdraw.setOnClickListener(this);

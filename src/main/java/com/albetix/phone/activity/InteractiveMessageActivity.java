@@ -74,10 +74,10 @@ public class InteractiveMessageActivity extends AbsActivity {
         title = getIntent().getStringExtra("title");
         type = getIntent().getStringExtra("type");
         ((TextView) findViewById(R.id.tvTitle)).setText(title);
-        tvClear = (TextView)findViewById(R.id.tvClear);
+        tvClear = findViewById(R.id.tvClear);
         emptyView = findViewById(R.id.empty_view);
-        refreshLayout = (SmoothRefreshLayout) findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        recyclerView = findViewById(R.id.recyclerView);
         ItemDecoration itemDecoration = new ItemDecoration(mContext, 0x00000000, 5, 5);
         recyclerView.addItemDecoration(itemDecoration);
         adapter = new BaseQuickAdapter<MsgBean, BaseViewHolder>(R.layout.item_interactivemessage) {
@@ -114,11 +114,11 @@ public class InteractiveMessageActivity extends AbsActivity {
                     helper.getView(R.id.isLikeBgview).setVisibility(View.VISIBLE);
                 }
                 helper.setText(R.id.tvTime, item.getAddtime());
-                final ImageView ivAvatar = (ImageView) helper.getView(R.id.ivAvatar);
-                final ImageView ivCover = (ImageView) helper.getView(R.id.ivCover);
-                ImageView ivAvatarMe = (ImageView) helper.getView(R.id.ivAvatarMe);
+                final ImageView ivAvatar = helper.getView(R.id.ivAvatar);
+                final ImageView ivCover = helper.getView(R.id.ivCover);
+                ImageView ivAvatarMe = helper.getView(R.id.ivAvatarMe);
                 ImgLoader.displayAvatar(AppConfig.getInstance().getUserBean().getAvatar(), ivAvatarMe);
-                ImageView ivLike=(ImageView) helper.getView(R.id.ivLike);
+                ImageView ivLike=helper.getView(R.id.ivLike);
                 // The like icon is tinted rather than swapped; the tint is reapplied on every bind
                 // because holders are reused.
                 ivLike.setImageTintList(AppCompatResources.getColorStateList(mContext,item.isIs_like()? R.color.color_FF5401:R.color.gray3));

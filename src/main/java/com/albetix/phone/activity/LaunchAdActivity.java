@@ -132,8 +132,8 @@ public class LaunchAdActivity extends AppCompatActivity {
     //装载控件
     private void initView() {
 
-        gifAdView = (QMUIRadiusImageView2) findViewById(R.id.ad_iv);
-        ad_time_tv = (TextView) findViewById(R.id.ad_time_tv);
+        gifAdView = findViewById(R.id.ad_iv);
+        ad_time_tv = findViewById(R.id.ad_time_tv);
         View activitySystemInit = findViewById(R.id.activity_system_init);
         if (activitySystemInit != null) {
             activitySystemInit.setBackgroundResource(R.drawable.screen1_lanuch);

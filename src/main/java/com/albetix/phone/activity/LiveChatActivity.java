@@ -33,7 +33,7 @@ public class LiveChatActivity extends AbsActivity implements ChatWindowView.Chat
 
     @Override
     public void main() {
-        mChatWindowView = (ChatWindowView) findViewById(R.id.embedded_chat_window);
+        mChatWindowView = findViewById(R.id.embedded_chat_window);
         // The licence argument here is a literal placeholder; the user's uid identifies the
         // visitor in the chat session.
         final ChatWindowConfiguration config = new ChatWindowConfiguration("YOUR_LIVECHAT_LICENCE",
@@ -47,7 +47,7 @@ public class LiveChatActivity extends AbsActivity implements ChatWindowView.Chat
         // configuration or event target.
         mChatWindowView.initialize();
         mChatWindowView.showChatWindow();
-        CommonTitleBar commonTitleBar = (CommonTitleBar) findViewById(R.id.titlebar);
+        CommonTitleBar commonTitleBar = findViewById(R.id.titlebar);
         // Title bar action 1 is the back button; action 3 opens the bank account page.
         commonTitleBar.setListener((v, action, extra) -> {
             if (action == 1) {

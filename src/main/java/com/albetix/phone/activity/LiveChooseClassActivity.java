@@ -28,7 +28,7 @@ public class LiveChooseClassActivity extends AbsActivity implements OnItemClickL
     @Override
     public void main() {
         setTitle(WordUtil.getString(R.string.live_class_choose));
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        mRecyclerView = findViewById(R.id.recyclerView);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         // Defaults to 0 when no class was passed, so no entry will match and none is shown checked

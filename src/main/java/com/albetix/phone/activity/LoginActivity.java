@@ -170,7 +170,7 @@ public class LoginActivity extends AbsActivity {
         mClear = findViewById(R.id.iv_clear);
         mClear.setOnClickListener(view -> mEditPhone.setText(""));
         mClear.setVisibility(View.GONE);
-        versionTextV = (TextView) findViewById(R.id.versionTextV);
+        versionTextV = findViewById(R.id.versionTextV);
         versionTextV.setMovementMethod(ScrollingMovementMethod.getInstance());
         et_country = findViewById(R.id.ccp);
         et_country.setArrowColor(Color.WHITE);

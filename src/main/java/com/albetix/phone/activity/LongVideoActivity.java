@@ -190,11 +190,11 @@ public class LongVideoActivity extends AbsActivity implements VideoAllCallBack {
             String dataId = getIntent().getStringExtra("id");
             data.setId(dataId);
         }
-        ivCover = (ImageView) findViewById(R.id.ivCover);
+        ivCover = findViewById(R.id.ivCover);
         ivCover.setTransitionName("imgTransition");//保持动画一致性
         adjustThumbImageViewSize(ivCover);
         //播放器
-        FrameLayout flPlay = (FrameLayout) findViewById(R.id.play_container);
+        FrameLayout flPlay = findViewById(R.id.play_container);
         mPlayViewHolder = new LongVideoNmcPlayViewHolder(mContext, flPlay);
         mPlayViewHolder.addToParent();
         mPlayViewHolder.setOnDismissVIPCallback(new BuyVIPDialog.OnDismissVIPCallback() {
@@ -228,8 +228,8 @@ public class LongVideoActivity extends AbsActivity implements VideoAllCallBack {
         });
         mPlayViewHolder.setVideoAllCallBack(this);
         //tab切换栏
-        indicator = (ViewPagerIndicator) findViewById(R.id.indicator);
-        mViewPager = (MyViewPager) findViewById(R.id.viewPager);
+        indicator = findViewById(R.id.indicator);
+        mViewPager = findViewById(R.id.viewPager);
         // The tabs, pager and black background appear 300 ms later than the rest, presumably so
         // they do not take part in the shared-element transition. Because the pager is VISIBLE
         // only after this point, it is measured only after this point too.

@@ -317,7 +317,7 @@ public class MainActivity extends AbsActivity implements SocketLotteryMessageLis
 
             }
         });
-        mRootView = (ViewGroup) findViewById(R.id.rootView);
+        mRootView = findViewById(R.id.rootView);
         tv_msg_unread_count = findViewById(R.id.tv_msg_unread_count);
 
         MyApplicationAssistant.getInstance().getDifferenceClass().mainInit(this);
@@ -429,7 +429,7 @@ public class MainActivity extends AbsActivity implements SocketLotteryMessageLis
 
         });
 
-        mLeftBtnGroupView = (LinearLayout) findViewById(R.id.leftButtons);
+        mLeftBtnGroupView = findViewById(R.id.leftButtons);
         MainPageConfigBean bean = AppConfig.getInstance().getMainPageConfigBean(mContext);
         List<ShakingFloatingButton> buttonsBeans = bean.getFloatBean();
         //设置左侧悬浮按钮

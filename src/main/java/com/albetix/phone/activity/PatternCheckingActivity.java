@@ -39,10 +39,10 @@ public class PatternCheckingActivity extends AbsActivity {
     @Override
     public void main() {
 
-        patternIndicatorView = (PatternIndicatorView) findViewById(R.id.patternIndicatorView);
-        patternLockerView = (PatternLockerView) findViewById(R.id.patternLockerView);
-        textMsg = (TextView) findViewById(R.id.textMsg);
-        tvForgetPw = (TextView) findViewById(R.id.tvForgetPw);
+        patternIndicatorView = findViewById(R.id.patternIndicatorView);
+        patternLockerView = findViewById(R.id.patternLockerView);
+        textMsg = findViewById(R.id.textMsg);
+        tvForgetPw = findViewById(R.id.tvForgetPw);
 
         tvForgetPw.setOnClickListener(new View.OnClickListener() {
             @Override

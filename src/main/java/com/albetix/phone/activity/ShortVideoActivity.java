@@ -110,7 +110,7 @@ public class ShortVideoActivity extends AbsActivity {
                     // The holder is built once and reused; later successful loads only call
                     // prePlayVideo and play on it.
                     if (mPlayViewHolder == null) {
-                        FrameLayout playContainer = (FrameLayout) findViewById(R.id.play_container);
+                        FrameLayout playContainer = findViewById(R.id.play_container);
                         mPlayViewHolder = new ShortVideoNmcPlayViewHolder(null, mContext,
                                 playContainer, mVideoBean, 2);
                         mPlayViewHolder.setMessage_id(message_id);

@@ -64,11 +64,11 @@ public class WebViewActivity extends AbsActivity {
     @Override
     public void main() {
         String title = getIntent().getStringExtra("title");
-        TextView titleView = (TextView) findViewById(R.id.title);
+        TextView titleView = findViewById(R.id.title);
         if (!TextUtils.isEmpty(title)) {
             titleView.setText(title);
         }
-        mWebView = (WebView) findViewById(R.id.x5WebView);
+        mWebView = findViewById(R.id.x5WebView);
         findViewById(R.id.btnBack).setOnClickListener(v -> onBackPressed());
         WebSettings settings = mWebView.getSettings();
         settings.setJavaScriptEnabled(true);

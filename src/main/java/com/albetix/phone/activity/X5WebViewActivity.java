@@ -91,10 +91,10 @@ public class X5WebViewActivity extends AbsActivity {
     public void main() {
         String url = getIntent().getStringExtra("url");
 
-        LinearLayout mainLayout = (LinearLayout) findViewById(R.id.mainLayout);
-        mX5WebView = (WebView) findViewById(R.id.x5WebView);
-        mTitle = (TextView) findViewById(R.id.title);
-        ImageView btnBack = (ImageView) findViewById(R.id.btnBack);
+        LinearLayout mainLayout = findViewById(R.id.mainLayout);
+        mX5WebView = findViewById(R.id.x5WebView);
+        mTitle = findViewById(R.id.title);
+        ImageView btnBack = findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
