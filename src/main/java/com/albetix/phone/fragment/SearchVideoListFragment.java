@@ -107,8 +107,8 @@ public class SearchVideoListFragment extends AbsMainChildViewHolder {
     }
 
     private void initView() {
-        refreshLayout = (SmartRefreshLayout)findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        recyclerView = findViewById(R.id.recyclerView);
         // Load-more stays off while the list does not fill the screen, so a short first page does
         // not trigger page 2 at once.
         refreshLayout.setEnableLoadMoreWhenContentNotFull(false);

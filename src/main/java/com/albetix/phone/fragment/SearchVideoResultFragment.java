@@ -47,8 +47,8 @@ public class SearchVideoResultFragment extends BaseFragment {
     @Override
     public void onViewCreated(View contentView, Bundle savedInstanceState) {
         super.onViewCreated(contentView, savedInstanceState);
-        magicIndicator = (MagicIndicator) contentView.findViewById(R.id.magic_indicator);
-        viewPager = (ViewPager) contentView.findViewById(R.id.viewPager);
+        magicIndicator = contentView.findViewById(R.id.magic_indicator);
+        viewPager = contentView.findViewById(R.id.viewPager);
 
         initTypeLabel();
 

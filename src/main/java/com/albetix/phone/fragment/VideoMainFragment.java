@@ -127,7 +127,7 @@ public class VideoMainFragment extends AbsMainViewHolder implements View.OnClick
         loSkit = findViewById(R.id.loSkit);
 
         magicIndicator = findViewById(R.id.indicator);
-        mViewPager = (MyViewPager) findViewById(R.id.viewPager);
+        mViewPager = findViewById(R.id.viewPager);
         ivSearch = findViewById(R.id.ivSearch);
         coupon = findViewById(R.id.coupon);
 
