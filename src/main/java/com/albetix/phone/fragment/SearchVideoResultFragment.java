@@ -40,8 +40,7 @@ public class SearchVideoResultFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_searchvideoresult, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_searchvideoresult, null);
     }
 
     @Override
