@@ -293,9 +293,9 @@ public class GameWebActivity extends AbsActivity implements  View.OnClickListene
                         // Only the first entry of platArray is read; the loop breaks after one
                         // pass. An empty array leaves the previous static values unchanged.
                         for (Object o : mGameArray) {
-                            JSONObject obj1 = (JSONObject) o;
-                            mPlatMoney = obj1.getFloatValue("coin");
-                            platName = obj1.getString("name");
+                            JSONObject plat = (JSONObject) o;
+                            mPlatMoney = plat.getFloatValue("coin");
+                            platName = plat.getString("name");
                             break;
                         }
                     } catch (Exception e) {
