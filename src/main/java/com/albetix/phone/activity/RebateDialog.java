@@ -236,9 +236,9 @@ public class RebateDialog extends BaseBottomSheetDialogFragment {
                 if (info == null || info.length == 0) {
                     return;
                 }
-                String obj = info[0];
+                String json = info[0];
                 Gson gson = new Gson();
-                KingSalaryBean bean = gson.fromJson(obj, new TypeToken<KingSalaryBean>() {
+                KingSalaryBean bean = gson.fromJson(json, new TypeToken<KingSalaryBean>() {
                 }.getType());
                 // The level must be known before the rules are bound, because the band visibility
                 // reads it. That is why the rules are only requested from here.
