@@ -50,8 +50,8 @@ fun createTabByConfig(configBean: MainPageConfigBean, context: Context): List<Ta
         configBean.middleBean?.let {
             // initMainButtonByConfig also assigns local icons and titles before the buttons are
             // built.
-            val temp = initMainButtonByConfig(it, context)?.let { buttons ->
-                val temps: ArrayList<TabButtonV2> = ArrayList()
+            val middleTab = initMainButtonByConfig(it, context)?.let { buttons ->
+                val builtTabs: ArrayList<TabButtonV2> = ArrayList()
                 buttons.forEach {
                     val button = TabButtonV2(context).apply {
                         setTabData(
@@ -65,11 +65,11 @@ fun createTabByConfig(configBean: MainPageConfigBean, context: Context): List<Ta
                             it.nav
                         )
                     }
-                    temps.add(button)
+                    builtTabs.add(button)
                 }
-                temps.firstOrNull()
+                builtTabs.firstOrNull()
             }
-            temp?.let {
+            middleTab?.let {
                 // 把中间按钮插入到list中间
                 viewList.add(viewList.size / 2, it)
             }
