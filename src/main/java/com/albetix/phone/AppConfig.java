@@ -57,7 +57,7 @@ public class AppConfig {
     /** Language code sent to the server, e.g. "en", "zh-cn". */
     public static String currentLanguageServer = "en";
     /** Remote log producer settings (endpoint, project, store, keys); none configured. */
-    public static String r1 = "", r2 = "", r3 = "", r4 = "", r5 = "";
+    public static String logEndpoint = "", logProject = "", logStore = "", logAccessKeyId = "", logAccessKeySecret = "";
     public static final String HomeConfigKey = "home_config";
 
     private static final String KEY_UID = "uid";

@@ -139,7 +139,7 @@ public class LauncherActivity extends AbsActivity {
 
     private void sendLog() {
         try {
-            LogProducerConfig config = new LogProducerConfig(mContext, AppConfig.r1, AppConfig.r2, AppConfig.r3, AppConfig.r4, AppConfig.r5);
+            LogProducerConfig config = new LogProducerConfig(mContext, AppConfig.logEndpoint, AppConfig.logProject, AppConfig.logStore, AppConfig.logAccessKeyId, AppConfig.logAccessKeySecret);
             config.setTopic("安卓启动");
             config.addTag("plat_ID", AppConfig.COS);
             config.addTag("device_ID", AppConfig.getInstance().getPhoneDeviceId());

@@ -201,7 +201,7 @@ public class GenericWebViewClient extends WebViewClient {
                     try {
                         // A config failure is rethrown unchecked on the UI thread, so no log is
                         // sent and no dialog is shown.
-                        config = new LogProducerConfig(context, AppConfig.r1, AppConfig.r2, AppConfig.r3, AppConfig.r4, AppConfig.r5); // 生产组实例生成
+                        config = new LogProducerConfig(context, AppConfig.logEndpoint, AppConfig.logProject, AppConfig.logStore, AppConfig.logAccessKeyId, AppConfig.logAccessKeySecret); // 生产组实例生成
                     } catch (LogProducerException e) {
                         throw new RuntimeException(e);
                     }
