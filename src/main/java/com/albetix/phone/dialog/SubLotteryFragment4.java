@@ -564,11 +564,11 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
         Random random = new Random();
 
         View chipView = makeChipLayout(gameChipBean);
-        RelativeLayout.LayoutParams p2 = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 DpUtil.dp2px(24), DpUtil.dp2px(24));
-        p2.topMargin = startView.getTop();
-        p2.leftMargin = startView.getLeft();
-        chipView.setLayoutParams(p2);
+        layoutParams.topMargin = startView.getTop();
+        layoutParams.leftMargin = startView.getLeft();
+        chipView.setLayoutParams(layoutParams);
         loGameRoot.addView(chipView);
         // The tag holds the area key so that later steps can pick chips by area.
         // onChipPutTheFailed retags losing chips as "loGu". onWinnerChipsToWinArea then moves only
@@ -1068,9 +1068,9 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
     }
 
     @Override
-    public void setTypeAndLiveID(String mType2, String mLiveUid2) {
-        mType = mType2;
-        mLiveUid = mLiveUid2;
+    public void setTypeAndLiveID(String type, String liveUid) {
+        mType = type;
+        mLiveUid = liveUid;
     }
 
     @Override
@@ -2071,11 +2071,11 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
         // middle.
         imageView.setPivotX(DpUtil.dp2px(i == 1 || i == 3 ? 40 : -8));
         imageView.setImageResource(R.mipmap.poker_back);
-        RelativeLayout.LayoutParams p2 = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 DpUtil.dp2px(35), DpUtil.dp2px(48));
-        p2.topMargin = beginView.getTop();
-        p2.leftMargin = beginView.getLeft() + DpUtil.dp2px(2);
-        imageView.setLayoutParams(p2);
+        layoutParams.topMargin = beginView.getTop();
+        layoutParams.leftMargin = beginView.getLeft() + DpUtil.dp2px(2);
+        imageView.setLayoutParams(layoutParams);
         loGameRoot.addView(imageView);
         licensingList.add(imageView);
         imageView.animate().translationX(xOffset).translationY(yOffset).setDuration(300)
@@ -2115,11 +2115,11 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
         float yOffset = desLocation[1] - srcLocation[1] + DpUtil.dp2px(36);
         ImageView imageView = new ImageView(mContext);
         imageView.setImageResource(R.mipmap.poker_back);
-        RelativeLayout.LayoutParams p2 = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 DpUtil.dp2px(37), DpUtil.dp2px(48));
-        p2.topMargin = beginView.getTop();
-        p2.leftMargin = beginView.getLeft();
-        imageView.setLayoutParams(p2);
+        layoutParams.topMargin = beginView.getTop();
+        layoutParams.leftMargin = beginView.getLeft();
+        imageView.setLayoutParams(layoutParams);
         loGameRoot.addView(imageView);
         licensingList.add(imageView);
         final ImageView finalImageView = imageView;
@@ -2193,14 +2193,14 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
             v.getLocationInWindow(desLocation);
 
             int fix2 = desLocation[0] + DpUtil.dp2px(65) > DisplayHelper.getScreenWidthPix(mContext) ? DpUtil.dp2px(8) : -v.getWidth() / 2 + DpUtil.dp2px(21);
-            RelativeLayout.LayoutParams p2 = new RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             // The confirm box sits above the middle of the bet area, raised 110dp plus
             // loRecorddheight. Near the right screen edge it is shifted so the box stays on
             // screen.
-            p2.topMargin = desLocation[1] + v.getHeight() / 2 - DpUtil.dp2px(110) - loRecorddheight;
-            p2.leftMargin = desLocation[0] - fix2 - DpUtil.dp2px(8);
-            vHead.setLayoutParams(p2);
+            layoutParams.topMargin = desLocation[1] + v.getHeight() / 2 - DpUtil.dp2px(110) - loRecorddheight;
+            layoutParams.leftMargin = desLocation[0] - fix2 - DpUtil.dp2px(8);
+            vHead.setLayoutParams(layoutParams);
             loContent.addView(vHead);
         }
         if (ivConfirmCancel != null) {
