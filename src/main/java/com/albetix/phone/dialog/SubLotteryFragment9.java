@@ -2458,16 +2458,16 @@ public class SubLotteryFragment9 extends BaseSubLotteryFragment implements View.
                 // The result must hold at least five comma-separated integers. Sum above 22 is
                 // big, even is double, and ball 1 against ball 5 decides dragon, tie or tiger.
                 int totail = Integer.parseInt(result[0]) + Integer.parseInt(result[1]) + Integer.parseInt(result[2]) + Integer.parseInt(result[3]) + Integer.parseInt(result[4]);
-                String str4 = "";
+                String dragonTigerText = "";
                 int backResid = R.drawable.kj_red;
                 if (Integer.parseInt(result[0]) > Integer.parseInt(result[4])) {
-                    str4 = WordUtil.getString(R.string.Dragon);
+                    dragonTigerText = WordUtil.getString(R.string.Dragon);
                     backResid = R.drawable.kj_red;
                 } else if (Integer.parseInt(result[0]) == Integer.parseInt(result[4])) {
-                    str4 = WordUtil.getString(R.string.he);
+                    dragonTigerText = WordUtil.getString(R.string.he);
                     backResid = R.drawable.kj_blue;
                 } else {
-                    str4 = WordUtil.getString(R.string.Tiger);
+                    dragonTigerText = WordUtil.getString(R.string.Tiger);
                     backResid = R.drawable.kj_green;
                 }
 
@@ -2477,7 +2477,7 @@ public class SubLotteryFragment9 extends BaseSubLotteryFragment implements View.
                 helper.setBackgroundRes(R.id.tvTxt2, (totail > 22 ? R.drawable.kj_red : R.drawable.kj_green));
                 helper.setBackgroundRes(R.id.tvTxt3, (totail % 2 == 0 ? R.drawable.kj_red : R.drawable.kj_green));
                 helper.setText(R.id.tvTxt3, info[2]);
-                info[3] = str4;
+                info[3] = dragonTigerText;
                 for (int i = 0; i < 5; ++i) {
                     String key = result[i];
                     int resId = R.mipmap.ball_red;
