@@ -2698,39 +2698,39 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
                     results = lastOpenResultListAdapter.getList();
                     int total = 0;
                     for (int i = 0; i < 3; i++) {
-                        ImageView v1 = (ImageView) findViewById(R.id.loResultTags).findViewWithTag("resultTag" + i);
-                        ImageView v2 = (ImageView) loResultTips.findViewWithTag("resultTips" + i);
-                        int b1 = R.mipmap.shaizi_result_1;
-                        int b2 = R.mipmap.kuaisan_bg01;
+                        ImageView diceView = (ImageView) findViewById(R.id.loResultTags).findViewWithTag("resultTag" + i);
+                        ImageView tipView = (ImageView) loResultTips.findViewWithTag("resultTips" + i);
+                        int diceResId = R.mipmap.shaizi_result_1;
+                        int tipResId = R.mipmap.kuaisan_bg01;
                         total += Integer.valueOf(results.get(i));
                         switch (results.get(i)) {
                             case "1":
-                                b1 = R.mipmap.shaizi_result_1;
-                                b2 = R.mipmap.kuaisan_bg01;
+                                diceResId = R.mipmap.shaizi_result_1;
+                                tipResId = R.mipmap.kuaisan_bg01;
                                 break;
                             case "2":
-                                b1 = R.mipmap.shaizi_result_2;
-                                b2 = R.mipmap.kuaisan_bg02;
+                                diceResId = R.mipmap.shaizi_result_2;
+                                tipResId = R.mipmap.kuaisan_bg02;
                                 break;
                             case "3":
-                                b1 = R.mipmap.shaizi_result_3;
-                                b2 = R.mipmap.kuaisan_bg03;
+                                diceResId = R.mipmap.shaizi_result_3;
+                                tipResId = R.mipmap.kuaisan_bg03;
                                 break;
                             case "4":
-                                b1 = R.mipmap.shaizi_result_4;
-                                b2 = R.mipmap.kuaisan_bg04;
+                                diceResId = R.mipmap.shaizi_result_4;
+                                tipResId = R.mipmap.kuaisan_bg04;
                                 break;
                             case "5":
-                                b1 = R.mipmap.shaizi_result_5;
-                                b2 = R.mipmap.kuaisan_bg05;
+                                diceResId = R.mipmap.shaizi_result_5;
+                                tipResId = R.mipmap.kuaisan_bg05;
                                 break;
                             case "6":
-                                b1 = R.mipmap.shaizi_result_6;
-                                b2 = R.mipmap.kuaisan_bg06;
+                                diceResId = R.mipmap.shaizi_result_6;
+                                tipResId = R.mipmap.kuaisan_bg06;
                                 break;
                         }
-                        v1.setImageResource(b1);
-                        v2.setImageResource(b2);
+                        diceView.setImageResource(diceResId);
+                        tipView.setImageResource(tipResId);
                     }
                     tvResultTipsNum.setText("" + total);
                 }
