@@ -1126,9 +1126,9 @@ public class CenterLotteryActivity3 extends CenterLotteryBaseActivity{
               // Turn a suit-prefixed card string into a mipmap name. For example, "黑桃A" becomes
               // "poker_spade_a" after lower-casing. If no resource matches, getIdentifier returns
               // 0 and the card shows no image.
-              String str2 = str.replace("黑桃","spade_").replace("红心","heart_").replace("梅花","flower_").replace("方块","rectangle_");
-              str2 = str2.toLowerCase();
-              final int resId =  mContext.getResources().getIdentifier("poker_"+str2, "mipmap",
+              String cardName = str.replace("黑桃","spade_").replace("红心","heart_").replace("梅花","flower_").replace("方块","rectangle_");
+              cardName = cardName.toLowerCase();
+              final int resId =  mContext.getResources().getIdentifier("poker_"+cardName, "mipmap",
                                     mContext.getPackageName());
                onLicensing3D(licensingList.get(licensingIndex),resId);
               ((ImageView)loResultTips.findViewWithTag("licensingViewResultTag"+(licensingIndex+1))).setImageResource(resId);
@@ -1139,9 +1139,9 @@ public class CenterLotteryActivity3 extends CenterLotteryBaseActivity{
         // above.
         licensingIndex = 1;
         for (String str:zhuangResultList.toArray(new String[zhuangResultList.size()])) {
-            String str2 = str.replace("黑桃","spade_").replace("红心","heart_").replace("梅花","flower_").replace("方块","rectangle_");
-            str2 = str2.toLowerCase();
-            final int resId =  mContext.getResources().getIdentifier("poker_"+str2, "mipmap",
+            String cardName = str.replace("黑桃","spade_").replace("红心","heart_").replace("梅花","flower_").replace("方块","rectangle_");
+            cardName = cardName.toLowerCase();
+            final int resId =  mContext.getResources().getIdentifier("poker_"+cardName, "mipmap",
                     mContext.getPackageName());
           onLicensing3D(licensingList.get(licensingIndex),resId);
 
