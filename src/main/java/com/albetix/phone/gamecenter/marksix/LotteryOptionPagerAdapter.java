@@ -41,7 +41,7 @@ public class LotteryOptionPagerAdapter extends PagerAdapter implements TabAdapte
     private Map<String,LotteryOptionPagerAdapterContent> cacheAdapter;
     private int currentSelectedPosition=0;
 
-    public LotteryOptionPagerAdapter(Context context, JSONObject data, String lotteryType, LotteryOptionPagerAdapterContent.OnOptionSelectCallback optionSelectCallback2) {
+    public LotteryOptionPagerAdapter(Context context, JSONObject data, String lotteryType, LotteryOptionPagerAdapterContent.OnOptionSelectCallback callback) {
         mData = data;
         mContext=context;
         mLotteryType=lotteryType;
@@ -50,16 +50,16 @@ public class LotteryOptionPagerAdapter extends PagerAdapter implements TabAdapte
         mNames=new ArrayList<>();
         mSelectedOptionMap = new HashMap<>();
         cacheAdapter=new HashMap<>();
-        optionSelectCallback = optionSelectCallback2;
+        optionSelectCallback = callback;
 
         // A malformed "ways" array is swallowed, leaving whatever was parsed before the failure.
         // getCount then reflects only those entries.
         try {
             JSONArray jsonArray = mData.getJSONArray("ways");
             for (Object value : jsonArray) {
-                JSONObject obj2 = (JSONObject) value;
-                mNames.add(obj2.getString("name"));
-                mTitleStr.add(obj2.getString("st"));
+                JSONObject way = (JSONObject) value;
+                mNames.add(way.getString("name"));
+                mTitleStr.add(way.getString("st"));
             }
         } catch (Exception e) {
         }
