@@ -21,10 +21,10 @@ public class NormalStyleItemMargin4 implements IOptionsItems<ItemOldStyleGameOpt
 
         // 2dp start and end margins with a 4dp bottom margin; the cast assumes the parent creates
         // MarginLayoutParams.
-        int s1 = DensityUtils.dp2px(parent.getContext(), 2);
-        int s2 = DensityUtils.dp2px(parent.getContext(), 4);
+        int sideMargin = DensityUtils.dp2px(parent.getContext(), 2);
+        int bottomMargin = DensityUtils.dp2px(parent.getContext(), 4);
 
-        ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams()).setMargins(s1, 0, s1, s2);
+        ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams()).setMargins(sideMargin, 0, sideMargin, bottomMargin);
 
 
         return new BindingViewHolder(binding);
