@@ -1015,7 +1015,7 @@ public class SubLotteryFragment3 extends BaseSubLotteryFragment implements View.
                         }
 
                         @Override
-                        public void onAnimationEnd(Animator a2) {
+                        public void onAnimationEnd(Animator animation) {
                             if (gamemusic) {
                                 // The sound fires once per group, on the last chip of the group.
                                 // If sj is 0 it never fires.
@@ -1096,9 +1096,9 @@ public class SubLotteryFragment3 extends BaseSubLotteryFragment implements View.
         // The stored coin value is in units 10 times the displayed value; for example, 1234 shows
         // as 123.40.
         double floatCoin = Float.parseFloat(coin) / 10.0;
-        String sCoin1 = String.format(Locale.ENGLISH, "%.2f",
+        String coinText = String.format(Locale.ENGLISH, "%.2f",
                 floatCoin);
-        onMoneyChange(sCoin1);
+        onMoneyChange(coinText);
     }
 
     public void onBetClick(View betView, float amount) {
@@ -1161,8 +1161,8 @@ public class SubLotteryFragment3 extends BaseSubLotteryFragment implements View.
             LiveAudienceActivity liveAudienceActivity = (LiveAudienceActivity) mContext;
             liveAudienceActivity.openGiftWindow();
         } else if (id == R.id.game_center) {
-            LiveAudienceActivity liveAudienceActivity1 = (LiveAudienceActivity) mContext;
-            liveAudienceActivity1.openLotteryWindow();
+            LiveAudienceActivity liveAudienceActivity = (LiveAudienceActivity) mContext;
+            liveAudienceActivity.openLotteryWindow();
             dismiss();
         } else if (id == R.id.btn_chat) {
             AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
@@ -2471,7 +2471,7 @@ public class SubLotteryFragment3 extends BaseSubLotteryFragment implements View.
         }
         float sumMoney = 0;
         JSONArray betArray = new JSONArray();
-        JSONArray way1 = new JSONArray();
+        JSONArray ways = new JSONArray();
         Map<String, Float> betMap = new HashMap<>();
         for (LotteryOptionBean b : betList) {
             String key;
@@ -2489,7 +2489,7 @@ public class SubLotteryFragment3 extends BaseSubLotteryFragment implements View.
         Set<String> keySet = betMap.keySet();
         for (String keyName : keySet) {
             betArray.add(betMap.get(keyName));
-            way1.add(String.format(Locale.ENGLISH, "%s", keyName));
+            ways.add(String.format(Locale.ENGLISH, "%s", keyName));
         }
         if (coin < sumMoney) {
             String tips = WordUtil.getString(R.string.LobbyLotteryVC_NoBalance);//余额不足
@@ -2513,7 +2513,7 @@ public class SubLotteryFragment3 extends BaseSubLotteryFragment implements View.
             issue = getData().getString("issue");
         }
         isCallback = true;
-        HttpUtil.Betting(historyType, betArray.toString(), way1.toString()
+        HttpUtil.Betting(historyType, betArray.toString(), ways.toString()
                 , System.currentTimeMillis() / 1000, issue, mWay, liveUid, new HttpCallback() {
                     @SuppressLint("DefaultLocale")
                     @Override
@@ -2549,12 +2549,12 @@ public class SubLotteryFragment3 extends BaseSubLotteryFragment implements View.
                                 return;
                             }
                             AppConfig.getInstance().getUserBean().setCoin(coin);
-                            String sCoin1 = String.format(Locale.ENGLISH, "%.2f",
+                            String coinText = String.format(Locale.ENGLISH, "%.2f",
                                     Float.parseFloat(coin) / 10.0);
                             if (mContext instanceof LotteryActivity) {
-                                ((LotteryActivity) mContext).setMoney(sCoin1);
+                                ((LotteryActivity) mContext).setMoney(coinText);
                             } else {
-                                onMoneyChange(sCoin1);
+                                onMoneyChange(coinText);
                             }
                         } else {
                             ToastUtils.show(msg);
