@@ -308,8 +308,8 @@ public class SubLotteryFragmentSc extends BaseSubLotteryFragment implements View
     static int repeatCount = 0;
 
     @Override
-    public void onActivityCreated(Bundle arg0) {
-        super.onActivityCreated(arg0);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         LiveActivity.LotteryAwardDelayTime = 3500;
         hidenWindowNotification = true;
         betStatus = new BetStatus();
@@ -2234,14 +2234,14 @@ public class SubLotteryFragmentSc extends BaseSubLotteryFragment implements View
                     // betmine must be an integer string; empty counts as 0. A positive value
                     // restores this user's accepted bet into betOrderList and shows its bubble
                     // without the confirm buttons.
-                    int betMine2 = Integer.valueOf(betMine);
-                    if (betMine2 > 0) {
+                    int betMineAmount = Integer.valueOf(betMine);
+                    if (betMineAmount > 0) {
                         if (betBolder != null) {
                             ArrayList<LotteryOptionBean> lotteryOptionBeanArrayList = betOrderList.get(betBolder.getId());
                             if (lotteryOptionBeanArrayList == null) {
                                 lotteryOptionBeanArrayList = new ArrayList<>();
                             }
-                            bean.setAmount(betMine2);
+                            bean.setAmount(betMineAmount);
                             lotteryOptionBeanArrayList.add(bean);
                             betOrderList.put(betBolder.getId(), lotteryOptionBeanArrayList);
                             {
