@@ -298,25 +298,25 @@ public abstract class BaseGameCenterOldStyleViewModel extends ViewModel implemen
             case "32":
                 // The last element is parsed as an integer; a non-numeric value throws out of this
                 // method.
-                int int1 = Integer.parseInt(openResult.get(openResult.size() - 1));
+                int lastBall = Integer.parseInt(openResult.get(openResult.size() - 1));
                 if (typeSelect == 1) {
-                    if (int1 <= 24) {
+                    if (lastBall <= 24) {
                         res = R.mipmap.zs_08;
                     } else {
                         res = R.mipmap.zs_04;
                     }
                 } else if (typeSelect == 2) {
-                    if (int1 % 2 == 0) {
+                    if (lastBall % 2 == 0) {
                         res = R.mipmap.zs_08;
                     } else {
                         res = R.mipmap.zs_04;
                     }
                 } else if (typeSelect == 3) {
-                    if (int1 == 1 || int1 == 2 || int1 == 7 || int1 == 8 || int1 == 12 || int1 == 13 || int1 == 18 || int1 == 19 || int1 == 23 || int1 == 24 || int1 == 29 || int1 == 30 || int1 == 34 || int1 == 35 || int1 == 40 || int1 == 45 || int1 == 46) {
+                    if (lastBall == 1 || lastBall == 2 || lastBall == 7 || lastBall == 8 || lastBall == 12 || lastBall == 13 || lastBall == 18 || lastBall == 19 || lastBall == 23 || lastBall == 24 || lastBall == 29 || lastBall == 30 || lastBall == 34 || lastBall == 35 || lastBall == 40 || lastBall == 45 || lastBall == 46) {
                         res = R.mipmap.zs_04;
-                    } else if (int1 == 3 || int1 == 4 || int1 == 9 || int1 == 10 || int1 == 14 || int1 == 15 || int1 == 20 || int1 == 25 || int1 == 26 || int1 == 31 || int1 == 36 || int1 == 37 || int1 == 41 || int1 == 42 || int1 == 47 || int1 == 48) {
+                    } else if (lastBall == 3 || lastBall == 4 || lastBall == 9 || lastBall == 10 || lastBall == 14 || lastBall == 15 || lastBall == 20 || lastBall == 25 || lastBall == 26 || lastBall == 31 || lastBall == 36 || lastBall == 37 || lastBall == 41 || lastBall == 42 || lastBall == 47 || lastBall == 48) {
                         res = R.mipmap.zs_08;
-                    } else if (int1 == 5 || int1 == 6 || int1 == 11 || int1 == 16 || int1 == 17 || int1 == 21 || int1 == 22 || int1 == 27 || int1 == 28 || int1 == 32 || int1 == 33 || int1 == 38 || int1 == 39 || int1 == 43 || int1 == 44 || int1 == 49) {
+                    } else if (lastBall == 5 || lastBall == 6 || lastBall == 11 || lastBall == 16 || lastBall == 17 || lastBall == 21 || lastBall == 22 || lastBall == 27 || lastBall == 28 || lastBall == 32 || lastBall == 33 || lastBall == 38 || lastBall == 39 || lastBall == 43 || lastBall == 44 || lastBall == 49) {
                         res = R.mipmap.zs_06;
                     } else {
                         res = R.mipmap.zs_he;
