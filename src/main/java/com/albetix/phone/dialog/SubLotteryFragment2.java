@@ -1136,8 +1136,8 @@ public class SubLotteryFragment2 extends AbsDialogFragment implements SubLottery
                 String open_out = parseKey(mData.getJSONObject("lastResult"), "open_result_another");
                 // substring(0, 1) throws on an empty open_result_another. The outer catch then
                 // stops the rest of showView, including the balance and the history loading.
-                String out1 = open_out.substring(0, 1);
-                if (out1.contains(WordUtil.getString(R.string.OpenAward_NiuNiu_Blue))) {
+                String openOutFirst = open_out.substring(0, 1);
+                if (openOutFirst.contains(WordUtil.getString(R.string.OpenAward_NiuNiu_Blue))) {
                     image_win_i1.setVisibility(View.VISIBLE);
                     image_win_i2.setVisibility(View.GONE);
                 } else {
@@ -1789,8 +1789,8 @@ public class SubLotteryFragment2 extends AbsDialogFragment implements SubLottery
         SpUtil.getInstance().setIntValue("amount", amount);
         // The chip at editAmoutPos is edited in place, and the new amount is also stored under
         // "amount" so the next getChipList rebuilds it.
-        ChipBean amount2 = chipAdapter.getData().get(editAmoutPos);
-        amount2.setAmount(amount);
+        ChipBean chip = chipAdapter.getData().get(editAmoutPos);
+        chip.setAmount(amount);
         chipAdapter.notifyDataSetChanged();
     }
 
@@ -1958,23 +1958,23 @@ public class SubLotteryFragment2 extends AbsDialogFragment implements SubLottery
             case "8": {
                 // For this type the last ball decides the trend. For example, 25 shows as big
                 // (above 24) and as single (odd).
-                int num1 = Integer.parseInt(list.get(list.size() - 1));
+                int lastBall = Integer.parseInt(list.get(list.size() - 1));
                 if (typeSelect == 1) {
-                    resId = num1 <= 24 ? R.mipmap.zs_08 : R.mipmap.zs_04;
+                    resId = lastBall <= 24 ? R.mipmap.zs_08 : R.mipmap.zs_04;
                 } else if (typeSelect == 2) {
-                    resId = num1 % 2 == 0 ? R.mipmap.zs_08 : R.mipmap.zs_04;
+                    resId = lastBall % 2 == 0 ? R.mipmap.zs_08 : R.mipmap.zs_04;
                 } else if (typeSelect == 3) {
-                    if (num1 == 1 || num1 == 2 || num1 == 7 || num1 == 8 || num1 == 12 || num1 == 13 ||
-                            num1 == 18 || num1 == 19 || num1 == 23 || num1 == 24 || num1 == 29 || num1 == 30 ||
-                            num1 == 34 || num1 == 35 || num1 == 40 || num1 == 45 || num1 == 46) {
+                    if (lastBall == 1 || lastBall == 2 || lastBall == 7 || lastBall == 8 || lastBall == 12 || lastBall == 13 ||
+                            lastBall == 18 || lastBall == 19 || lastBall == 23 || lastBall == 24 || lastBall == 29 || lastBall == 30 ||
+                            lastBall == 34 || lastBall == 35 || lastBall == 40 || lastBall == 45 || lastBall == 46) {
                         resId = R.mipmap.zs_04;
-                    } else if (num1 == 3 || num1 == 4 || num1 == 9 || num1 == 10 || num1 == 14 || num1 == 15 ||
-                            num1 == 20 || num1 == 25 || num1 == 26 || num1 == 31 || num1 == 36 || num1 == 37 ||
-                            num1 == 41 || num1 == 42 || num1 == 47 || num1 == 48) {
+                    } else if (lastBall == 3 || lastBall == 4 || lastBall == 9 || lastBall == 10 || lastBall == 14 || lastBall == 15 ||
+                            lastBall == 20 || lastBall == 25 || lastBall == 26 || lastBall == 31 || lastBall == 36 || lastBall == 37 ||
+                            lastBall == 41 || lastBall == 42 || lastBall == 47 || lastBall == 48) {
                         resId = R.mipmap.zs_08;
-                    } else if (num1 == 5 || num1 == 6 || num1 == 11 || num1 == 16 || num1 == 17 || num1 == 21 ||
-                            num1 == 22 || num1 == 27 || num1 == 28 || num1 == 32 || num1 == 33 || num1 == 38 ||
-                            num1 == 39 || num1 == 43 || num1 == 44 || num1 == 49) {
+                    } else if (lastBall == 5 || lastBall == 6 || lastBall == 11 || lastBall == 16 || lastBall == 17 || lastBall == 21 ||
+                            lastBall == 22 || lastBall == 27 || lastBall == 28 || lastBall == 32 || lastBall == 33 || lastBall == 38 ||
+                            lastBall == 39 || lastBall == 43 || lastBall == 44 || lastBall == 49) {
                         resId = R.mipmap.zs_06;
                     }
                 }
