@@ -1092,20 +1092,20 @@ public class SubLotteryFragment7 extends BaseSubLotteryFragment implements View.
                 }
             }
             tvResultTipsArea.setText(fileWay.toString());
-            String ways1 = ways.toJSONString();
+            String waysText = ways.toJSONString();
             ArrayList<String> mArray = new ArrayList<>();
             mArray.add("龙虎_龙");
             mArray.add("龙虎_虎");
             mArray.add("龙虎_和");
-            if (!ways1.contains("龙虎_龙")) {
+            if (!waysText.contains("龙虎_龙")) {
                 onChipPutTheFailed("龙虎_龙");
                 mArray.remove("龙虎_龙");
             }
-            if (!ways1.contains("龙虎_虎")) {
+            if (!waysText.contains("龙虎_虎")) {
                 onChipPutTheFailed("龙虎_虎");
                 mArray.remove("龙虎_虎");
             }
-            if (!ways1.contains("龙虎_和")) {
+            if (!waysText.contains("龙虎_和")) {
                 onChipPutTheFailed("龙虎_和");
                 mArray.remove("龙虎_和");
             }
@@ -2229,8 +2229,8 @@ public class SubLotteryFragment7 extends BaseSubLotteryFragment implements View.
 
 
                             String coinStr = JSON.parseObject(info[0]).getString("left_coin");
-                            float coin2 = Float.parseFloat(coinStr);
-                            if (coin2 > Float.parseFloat(AppConfig.getInstance().getUserBean().getCoin()) && coin2 != 0) {
+                            float leftCoin = Float.parseFloat(coinStr);
+                            if (leftCoin > Float.parseFloat(AppConfig.getInstance().getUserBean().getCoin()) && leftCoin != 0) {
                                 return;
                             }
                             AppConfig.getInstance().getUserBean().setCoin(coinStr);
