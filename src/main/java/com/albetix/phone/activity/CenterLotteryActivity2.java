@@ -81,12 +81,12 @@ public class CenterLotteryActivity2 extends CenterLotteryBaseActivity {
             public boolean handleMessage(Message msg) {
                 switch (msg.what) {
                     case 1:
-                        GameChipBean entry1 = (GameChipBean) msg.obj;
-                        onChipStart(entry1);
+                        GameChipBean chipBean = (GameChipBean) msg.obj;
+                        onChipStart(chipBean);
                         break;
                     case 2:
-                        JSONObject entry2 = (JSONObject) msg.obj;
-                        onLotteryBet(entry2);
+                        JSONObject betObj = (JSONObject) msg.obj;
+                        onLotteryBet(betObj);
                         break;
                     case 3:
                         closeAndReadyToBegain();
