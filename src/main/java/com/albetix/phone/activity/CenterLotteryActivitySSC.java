@@ -899,14 +899,14 @@ public class CenterLotteryActivitySSC extends CenterLotteryBaseActivity {
             JSONArray betList;
             if (mName != null && mName.equals("猜总和")) {
                 for (int j = 0; j < option.size(); j++) {
-                    JSONObject object2 = (JSONObject) option.get(j);
-                    String title = object2.getString("title");
-                    String st = object2.getString("st");
+                    JSONObject optionObj = (JSONObject) option.get(j);
+                    String title = optionObj.getString("title");
+                    String st = optionObj.getString("st");
                     waysLanguageMap.put(title, st);
-                    String balances = object2.getString("value");
-                    String betAll = object2.getString("betall");
-                    String mineBet = object2.getString("betmine");
-                    betList = object2.getJSONArray("betlist");
+                    String balances = optionObj.getString("value");
+                    String betAll = optionObj.getString("betall");
+                    String mineBet = optionObj.getString("betmine");
+                    betList = optionObj.getJSONArray("betlist");
                     LotteryOptionBean item = JSON.parseObject(option.getString(j), LotteryOptionBean.class);
                     TextView vBetTitle = betTitle1;
                     TextView vBetRate = betRate1;
@@ -974,14 +974,14 @@ public class CenterLotteryActivitySSC extends CenterLotteryBaseActivity {
                 }
             } else if (mName != null && mName.equals("猜龙虎")) {
                 for (int j = 0; j < option.size(); j++) {
-                    JSONObject object2 = (JSONObject) option.get(j);
-                    String title = object2.getString("title");
-                    String st = object2.getString("st");
+                    JSONObject optionObj = (JSONObject) option.get(j);
+                    String title = optionObj.getString("title");
+                    String st = optionObj.getString("st");
                     waysLanguageMap.put(title, st);
-                    String balances = object2.getString("value");
-                    String betAll = object2.getString("betall");
-                    String mineBet = object2.getString("betmine");
-                    betList = object2.getJSONArray("betlist");
+                    String balances = optionObj.getString("value");
+                    String betAll = optionObj.getString("betall");
+                    String mineBet = optionObj.getString("betmine");
+                    betList = optionObj.getJSONArray("betlist");
                     LotteryOptionBean item = JSON.parseObject(option.getString(j), LotteryOptionBean.class);
                     TextView vBetTitle = betTitle5;
                     TextView vBetRate = betRate5;
