@@ -33,8 +33,8 @@ public class MarkSixViewModel extends BaseGameCenterOldStyleViewModel {
             JSONArray options = item.getJSONArray("options");
             if (options.size() > 0) {
                 ArrayList<LotteryOptionBean> currentWays = new ArrayList<>();
-                JSONObject options0 = (JSONObject) options.get(0);
-                JSONObject data = options0.getJSONObject("data");
+                JSONObject firstOption = (JSONObject) options.get(0);
+                JSONObject data = firstOption.getJSONObject("data");
                 // When data is null an empty list is still added but no title is, so tabs and
                 // lists can drift out of index alignment after such a way.
                 if (null != data) {
