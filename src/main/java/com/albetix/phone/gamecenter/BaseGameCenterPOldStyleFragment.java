@@ -539,10 +539,10 @@ public abstract class BaseGameCenterPOldStyleFragment extends Fragment
         List<LotteryOptionBean> options = new ArrayList<>();
         FragmentManager fm = getChildFragmentManager();
         for (GameChipBean gBean : bean) {
-            LotteryOptionBean options1 = new LotteryOptionBean();
-            options1.setTitle(gBean.getArea());
-            options1.setSt(gBean.getArea());
-            options.add(options1);
+            LotteryOptionBean option = new LotteryOptionBean();
+            option.setTitle(gBean.getArea());
+            option.setSt(gBean.getArea());
+            options.add(option);
         }
         if (mBettingConfirmFragment == null) {
             mBettingConfirmFragment = new BettingConfirmFragment();
