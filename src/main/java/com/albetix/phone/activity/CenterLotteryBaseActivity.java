@@ -2259,11 +2259,11 @@ public abstract class CenterLotteryBaseActivity extends AbsActivity implements S
     //设置关闭游戏窗口
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void mainJoinTheLive(LotteryCloseEvent event) {
-        Map<String, String> event1 = new HashMap<String, String>() {{
+        Map<String, String> eventParams = new HashMap<String, String>() {{
             put("duration", DateFormatUtil.formatVideoTime(System.currentTimeMillis() - LongVideoActivity.gameTime));
         }};
         MobclickAgent.onEvent(mContext, "longvideo_playgame_duration_click",
-                event1);
+                eventParams);
 
         LongVideoActivity.canClose = true;
         finish();
