@@ -1817,8 +1817,8 @@ public class CenterLotteryActivity4 extends CenterLotteryBaseActivity {
     @Override
     public void updateTimeUI() {
 
-        long currentTime2 = System.currentTimeMillis() / 1000;
-        long finishTimeS = mFinishTime - currentTime2;
+        long currentTime = System.currentTimeMillis() / 1000;
+        long finishTimeS = mFinishTime - currentTime;
         // Once the remaining time is below the sealing margin, the game seals, unless it is
         // already opening. finishTimeS is in seconds.
         if (finishTimeS < mSealingTim) {
