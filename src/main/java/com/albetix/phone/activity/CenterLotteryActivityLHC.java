@@ -963,15 +963,15 @@ public class CenterLotteryActivityLHC extends CenterLotteryBaseActivity {
                 return;
             String way = jsonObject.getString("way");
             int totalMoney = jsonObject.getIntValue("totalMoney");
-            String uid1 = jsonObject.getString("uid");
+            String uid = jsonObject.getString("uid");
             GameChipBean bean = new GameChipBean();
-            bean.setUid(uid1);
+            bean.setUid(uid);
             bean.setArea(way);
             bean.setAmount(totalMoney);
             bean.setStartViewIndex(-1);
             // The player's own bets, echoed back from the server, are kept in betsPreOrder and
             // disable rebet for the round.
-            if (uid1.equals(AppConfig.getInstance().getUid())) {
+            if (uid.equals(AppConfig.getInstance().getUid())) {
                 betsPreOrder.add(bean);
                 setReBetStatus(false);
             }
