@@ -239,28 +239,28 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
             @Override
             public boolean handleMessage(Message msg) {
                 switch (msg.what) {
-                    case 1:
+                    case MESSAGE_WHAT_ADDCHIP:
                         GameChipBean item = (GameChipBean) msg.obj;
                         onChipStart(item);
                         break;
-                    case 2:
+                    case MESSAGE_WHAT_ONLOTTERYBET:
                         JSONObject obj = (JSONObject) msg.obj;
                         onLotteryBet(obj);
                         break;
-                    case 3:
+                    case MESSAGE_WHAT_CLOSEANDREADYTOBEGAIN:
                         closeAndReadyToBegain();
                         break;
-                    case 4:
+                    case MESSAGE_WHAT_ONWINNERCHIPSTOWINAREA:
                         // The list holds only the winning keys. onWinnerChipsToWinArea picks from
                         // it at random, so it must not be empty when chips are parked at the cup.
                         ArrayList<String> list = (ArrayList<String>) msg.obj;
                         onWinnerChipsToWinArea(list);
 
                         if (null != mHandler) {
-                            mHandler.sendEmptyMessageDelayed(5, 1000);
+                            mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_ONWINNERCHIPS, 1000);
                         }
                         break;
-                    case 5:
+                    case MESSAGE_WHAT_ONWINNERCHIPS:
                         onWinnerChips();
                         break;
                 }
@@ -1230,7 +1230,7 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
         }
         // After 1s the round resets (message 3).
         if (null != mHandler) {
-            mHandler.sendEmptyMessageDelayed(3, 1000);
+            mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_CLOSEANDREADYTOBEGAIN, 1000);
         }
     }
 
@@ -1628,7 +1628,7 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
             // 1s gives the losing chips' 500ms flight time to finish before the winners move.
             Message message = Message.obtain();
             message.obj = wins;
-            message.what = 4;
+            message.what = MESSAGE_WHAT_ONWINNERCHIPSTOWINAREA;
             mHandler.sendMessageDelayed(message, 1000);
         }
     }
@@ -1727,7 +1727,7 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
         if (isFinance | isOpening) {
             Message message = Message.obtain();
             message.obj = o;
-            message.what = 2;
+            message.what = MESSAGE_WHAT_ONLOTTERYBET;
             mHandler.sendMessageDelayed(message, 200);
             return;
         }
