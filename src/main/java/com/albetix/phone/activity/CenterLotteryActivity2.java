@@ -80,27 +80,27 @@ public class CenterLotteryActivity2 extends CenterLotteryBaseActivity {
             @Override
             public boolean handleMessage(Message msg) {
                 switch (msg.what) {
-                    case 1:
+                    case MESSAGE_WHAT_ADDCHIP:
                         GameChipBean chipBean = (GameChipBean) msg.obj;
                         onChipStart(chipBean);
                         break;
-                    case 2:
+                    case MESSAGE_WHAT_ONLOTTERYBET:
                         JSONObject betObj = (JSONObject) msg.obj;
                         onLotteryBet(betObj);
                         break;
-                    case 3:
+                    case MESSAGE_WHAT_CLOSEANDREADYTOBEGAIN:
                         closeAndReadyToBegain();
                         break;
-                    case 4:
+                    case MESSAGE_WHAT_ONWINNERCHIPSTOWINAREA:
                         // Chips waiting at loGu are spread over the winning areas, then step 5
                         // removes every chip from the table one second later.
                         onWinnerChipsToWinArea((ArrayList<String>) msg.obj);
-                        if (mHandler != null) mHandler.sendEmptyMessageDelayed(5, 1000l);
+                        if (mHandler != null) mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_ONWINNERCHIPS, 1000l);
                         break;
-                    case 5:
+                    case MESSAGE_WHAT_ONWINNERCHIPS:
                         onWinnerChips();
                         break;
-                    case 6:
+                    case MESSAGE_WHAT_SHOWRESULTTIPS:
                         // resultOBJ is set in onOpenAward before step 7 is queued, and step 6 is
                         // queued later from onLicensingOpen, so the field is never null here.
                         JSONObject bjlPan = resultOBJ.getJSONObject("bjl");
@@ -129,7 +129,7 @@ public class CenterLotteryActivity2 extends CenterLotteryBaseActivity {
                             mSoundPool.play(soundID.get(5), 1, 1, 0, 0, 1);
                         loResultTips.setVisibility(View.VISIBLE);
                         break;
-                    case 7:
+                    case MESSAGE_WHAT_ONLOSERCLEARCHIPS:
                         JSONArray entry = (JSONArray) msg.obj;
                         String winWaysString = entry.toString();
                         for (int i = 0; i < entry.size(); i++) {
@@ -194,7 +194,7 @@ public class CenterLotteryActivity2 extends CenterLotteryBaseActivity {
                         }
                         Message message = Message.obtain();
                         message.obj = arrayList;
-                        message.what = 4;
+                        message.what = MESSAGE_WHAT_ONWINNERCHIPSTOWINAREA;
                         // Step 4 runs after 1 s, and step 5 after another 1 s. The losing chips
                         // reach loGu in 0.5 s, so they are back before they are sent out to the
                         // winning areas.
@@ -659,7 +659,7 @@ public class CenterLotteryActivity2 extends CenterLotteryBaseActivity {
         }
 
         if (mHandler != null)
-            mHandler.sendEmptyMessageDelayed(3, 6 * 1000);
+            mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_CLOSEANDREADYTOBEGAIN, 6 * 1000);
     }
 
     @Override
@@ -736,7 +736,7 @@ public class CenterLotteryActivity2 extends CenterLotteryBaseActivity {
             setGameStatus(3);
             Message message = Message.obtain();
             message.obj = winWays;
-            message.what = 7;
+            message.what = MESSAGE_WHAT_ONLOSERCLEARCHIPS;
             // The 3.5 s delay lets the card reveal started by setGameStatus(3) play before the
             // winning areas light up and the chips move.
             mHandler.sendMessageDelayed(message, 3500);
@@ -772,7 +772,7 @@ public class CenterLotteryActivity2 extends CenterLotteryBaseActivity {
         if (isFinance | isOpening) {
             Message message = Message.obtain();
             message.obj = entry;
-            message.what = 2;
+            message.what = MESSAGE_WHAT_ONLOTTERYBET;
             mHandler.sendMessageDelayed(message, 200);
             return;
         }
@@ -1153,7 +1153,7 @@ public class CenterLotteryActivity2 extends CenterLotteryBaseActivity {
         }
 
         if (mHandler != null) {
-            mHandler.sendEmptyMessageDelayed(6, min);
+            mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_SHOWRESULTTIPS, min);
         }
 
     }
