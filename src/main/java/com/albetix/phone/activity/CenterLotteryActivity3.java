@@ -70,24 +70,24 @@ public class CenterLotteryActivity3 extends CenterLotteryBaseActivity{
         // winning areas, 5 pays chips out to the winner, and 6 shows the result tips.
         mCallback = msg -> {
             switch (msg.what) {
-                case 2:
+                case MESSAGE_WHAT_ONLOTTERYBET:
                     JSONObject msgObj = (JSONObject) msg.obj;
                     onLotteryBet(msgObj);
                     break;
-                case 3:
+                case MESSAGE_WHAT_CLOSEANDREADYTOBEGAIN:
                     closeAndReadyToBegain();
                     break;
-                case 4:
+                case MESSAGE_WHAT_ONWINNERCHIPSTOWINAREA:
                     onWinnerChipsToWinArea((ArrayList<String>) msg.obj);
                    // Message 5 follows the move to the winning areas by one second.
                    if(mHandler!=null) {
-                       mHandler.sendEmptyMessageDelayed(5,1000);
+                       mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_ONWINNERCHIPS,1000);
                    }
                     break;
-                case 5:
+                case MESSAGE_WHAT_ONWINNERCHIPS:
                     onWinnerChips();
                     break;
-                case 6:
+                case MESSAGE_WHAT_SHOWRESULTTIPS:
                     loResultTips.setVisibility(View.VISIBLE);
                     break;
             }
@@ -589,7 +589,7 @@ public class CenterLotteryActivity3 extends CenterLotteryBaseActivity{
         }
         // The table reset (message 3) comes six seconds after the payout starts.
         if(mHandler!=null) {
-            mHandler.sendEmptyMessageDelayed(3, 6000);
+            mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_CLOSEANDREADYTOBEGAIN, 6000);
         }
     }
 
@@ -775,7 +775,7 @@ public class CenterLotteryActivity3 extends CenterLotteryBaseActivity{
             // 3 six seconds later resets the table.
             Message mege = Message.obtain();
             mege.obj = chipView;
-            mege.what = 4;
+            mege.what = MESSAGE_WHAT_ONWINNERCHIPSTOWINAREA;
             mHandler.sendMessageDelayed(mege,1000);
 
 
@@ -1151,7 +1151,7 @@ public class CenterLotteryActivity3 extends CenterLotteryBaseActivity{
         }
         // The result tips appear 800 ms after the flip.
         if(mHandler!=null) {
-            mHandler.sendEmptyMessageDelayed(6, 800);
+            mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_SHOWRESULTTIPS, 800);
         }
 
     }
@@ -1279,7 +1279,7 @@ public class CenterLotteryActivity3 extends CenterLotteryBaseActivity{
             if (isFinance|isOpening) {
                 Message message = Message.obtain();
                 message.obj = msgObj;
-                message.what = 2;
+                message.what = MESSAGE_WHAT_ONLOTTERYBET;
                 mHandler.sendMessageDelayed(message, 200);
                 return;
             }
