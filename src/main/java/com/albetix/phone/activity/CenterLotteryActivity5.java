@@ -257,21 +257,21 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
             @Override
             public boolean handleMessage(Message message) {
                 switch (message.what) {
-                    case 3:
+                    case MESSAGE_WHAT_CLOSEANDREADYTOBEGAIN:
                         closeAndReadyToBegain();
                         break;
-                    case 4:
+                    case MESSAGE_WHAT_ONWINNERCHIPSTOWINAREA:
                         // message.obj must be the winning-area list sent from onOpenAward.
                         ArrayList<String> list = (ArrayList<String>) message.obj;
                         onWinnerChipsToWinArea(list);
                         if (mHandler != null) {
-                            mHandler.sendEmptyMessageDelayed(5, 1000);
+                            mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_ONWINNERCHIPS, 1000);
                         }
                         break;
-                    case 5:
+                    case MESSAGE_WHAT_ONWINNERCHIPS:
                         onWinnerChips();
                         break;
-                    case 9: {
+                    case MESSAGE_WHAT_UPDATERESULT: {
                         JSONArray winWays = (JSONArray) message.obj;
                         // The new result list replaces the adapter's list only when it is
                         // non-empty.
@@ -380,7 +380,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
                         startWinBackground();
                         break;
                     }
-                    case 11:
+                    case MESSAGE_WHAT_REMOVEFAILCHIP:
                         String area = (String) message.obj;
 
                         onChipPutTheFailed(area);
@@ -1430,7 +1430,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
 
         if (mHandler != null) {
             // Message 3 after 2000 ms runs closeAndReadyToBegain, which ends the payout sequence.
-            mHandler.sendEmptyMessageDelayed(3, 2000);
+            mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_CLOSEANDREADYTOBEGAIN, 2000);
         }
     }
 
@@ -1488,7 +1488,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
 
         Message msg = Message.obtain();
         msg.obj = winWays;
-        msg.what = 9;
+        msg.what = MESSAGE_WHAT_UPDATERESULT;
         // Message 9 at 3600 ms highlights the winning areas once the wheel has stopped.
         mHandler.sendMessageDelayed(msg, 3600);
 
@@ -1545,7 +1545,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_0")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_0";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_0");
         }
@@ -1553,7 +1553,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("颜色_红色")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "颜色_红色";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("颜色_红色");
         }
@@ -1561,7 +1561,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_1-12")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_1-12";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_1-12");
         }
@@ -1569,7 +1569,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("颜色_黑色")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "颜色_黑色";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("颜色_黑色");
         }
@@ -1577,7 +1577,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_13-24")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_13-24";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_13-24");
         }
@@ -1585,7 +1585,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_大")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_大";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_大");
         }
@@ -1593,7 +1593,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_25-36")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_25-36";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_25-36");
         }
@@ -1601,7 +1601,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_小")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_小";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_小");
         }
@@ -1609,7 +1609,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_1")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_1";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_1");
         }
@@ -1617,7 +1617,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_2")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_2";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_2");
         }
@@ -1625,7 +1625,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_3")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_3";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_3");
         }
@@ -1633,7 +1633,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_4")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_4";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_4");
         }
@@ -1641,7 +1641,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_5")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_5";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_5");
         }
@@ -1649,7 +1649,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_6")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_6";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_6");
         }
@@ -1657,7 +1657,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_7")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_7";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_7");
         }
@@ -1665,7 +1665,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_8")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_8";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_8");
         }
@@ -1673,7 +1673,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_9")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_9";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_9");
         }
@@ -1681,7 +1681,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_10")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_10";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_10");
         }
@@ -1689,7 +1689,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_11")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_11";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_11");
         }
@@ -1697,7 +1697,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_12")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_12";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_12");
         }
@@ -1705,7 +1705,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_13")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_13";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_13");
         }
@@ -1713,7 +1713,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_14")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_14";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_14");
         }
@@ -1721,7 +1721,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_15")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_15";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_15");
         }
@@ -1729,7 +1729,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_16")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_16";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_16");
         }
@@ -1737,7 +1737,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_17")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_17";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_17");
         }
@@ -1745,7 +1745,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_18")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_18";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_18");
         }
@@ -1753,7 +1753,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_19")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_19";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_19");
         }
@@ -1761,7 +1761,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_20")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_20";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_20");
         }
@@ -1769,7 +1769,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_21")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_21";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_21");
         }
@@ -1777,7 +1777,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_22")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_22";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_22");
         }
@@ -1785,7 +1785,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_23")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_23";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_23");
         }
@@ -1793,7 +1793,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_24")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_24";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_24");
         }
@@ -1801,7 +1801,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_25")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_25";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_25");
         }
@@ -1809,7 +1809,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_26")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_26";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_26");
         }
@@ -1817,7 +1817,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_27")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_27";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_27");
         }
@@ -1825,7 +1825,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_28")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_28";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_28");
         }
@@ -1833,7 +1833,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_29")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_29";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_29");
         }
@@ -1841,7 +1841,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_30")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_30";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_30");
         }
@@ -1849,7 +1849,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_31")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_31";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_31");
         }
@@ -1857,7 +1857,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_32")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_32";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_32");
         }
@@ -1866,7 +1866,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_33")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_33";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_33");
         }
@@ -1874,7 +1874,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_34")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_34";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_34");
         }
@@ -1882,7 +1882,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_35")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_35";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_35");
         }
@@ -1890,7 +1890,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         if (!winWays.contains("点数_36")) {
             Message msgTmp = Message.obtain();
             msgTmp.obj = "点数_36";
-            msgTmp.what = 11;
+            msgTmp.what = MESSAGE_WHAT_REMOVEFAILCHIP;
             mHandler.sendMessageDelayed(msgTmp, 3600);
             winners.remove("点数_36");
         }
