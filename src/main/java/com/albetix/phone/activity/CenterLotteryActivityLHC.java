@@ -112,27 +112,27 @@ public class CenterLotteryActivityLHC extends CenterLotteryBaseActivity {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
                 switch (msg.what) {
-                    case 1:
+                    case MESSAGE_WHAT_ADDCHIP:
                         GameChipBean betInfo = (GameChipBean) msg.obj;
                         onChipStart(betInfo);
                         break;
-                    case 2:
+                    case MESSAGE_WHAT_ONLOTTERYBET:
                         JSONObject j = (JSONObject) msg.obj;
                         onLotteryBet(j);
                         break;
-                    case 3:
+                    case MESSAGE_WHAT_CLOSEANDREADYTOBEGAIN:
                         closeAndReadyToBegain();
                         break;
-                    case 4:
+                    case MESSAGE_WHAT_ONWINNERCHIPSTOWINAREA:
                         ArrayList<String> ways = (ArrayList<String>) msg.obj;
                         onWinnerChipsToWinArea(ways);
                         // Collection runs one second after chips start moving to the winning
                         // areas, which leaves time for their 500 ms animations to finish.
                         if (mHandler != null) {
-                            mHandler.sendEmptyMessageDelayed(5, 1000);
+                            mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_ONWINNERCHIPS, 1000);
                         }
                         break;
-                    case 5:
+                    case MESSAGE_WHAT_ONWINNERCHIPS:
                         onWinnerChips();
                         break;
                 }
@@ -807,7 +807,7 @@ public class CenterLotteryActivityLHC extends CenterLotteryBaseActivity {
             i++;
         }
         if (mHandler != null) {
-            mHandler.sendEmptyMessageDelayed(3, 1000);
+            mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_CLOSEANDREADYTOBEGAIN, 1000);
         }
 
     }
@@ -895,7 +895,7 @@ public class CenterLotteryActivityLHC extends CenterLotteryBaseActivity {
             //结算
             Message msg = Message.obtain();
             msg.obj = allWay;
-            msg.what = 4;
+            msg.what = MESSAGE_WHAT_ONWINNERCHIPSTOWINAREA;
             mHandler.sendMessageDelayed(msg, 1000);
 
         }
@@ -955,7 +955,7 @@ public class CenterLotteryActivityLHC extends CenterLotteryBaseActivity {
         if (isFinance | isOpening) {
             Message msg = Message.obtain();
             msg.obj = jsonObject;
-            msg.what = 2;
+            msg.what = MESSAGE_WHAT_ONLOTTERYBET;
             mHandler.sendMessageDelayed(msg, 200);
         } else {
             String lotteryType = jsonObject.getString("lotteryType");
