@@ -149,25 +149,25 @@ public class CenterLotteryActivitySC extends CenterLotteryBaseActivity {
             @Override
             public boolean handleMessage(Message msg) {
                 switch (msg.what) {
-                    case 1:
+                    case MESSAGE_WHAT_ADDCHIP:
                         onChipStart((GameChipBean) msg.obj);
                         break;
-                    case 2:
+                    case MESSAGE_WHAT_ONLOTTERYBET:
                         onLotteryBet((JSONObject) msg.obj);
                         break;
-                    case 3:
+                    case MESSAGE_WHAT_CLOSEANDREADYTOBEGAIN:
                         // 关闭过渡动画和收筹码
                         closeAndReadyToBegain();
                         break;
-                    case 4:
+                    case MESSAGE_WHAT_ONWINNERCHIPSTOWINAREA:
                         ArrayList<String> areas = (ArrayList<String>) msg.obj;
                         onWinnerChipsToWinArea(areas);
                         // Payout and fly-out run in sequence: chips move to the winning areas for
                         // 500 ms, then after 1000 ms message 5 sends them to the player or the
                         // re-bet button.
-                        if (mHandler != null) mHandler.sendEmptyMessageDelayed(5, 1000);
+                        if (mHandler != null) mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_ONWINNERCHIPS, 1000);
                         break;
-                    case 5:
+                    case MESSAGE_WHAT_ONWINNERCHIPS:
                         onWinnerChips();
                         break;
                 }
@@ -753,7 +753,7 @@ public class CenterLotteryActivitySC extends CenterLotteryBaseActivity {
         // Cleanup (message 3 -> closeAndReadyToBegain) runs 1000 ms later, after the 500 ms
         // fly-out animations have had time to finish.
         if (mHandler != null)
-            mHandler.sendEmptyMessageDelayed(3, 1000);
+            mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_CLOSEANDREADYTOBEGAIN, 1000);
     }
 
     @Override
@@ -1166,7 +1166,7 @@ public class CenterLotteryActivitySC extends CenterLotteryBaseActivity {
             }
             Message message = Message.obtain();
             message.obj = openWIns;
-            message.what = 4;
+            message.what = MESSAGE_WHAT_ONWINNERCHIPSTOWINAREA;
             // The payout starts 1000 ms after settlement, which leaves the 500 ms collection of
             // losing chips time to finish first.
             mHandler.sendMessageDelayed(message, 1000);
@@ -1186,7 +1186,7 @@ public class CenterLotteryActivitySC extends CenterLotteryBaseActivity {
         if (isFinance | isOpening) {
             Message message = Message.obtain();
             message.obj = obj;
-            message.what = 2;
+            message.what = MESSAGE_WHAT_ONLOTTERYBET;
             mHandler.sendMessageDelayed(message, 200);
             return;
         }
