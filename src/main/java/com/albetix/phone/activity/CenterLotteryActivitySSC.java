@@ -110,26 +110,26 @@ public class CenterLotteryActivitySSC extends CenterLotteryBaseActivity {
             @Override
             public boolean handleMessage(Message msg) {
                 switch (msg.what) {
-                    case 1:
+                    case MESSAGE_WHAT_ADDCHIP:
                         GameChipBean bean = (GameChipBean) msg.obj;
                         onChipStart(bean);
                         break;
-                    case 2:
+                    case MESSAGE_WHAT_ONLOTTERYBET:
                         JSONObject object=(JSONObject) msg.obj;
                         onLotteryBet(object);
                         break;
-                    case 3:
+                    case MESSAGE_WHAT_CLOSEANDREADYTOBEGAIN:
                         closeAndReadyToBegain();
                         break;
-                    case 4:
+                    case MESSAGE_WHAT_ONWINNERCHIPSTOWINAREA:
                         ArrayList<String> list=(ArrayList<String>) msg.obj;
                         onWinnerChipsToWinArea(list);
                         // Chains the final payout 1 s after the winner redistribution.
                         if (mHandler != null) {
-                            mHandler.sendEmptyMessageDelayed(5, 1000);
+                            mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_ONWINNERCHIPS, 1000);
                         }
                         break;
-                    case 5:
+                    case MESSAGE_WHAT_ONWINNERCHIPS:
                         onWinnerChips();
                         break;
                 }
@@ -559,7 +559,7 @@ public class CenterLotteryActivitySSC extends CenterLotteryBaseActivity {
         if (mHandler != null) {
             // Message 3 resets the areas and clears chipViews 1 s after the payout animation
             // starts.
-            mHandler.sendEmptyMessageDelayed(3, 1000);
+            mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_CLOSEANDREADYTOBEGAIN, 1000);
         }
     }
 
@@ -690,7 +690,7 @@ public class CenterLotteryActivitySSC extends CenterLotteryBaseActivity {
             //赢的飞回来//赢了集体飞回来
             Message msg = Message.obtain();
             msg.obj = winWayList;
-            msg.what = 4;
+            msg.what = MESSAGE_WHAT_ONWINNERCHIPSTOWINAREA;
             mHandler.sendMessageDelayed(msg, 1000);
         }
     }
@@ -763,7 +763,7 @@ public class CenterLotteryActivitySSC extends CenterLotteryBaseActivity {
         if(isFinance| isOpening){
             Message msg = Message.obtain();
             msg.obj = object;
-            msg.what = 2;
+            msg.what = MESSAGE_WHAT_ONLOTTERYBET;
             mHandler.sendMessageDelayed(msg, 200);
             return;
         }
