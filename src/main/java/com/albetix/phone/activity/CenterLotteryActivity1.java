@@ -276,7 +276,7 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
             @Override
             public void onClick(View v) {
                 // Only allowed while betting is open (status 0).
-                if (gameStatus != 0) {
+                if (gameStatus != GAMESTATUS_PLAYING) {
                     return;
                 }
                 betAgain = true;
@@ -1297,7 +1297,7 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
             JSONArray winWayObject = obj.getJSONArray("winWays");
             // Status 3 must follow setList above, because it draws the dice and the total from the
             // adapter's list.
-            setGameStatus(3);
+            setGameStatus(GAMESTATUS_DRAWED);
             StringBuilder ways = new StringBuilder();
             for (int i = 0; i < winWayObject.size(); i++) {
                 String way = winWayObject.getString(i);
@@ -2619,13 +2619,13 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
         }
         // A late seal after the result is already showing would restart the shake, so it is
         // dropped.
-        if (status == 2 && gameStatus == 3) {
+        if (status == GAMESTATUS_DRAWING && gameStatus == GAMESTATUS_DRAWED) {
             return;
         }
         gameStatus = status;
         switch (status) {
             // 开始下注
-            case 0: {
+            case GAMESTATUS_PLAYING: {
                 loToStartGameTips.setVisibility(View.GONE);
                 findViewById(R.id.loResultTags).setVisibility(View.GONE);
                 loStartGameTips.setVisibility(View.VISIBLE);
@@ -2635,7 +2635,7 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
                 break;
             }
             // 封盘，开始摇骰
-            case 2: {
+            case GAMESTATUS_DRAWING: {
                 setReBetStatus(false);
                 onBetClear();
                 loStartGameTips.setVisibility(View.GONE);
@@ -2675,7 +2675,7 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
                 break;
             }
             // 显示开奖结果
-            case 3: {
+            case GAMESTATUS_DRAWED: {
                 clearAllConfirm();
                 setReBetStatus(false);
                 betAgain = false;
@@ -2739,7 +2739,7 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
                 break;
             }
             // 开奖结束，倒计时后开始下一局
-            case 4: {
+            case GAMESTATUS_CLOSE: {
                 setReBetStatus(false);
                 if (null != mSoundPool) {
                     mSoundPool.stop(shaiziMusic);
@@ -2785,7 +2785,7 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
                                     loadData(false);
                                     isFinance = false;
                                     isOpening = false;
-                                    setGameStatus(0);
+                                    setGameStatus(GAMESTATUS_PLAYING);
                                 }
                             }
                         });
@@ -2879,7 +2879,7 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
      * */
     @Override
     public void onLotteryRebet(List<GameChipBean> chips) {
-        if (gameStatus != 0) {
+        if (gameStatus != GAMESTATUS_PLAYING) {
             return;
         }
         betAgain = true;
