@@ -211,7 +211,7 @@ public class CenterLotteryActivity2 extends CenterLotteryBaseActivity {
         tvReBet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (gameStatus != 0)
+                if (gameStatus != GAMESTATUS_PLAYING)
                     return;
                 betAgain = true;
                 // The previous bets are copied before bets is cleared, because onBetClick is
@@ -733,7 +733,7 @@ public class CenterLotteryActivity2 extends CenterLotteryBaseActivity {
             isOpening = true;
 
             JSONArray winWays = data.getJSONArray("winWays");
-            setGameStatus(3);
+            setGameStatus(GAMESTATUS_DRAWED);
             Message message = Message.obtain();
             message.obj = winWays;
             message.what = MESSAGE_WHAT_ONLOSERCLEARCHIPS;
@@ -1004,14 +1004,14 @@ public class CenterLotteryActivity2 extends CenterLotteryBaseActivity {
         gameStatus = status;
         switch (gameStatus) {
             // 开始下注
-            case 0:
+            case GAMESTATUS_PLAYING:
                 removeLicensing();
                 loToStartGameTips.setVisibility(View.GONE);
                 loStartGameTips.setVisibility(View.VISIBLE);
                 setReBetStatus(true);
                 break;
             // 准备发牌
-            case 2:
+            case GAMESTATUS_DRAWING:
                 // 移除所有确认筹码
                 setReBetStatus(false);
                 onBetClear();
@@ -1022,7 +1022,7 @@ public class CenterLotteryActivity2 extends CenterLotteryBaseActivity {
                 onLicensing();
                 break;
             // 开奖中
-            case 3:
+            case GAMESTATUS_DRAWED:
                 clearAllConfirm();
                 setReBetStatus(false);
                 betAgain = false;
@@ -1031,7 +1031,7 @@ public class CenterLotteryActivity2 extends CenterLotteryBaseActivity {
                 loStartGameTips.setVisibility(View.GONE);
                 break;
             // 派彩
-            case 4:
+            case GAMESTATUS_CLOSE:
                 setReBetStatus(false);
                 setCoin(balance);
                 loStartGameTips.setVisibility(View.GONE);
@@ -1053,7 +1053,7 @@ public class CenterLotteryActivity2 extends CenterLotteryBaseActivity {
                             loadData(false);
                             isFinance = false;
                             isOpening = false;
-                            setGameStatus(0);
+                            setGameStatus(GAMESTATUS_PLAYING);
                         }
                     }
                 });
@@ -1365,7 +1365,7 @@ public class CenterLotteryActivity2 extends CenterLotteryBaseActivity {
 
     @Override
     public void onLotteryRebet(List<GameChipBean> betList) {
-        if (gameStatus != 0)
+        if (gameStatus != GAMESTATUS_PLAYING)
             return;
         betAgain = true;
         bets.clear();
