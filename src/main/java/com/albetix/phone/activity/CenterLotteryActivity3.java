@@ -99,7 +99,7 @@ public class CenterLotteryActivity3 extends CenterLotteryBaseActivity{
             @Override
             public void onClick(View v) {
                 // Re-betting is allowed only in status 0.
-                if (gameStatus != 0) {
+                if (gameStatus != GAMESTATUS_PLAYING) {
                     return;
                 }
                 betAgain = true;
@@ -662,7 +662,7 @@ public class CenterLotteryActivity3 extends CenterLotteryBaseActivity{
             isFinance = true;
             isOpening = true;
             JSONArray arr = msgObj.getJSONArray("winWays");
-            setGameStatus(3);
+            setGameStatus(GAMESTATUS_DRAWED);
 
             StringBuilder sTxt = new StringBuilder();
             sTxt.append(oData.getString("dragon_tiger_str")+"  ");
@@ -1005,13 +1005,13 @@ public class CenterLotteryActivity3 extends CenterLotteryBaseActivity{
 
             this.gameStatus = gameStatus;
             switch (gameStatus) {
-                case 0:
+                case GAMESTATUS_PLAYING:
                     removeLicensing();
                     loToStartGameTips.setVisibility(View.GONE);
                     loStartGameTips.setVisibility(View.VISIBLE);
                     setReBetStatus(true);
                     break;
-                case 2:
+                case GAMESTATUS_DRAWING:
                     onBetClear();
                     setReBetStatus(false);
                     loStartGameTips.setVisibility(View.GONE);
@@ -1020,7 +1020,7 @@ public class CenterLotteryActivity3 extends CenterLotteryBaseActivity{
                     }
                     onLicensing();
                     break;
-                case 3:
+                case GAMESTATUS_DRAWED:
                     clearAllConfirm();
                     setReBetStatus(false);
                     betAgain = false;
@@ -1032,7 +1032,7 @@ public class CenterLotteryActivity3 extends CenterLotteryBaseActivity{
                     loStartGameTips.setVisibility(View.GONE);
 
                     break;
-                case 4:
+                case GAMESTATUS_CLOSE:
                     setReBetStatus(false);
                     setCoin(balance);
                     loStartGameTips.setVisibility(View.GONE);
@@ -1058,7 +1058,7 @@ public class CenterLotteryActivity3 extends CenterLotteryBaseActivity{
                                 isFinance = false;
                                 isOpening = false;
 
-                                setGameStatus(0);
+                                setGameStatus(GAMESTATUS_PLAYING);
                             }
                         }
                     });
@@ -1359,7 +1359,7 @@ public class CenterLotteryActivity3 extends CenterLotteryBaseActivity{
 
     @Override
     public void onLotteryRebet(List<GameChipBean> betChips) {
-        if (gameStatus != 0) {
+        if (gameStatus != GAMESTATUS_PLAYING) {
             return;
         }
 
