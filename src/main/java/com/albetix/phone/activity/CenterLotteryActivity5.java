@@ -399,7 +399,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
             @Override
             public void onClick(View view) {
                 // Rebetting is only allowed while betting is open (status 0).
-                if (gameStatus != 0) {
+                if (gameStatus != GAMESTATUS_PLAYING) {
                     return;
                 }
                 betAgain = true;
@@ -1484,7 +1484,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         JSONArray winWays = data.getJSONArray("winWays");
         // Status 3 starts the deceleration, which lasts 3600 ms. The messages below use that same
         // delay so highlights and chip collection start as the wheel stops.
-        setGameStatus(3);
+        setGameStatus(GAMESTATUS_DRAWED);
 
         Message msg = Message.obtain();
         msg.obj = winWays;
@@ -2766,7 +2766,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         }
 
         // A late "spinning" status cannot override the result phase once it has started.
-        if (status == 2 && gameStatus == 3) {
+        if (status == GAMESTATUS_DRAWING && gameStatus == GAMESTATUS_DRAWED) {
             return;
         }
 
@@ -2775,13 +2775,13 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
         int ft = 0;
 
         switch (gameStatus) {
-            case 0:
+            case GAMESTATUS_PLAYING:
                 loToStartGameTips.setVisibility(View.GONE);
                 loStartGameTips.setVisibility(View.VISIBLE);
 
                 setReBetStatus(true);
                 break;
-            case 2:
+            case GAMESTATUS_DRAWING:
                 onBetClear();
 
                 setReBetStatus(false);
@@ -2813,7 +2813,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
                 mAnimatorBall.setAutoCancel(true);
 
                 break;
-            case 3:
+            case GAMESTATUS_DRAWED:
                 clearAllConfirm();
                 setReBetStatus(false);
 
@@ -2949,7 +2949,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
                 // Message 10 is sent 5000 ms later, 1400 ms after the 3600 ms finish.
                 mHandler.sendMessageDelayed(m, 3600 + 1400);
                 break;
-            case 4:
+            case GAMESTATUS_CLOSE:
                 setReBetStatus(false);
                 setCoin(balance);
 
@@ -2982,7 +2982,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
 
                             isFinance = false;
                             isOpening = false;
-                            setGameStatus(0);
+                            setGameStatus(GAMESTATUS_PLAYING);
                         }
                     }
                 });
@@ -3111,7 +3111,7 @@ public class CenterLotteryActivity5 extends CenterLotteryBaseActivity {
     @Override
     public void onLotteryRebet(List<GameChipBean> rebets) {
         // Rebet is ignored unless betting is open.
-        if (gameStatus != 0) {
+        if (gameStatus != GAMESTATUS_PLAYING) {
             return;
         }
         betAgain = true;
