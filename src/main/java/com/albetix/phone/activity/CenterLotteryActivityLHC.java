@@ -861,7 +861,7 @@ public class CenterLotteryActivityLHC extends CenterLotteryBaseActivity {
             isFinance = true;
             isOpening = true;
             JSONArray jsonArray = jsonObject.getJSONArray("winWays");
-            setGameStatus(3);
+            setGameStatus(GAMESTATUS_DRAWED);
             for (int i = 0; i < jsonArray.size(); i++) {
                 String way = jsonArray.getString(i);
                 if (mBetBolderViewsShengXiao.containsKey(way)) {
@@ -1628,15 +1628,15 @@ public class CenterLotteryActivityLHC extends CenterLotteryBaseActivity {
         }
         // Once the result phase (3) has started, a late request for phase 2 is ignored, so the
         // draw loop cannot restart over the result.
-        if (status == 2 && gameStatus == 3) return;
+        if (status == GAMESTATUS_DRAWING && gameStatus == GAMESTATUS_DRAWED) return;
         this.gameStatus = status;
         switch (status) {
-            case 0:
+            case GAMESTATUS_PLAYING:
                 loToStartGameTips.setVisibility(View.GONE);
                 loStartGameTips.setVisibility(View.VISIBLE);
                 setReBetStatus(true);
                 break;
-            case 2:
+            case GAMESTATUS_DRAWING:
                 setReBetStatus(false);
                 onBetClear();
                 loStartGameTips.setVisibility(View.GONE);
@@ -1647,7 +1647,7 @@ public class CenterLotteryActivityLHC extends CenterLotteryBaseActivity {
                     shaiziMusic = mSoundPool.play(soundID.get(3), 1, 1, 0, -1, 1);
                 }
                 break;
-            case 3:
+            case GAMESTATUS_DRAWED:
 
                 clearAllConfirm();
                 setReBetStatus(false);
@@ -1662,7 +1662,7 @@ public class CenterLotteryActivityLHC extends CenterLotteryBaseActivity {
                 }
                 loResultTips.setVisibility(View.VISIBLE);
                 break;
-            case 4:
+            case GAMESTATUS_CLOSE:
                 //停止
                 setReBetStatus(false);
                 if (mSoundPool != null) {
@@ -1689,7 +1689,7 @@ public class CenterLotteryActivityLHC extends CenterLotteryBaseActivity {
                             loadData(false);
                             isFinance = false;
                             isOpening = false;
-                            setGameStatus(0);
+                            setGameStatus(GAMESTATUS_PLAYING);
                         }
                     }
                 });
@@ -1850,7 +1850,7 @@ public class CenterLotteryActivityLHC extends CenterLotteryBaseActivity {
     @Override
     public void onLotteryRebet(List<GameChipBean> bets) {
         // Rebet is allowed only in the betting phase (status 0).
-        if (gameStatus != 0) {
+        if (gameStatus != GAMESTATUS_PLAYING) {
             return;
         }
         betAgain = true;
