@@ -988,7 +988,7 @@ public class CenterLotteryActivitySC extends CenterLotteryBaseActivity {
             JSONArray arr_winWays = obj.getJSONArray("winWays");
             // Moves the game to the sealed state before the winning backgrounds and the chip
             // settlement run.
-            setGameStatus(3);
+            setGameStatus(GAMESTATUS_DRAWED);
             for (int i = 0; i < arr_winWays.size(); i++) {
                 String way = arr_winWays.getString(i);
                 // Each winning way gets a highlight entry for its bet area, which
@@ -1441,20 +1441,20 @@ public class CenterLotteryActivitySC extends CenterLotteryBaseActivity {
         // Once the game is sealed (status 3), a late "stop betting" status (2) cannot move it
         // back. The first check also means that repeating the current status does nothing, so its
         // side effects never run twice.
-        if (status == 2 && gameStatus == 3) return;
+        if (status == GAMESTATUS_DRAWING && gameStatus == GAMESTATUS_DRAWED) return;
         gameStatus = status;
         switch (status) {
-            case 0:
+            case GAMESTATUS_PLAYING:
                 loToStartGameTips.setVisibility(View.GONE);
                 loStartGameTips.setVisibility(View.VISIBLE);
                 setReBetStatus(true);
                 break;
-            case 2: //停止下注
+            case GAMESTATUS_DRAWING: //停止下注
                 setReBetStatus(false);
                 onBetClear();
                 loStartGameTips.setVisibility(View.GONE);
                 break;
-            case 3: //封盘中
+            case GAMESTATUS_DRAWED: //封盘中
                 clearAllConfirm();
                 setReBetStatus(false);
                 betAgain = false;
@@ -1470,7 +1470,7 @@ public class CenterLotteryActivitySC extends CenterLotteryBaseActivity {
                 }
                 loResultTips.setVisibility(View.VISIBLE);
                 break;
-            case 4: //等待中
+            case GAMESTATUS_CLOSE: //等待中
                 setReBetStatus(false);
                 if (mSoundPool != null)
                     mSoundPool.stop(shaiziMusic);
@@ -1500,7 +1500,7 @@ public class CenterLotteryActivitySC extends CenterLotteryBaseActivity {
                             loadData(false);
                             isFinance = false;
                             isOpening = false;
-                            setGameStatus(0);
+                            setGameStatus(GAMESTATUS_PLAYING);
                         }
                     }
                 });
@@ -1783,7 +1783,7 @@ public class CenterLotteryActivitySC extends CenterLotteryBaseActivity {
     @Override
     public void onLotteryRebet(List<GameChipBean> bets) {
         // Re-betting only works while betting is open (status 0).
-        if (gameStatus != 0) return;
+        if (gameStatus != GAMESTATUS_PLAYING) return;
         betAgain = true;
         this.bets.clear();
         for (GameChipBean bean : bets) {
