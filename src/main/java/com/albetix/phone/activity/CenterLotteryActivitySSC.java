@@ -605,7 +605,7 @@ public class CenterLotteryActivitySSC extends CenterLotteryBaseActivity {
             isFinance = true;
             isOpening = true;//开奖中
             JSONArray winWays = object.getJSONArray("winWays");
-            setGameStatus(3);
+            setGameStatus(GAMESTATUS_DRAWED);
             for (int i = 0; i < winWays.size(); i++) {
                 String way = winWays.getString(i);//中奖的玩法
                 if (way.equals("\u603b\u548c_\u5927")) {
@@ -1058,18 +1058,18 @@ public class CenterLotteryActivitySSC extends CenterLotteryBaseActivity {
         }
         // Status 3 (result received) must not fall back to 2 (calculating). A late status-2 event
         // is ignored.
-        if(gameStatus == 2
-                && this.gameStatus == 3){
+        if(gameStatus == GAMESTATUS_DRAWING
+                && this.gameStatus == GAMESTATUS_DRAWED){
             return;//不能从收到开奖结果返回开始投注
         }
         this.gameStatus = gameStatus;
         switch (gameStatus) {
-            case 0: //正在投注
+            case GAMESTATUS_PLAYING: //正在投注
                 loToStartGameTips.setVisibility(View.GONE);
                 loStartGameTips.setVisibility(View.VISIBLE);
                 setReBetStatus(true);
                 break;
-            case 2://正在计算开奖结果
+            case GAMESTATUS_DRAWING://正在计算开奖结果
                 //真正开始游戏
                 setReBetStatus(false);
                 // Clears the area chip counters before the result loop starts.
@@ -1081,7 +1081,7 @@ public class CenterLotteryActivitySSC extends CenterLotteryBaseActivity {
                     mSoundPool.play(soundID.get(3), 1, 1, 0, 0, 1);//播放骰子流动音乐
                 }
                 break;
-            case 3://开奖结束
+            case GAMESTATUS_DRAWED://开奖结束
                 //开启结果UI
                 clearAllConfirm();
                 setReBetStatus(false);
@@ -1098,7 +1098,7 @@ public class CenterLotteryActivitySSC extends CenterLotteryBaseActivity {
                 }
                 loResultTips.setVisibility(View.VISIBLE);
                 break;
-            case 4: //观望倒计时
+            case GAMESTATUS_CLOSE: //观望倒计时
                 setReBetStatus(false);
                 if (mSoundPool != null) {
                     mSoundPool.stop(shaiziMusic);
@@ -1123,7 +1123,7 @@ public class CenterLotteryActivitySSC extends CenterLotteryBaseActivity {
                             loadData(false);
                             isFinance = false;
                             isOpening = false;
-                            setGameStatus(0);
+                            setGameStatus(GAMESTATUS_PLAYING);
                         }
                     }
                 });
@@ -1147,7 +1147,7 @@ public class CenterLotteryActivitySSC extends CenterLotteryBaseActivity {
     @Override
     public void onLotteryRebet(List<GameChipBean> mClone) {
         // Rebetting is allowed only while betting is open, in status 0.
-        if (gameStatus != 0) {
+        if (gameStatus != GAMESTATUS_PLAYING) {
             return;
         }
         betAgain = true;
