@@ -2272,7 +2272,7 @@ public class SubLotteryFragment5 extends BaseSubLotteryFragment implements View.
                         if (i == 0) {
                             isFinance = false;
                             isOpening = false;
-                            setGameStatus(0);
+                            setGameStatus(GAMESTATUS_PLAYING);
                         }
                     }
                 });
