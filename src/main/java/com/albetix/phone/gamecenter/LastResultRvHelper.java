@@ -32,7 +32,7 @@ public class LastResultRvHelper {
      * equals is called on it directly.
      */
     public static BaseQuickAdapter<LotteryResBean,BaseViewHolder> getResultAdapterByGameType(String type) {
-        if (type.equals("30")){
+        if (type.equals(GameType.WHEEL.type)){
             return new BaseQuickAdapter<LotteryResBean, BaseViewHolder>(R.layout.item_lottery_kjzl_lp2) {
                 @Override
                 public void convert(BaseViewHolder helper, LotteryResBean item) {
@@ -66,7 +66,7 @@ public class LastResultRvHelper {
 
                 }
             };
-        }else if(type.equals("11") || type.equals("6")){
+        }else if(type.equals(GameType.SHISHI.type) || type.equals(GameType.SHISHI_THREE.type)){
             return new BaseQuickAdapter<LotteryResBean, BaseViewHolder>(R.layout.item_lottery_kjzl_ssc2) {
                 @Override
                 public void convert(BaseViewHolder helper, LotteryResBean item) {
@@ -106,7 +106,7 @@ public class LastResultRvHelper {
                     helper.setText(R.id.tvTxt3,txtArr[2]);
                 }
             };
-        }else if(type.equals("8") || type.equals("7") || type.equals("32")){
+        }else if(type.equals(GameType.MARK_SIX.type) || type.equals(GameType.MARK_SIX_HK.type) || type.equals(GameType.MARK_SIX_MC.type)){
             return new BaseQuickAdapter<LotteryResBean, BaseViewHolder>(R.layout.item_lottery_kjzl_lhc2) {
                 @Override
                 public void convert(BaseViewHolder helper, LotteryResBean item) {
@@ -168,7 +168,7 @@ public class LastResultRvHelper {
                     helper.setText(R.id.tvTxt5,shengXiaoArr[6].replaceAll("\"",""));
                 }
             };
-        }else if(type.equals("9") || type.equals("14")){
+        }else if(type.equals("9") || type.equals(GameType.ONE_CAR.type)){
             return new BaseQuickAdapter<LotteryResBean, BaseViewHolder>(R.layout.item_lottery_kjzl_sc2) {
                 @Override
                 public void convert(BaseViewHolder helper, LotteryResBean item) {
@@ -227,15 +227,15 @@ public class LastResultRvHelper {
                     helper.setBackgroundRes(R.id.tvTxt3,num%2==0?R.drawable.kj_red:R.drawable.kj_green);
                 }
             };
-        }else if(type.equals("29")){
+        }else if(type.equals(GameType.JINHUA.type)){
             // The boolean separates this result-panel use from the history use, which passes false
             // for the same adapter.
             return new LotteryResultZhaJinHuaAdapter(R.layout.item_lottery_kjzl_zhajinhua,true);
-        }else if(type.equals("31")){
+        }else if(type.equals(GameType.DRAGON_TIGER.type)){
             return new LotteryResultLongHuAdapter(R.layout.item_lottery_kjzl_longhu,true);
-        }else if(type.equals("28")){
+        }else if(type.equals(GameType.BACAARAT.type)){
             return new LotteryResultBaiJiaLeAdapter(R.layout.item_lottery_kjzl_bjl,true);
-        }else if(type.equals("26") || type.equals("27")){
+        }else if(type.equals(GameType.SIC_BO.type) || type.equals(GameType.SIC_BO_THREE.type)){
             return new LotteryResultKuaiSanAdapter(R.layout.item_lottery_kjzl_kuaisan,true);
         }
         // Generic row: open_result and results_data each fill their own horizontal list.
@@ -290,7 +290,7 @@ public class LastResultRvHelper {
      * instead of reading spare_2. Keep the type codes in step with the other method.
      */
     public static BaseQuickAdapter<LotteryResBean,BaseViewHolder> getLotteryRecordAdapterByType(String type) {
-        if (type.equals("30")){
+        if (type.equals(GameType.WHEEL.type)){
             return new BaseQuickAdapter<LotteryResBean, BaseViewHolder>(R.layout.item_lottery_kjzl_lp) {
                 @Override
                 public void convert(BaseViewHolder helper, LotteryResBean item) {
@@ -317,7 +317,7 @@ public class LastResultRvHelper {
 
                 }
             };
-        }else if(type.equals("11") || type.equals("6")){
+        }else if(type.equals(GameType.SHISHI.type) || type.equals(GameType.SHISHI_THREE.type)){
             return new BaseQuickAdapter<LotteryResBean, BaseViewHolder>(R.layout.item_lottery_kjzl_ssc) {
                 @Override
                 public void convert(BaseViewHolder helper, LotteryResBean item) {
@@ -381,7 +381,7 @@ public class LastResultRvHelper {
                     helper.setBackgroundRes(R.id.tvTxt4,colorInt2);
                 }
             };
-        }else if(type.equals("8") || type.equals("7") || type.equals("32")){
+        }else if(type.equals(GameType.MARK_SIX.type) || type.equals(GameType.MARK_SIX_HK.type) || type.equals(GameType.MARK_SIX_MC.type)){
             return new BaseQuickAdapter<LotteryResBean, BaseViewHolder>(R.layout.item_lottery_kjzl_lhc) {
                 @Override
                 public void convert(BaseViewHolder helper, LotteryResBean item) {
@@ -436,7 +436,7 @@ public class LastResultRvHelper {
                     helper.setText(R.id.tvTxt5,shengXiaoArr[6].replaceAll("\"",""));
                 }
             };
-        }else if(type.equals("9") || type.equals("14")){
+        }else if(type.equals("9") || type.equals(GameType.ONE_CAR.type)){
             return new BaseQuickAdapter<LotteryResBean, BaseViewHolder>(R.layout.item_lottery_kjzl_sc) {
                 @Override
                 public void convert(BaseViewHolder helper, LotteryResBean item) {
@@ -494,14 +494,14 @@ public class LastResultRvHelper {
                     helper.setBackgroundRes(R.id.tvTxt3,num%2==0?R.drawable.kj_red:R.drawable.kj_green);
                 }
             };
-        }else if(type.equals("29")){
+        }else if(type.equals(GameType.JINHUA.type)){
             // Passes false, unlike the result-panel call, which passes true for the same layout.
             return new LotteryResultZhaJinHuaAdapter(R.layout.item_lottery_kjzl_zhajinhua,false);
-        }else if(type.equals("31")){
+        }else if(type.equals(GameType.DRAGON_TIGER.type)){
             return new LotteryResultLongHuAdapter(R.layout.item_lottery_kjzl_longhu,false);
-        }else if(type.equals("28")){
+        }else if(type.equals(GameType.BACAARAT.type)){
             return new LotteryResultBaiJiaLeAdapter(R.layout.item_lottery_kjzl_bjl,false);
-        }else if(type.equals("26") || type.equals("27")){
+        }else if(type.equals(GameType.SIC_BO.type) || type.equals(GameType.SIC_BO_THREE.type)){
             return new LotteryResultKuaiSanAdapter(R.layout.item_lottery_kjzl_kuaisan,false);
         }
         // Same generic row as the result version. Any type code not handled above ends up here.
