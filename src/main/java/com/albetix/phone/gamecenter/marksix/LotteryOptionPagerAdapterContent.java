@@ -17,6 +17,7 @@ import com.hjq.toast.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.albetix.phone.R;
 import com.albetix.phone.bean.LotteryOptionBean;
+import com.albetix.phone.gamecenter.GameType;
 import com.albetix.phone.gamecenter.ItemTypesInfo;
 import com.albetix.phone.utils.WordUtil;
 
@@ -337,7 +338,7 @@ public class LotteryOptionPagerAdapterContent extends PagerAdapter implements Ta
 
         // Types 8, 7 and 32 split the data into "text" and "num" arrays. Text options come first,
         // then numbers. Every stTitle uses mTitleNames[0].
-        if(type.equals("8") || type.equals("7") || type.equals("32") )
+        if(type.equals(GameType.MARK_SIX.type) || type.equals(GameType.MARK_SIX_HK.type) || type.equals(GameType.MARK_SIX_MC.type) )
         {
             JSONObject objectRange =mItems.getJSONObject("data");
             JSONArray arrText =objectRange.getJSONArray("text");
@@ -419,7 +420,7 @@ public class LotteryOptionPagerAdapterContent extends PagerAdapter implements Ta
                 optionList.add(option);
 
                 List<LotteryOptionBean> subOptionList = new ArrayList<>();
-                if(type.equals("8") || type.equals("7") || type.equals("32") )
+                if(type.equals(GameType.MARK_SIX.type) || type.equals(GameType.MARK_SIX_HK.type) || type.equals(GameType.MARK_SIX_MC.type) )
                 {
                     JSONObject objectRange =json.getJSONObject("data");
                     JSONArray arrText =objectRange.getJSONArray("text");
