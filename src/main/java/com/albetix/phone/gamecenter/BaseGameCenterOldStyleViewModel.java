@@ -198,7 +198,7 @@ public abstract class BaseGameCenterOldStyleViewModel extends ViewModel implemen
             List<String> openResult = new ArrayList<>();
             // Each type family stores its result in a different field and format; the strings
             // built here must match the labels and numbers tested in getTrendBeanFromResult.
-            if (mType.equals("26") || mType.equals("27")) {
+            if (mType.equals(GameType.SIC_BO.type) || mType.equals(GameType.SIC_BO_THREE.type)) {
                 JSONArray jsonArray = JSON.parseArray(lotteryResBean.getResults_data_zh());
                 if (jsonArray != null) {
                     for (Object item : jsonArray) {
@@ -207,22 +207,22 @@ public abstract class BaseGameCenterOldStyleViewModel extends ViewModel implemen
                 }
                 openResult.add(lotteryResBean.getOpen_result());
 
-            } else if (mType.equals("14")) {
+            } else if (mType.equals(GameType.ONE_CAR.type)) {
                 String spare2 = lotteryResBean.getSpare_2().replaceAll(" ", "")
                         .replaceAll("\"", "")
                         .replaceAll("\\[", "").replaceAll("\\]", "");
                 openResult.addAll(Arrays.asList(spare2.split(",")));
-            } else if (mType.equals("11") || mType.equals("6")) {
+            } else if (mType.equals(GameType.SHISHI.type) || mType.equals(GameType.SHISHI_THREE.type)) {
                 String spare2 = lotteryResBean.getSpare_2().replaceAll(" ", "")
                         .replaceAll("\"", "")
                         .replaceAll("\\[", "").replaceAll("\\]", "");
                 openResult.addAll(Arrays.asList(spare2.split(",")));
-            } else if (mType.equals("10")) {
+            } else if (mType.equals(GameType.NIUNIU.type)) {
                 String spare2 = lotteryResBean.getOpen_result().replaceAll(" ", "")
                         .replaceAll("\"", "")
                         .replaceAll("\\(", "");
                 openResult.addAll(Arrays.asList(spare2.split(",")));
-            } else if (mType.equals("8") || mType.equals("7") || mType.equals("32")) {
+            } else if (mType.equals(GameType.MARK_SIX.type) || mType.equals(GameType.MARK_SIX_HK.type) || mType.equals(GameType.MARK_SIX_MC.type)) {
                 openResult.addAll(Arrays.asList(lotteryResBean.getOpen_result().split(",")));
             } else {
                 if (!TextUtils.isEmpty(lotteryResBean.getOpen_result_zh())) {
@@ -602,12 +602,12 @@ public abstract class BaseGameCenterOldStyleViewModel extends ViewModel implemen
             }
             gameInfoData.postValue(gameInfoBean);
             //加載近期開獎紀錄
-            if (mType.equals("14")
-                    || mType.equals("6")
-                    || mType.equals("11")
+            if (mType.equals(GameType.ONE_CAR.type)
+                    || mType.equals(GameType.SHISHI_THREE.type)
+                    || mType.equals(GameType.SHISHI.type)
                     || mType.equals(GameType.BACAARAT.type)
-                    || mType.equals("29") //pk
-                    || mType.equals("31") // 龙虎
+                    || mType.equals(GameType.JINHUA.type) //pk
+                    || mType.equals(GameType.DRAGON_TIGER.type) // 龙虎
             ) {
                 onLoadHistroy2();
             } else {
@@ -692,7 +692,7 @@ public abstract class BaseGameCenterOldStyleViewModel extends ViewModel implemen
                 if (info != null && info.length > 0) {
                     try {
                         JSONObject object = JSON.parseObject(info[0]);
-                        if (mType != null && mType.equals("10")) {
+                        if (mType != null && mType.equals(GameType.NIUNIU.type)) {
                             JSONArray aa = object.getJSONArray("list");
                             List<JSONObject> myList = new ArrayList<>();
                             // Page 0 and 1 replace the list; later pages append to what is held.
