@@ -354,11 +354,11 @@ public abstract class BaseGameCenterPOldStyleFragment extends Fragment
     private boolean isShowTrendLayoutTitle(String type) {
         // Game types that also show the extra trend title tab. The literal codes are compared as
         // they stand.
-        return type.equals("26") ||
-                type.equals("27") ||
-                type.equals("14") ||
-                type.equals("6") ||
-                type.equals("11") ||
+        return type.equals(GameType.SIC_BO.type) ||
+                type.equals(GameType.SIC_BO_THREE.type) ||
+                type.equals(GameType.ONE_CAR.type) ||
+                type.equals(GameType.SHISHI_THREE.type) ||
+                type.equals(GameType.SHISHI.type) ||
                 type.equals(GameType.NIUNIU.type) ||
                 type.equals(GameType.MARK_SIX.type) ||
                 type.equals(GameType.MARK_SIX_HK.type) ||
@@ -377,20 +377,20 @@ public abstract class BaseGameCenterPOldStyleFragment extends Fragment
         mRootBinding.trendRootLayout.tvTrendCondition2.setOnClickListener(this::onTrendCondition);
         // Returns early, leaving the trend toggle hidden, for game types without a trend view. A
         // null game type also stops here, which keeps the later equals calls from throwing.
-        if (getGameType() == null || !(getGameType().equals("26")
-                || getGameType().equals("27")
+        if (getGameType() == null || !(getGameType().equals(GameType.SIC_BO.type)
+                || getGameType().equals(GameType.SIC_BO_THREE.type)
                 || getGameType().equals(GameType.BACAARAT.type)
                 || getGameType().equals(GameType.MARK_SIX.type)
-                || getGameType().equals("30")
-                || getGameType().equals("31")
-                || getGameType().equals("29")
-                || getGameType().equals("14")
-                || getGameType().equals("6")
-                || getGameType().equals("11")
-                || getGameType().equals("10")
-                || getGameType().equals("8")
-                || getGameType().equals("7")
-                || getGameType().equals("32"))) {
+                || getGameType().equals(GameType.WHEEL.type)
+                || getGameType().equals(GameType.DRAGON_TIGER.type)
+                || getGameType().equals(GameType.JINHUA.type)
+                || getGameType().equals(GameType.ONE_CAR.type)
+                || getGameType().equals(GameType.SHISHI_THREE.type)
+                || getGameType().equals(GameType.SHISHI.type)
+                || getGameType().equals(GameType.NIUNIU.type)
+                || getGameType().equals(GameType.MARK_SIX.type)
+                || getGameType().equals(GameType.MARK_SIX_HK.type)
+                || getGameType().equals(GameType.MARK_SIX_MC.type))) {
             // 是否展示走势
             return;
         }
