@@ -206,8 +206,8 @@ public class CenterLotteryActivity2 extends CenterLotteryBaseActivity {
             }
         };
         mHandler = new WeakRefHandler(mCallback);
-        tvGameHistorys = (TextView) findViewById(R.id.tvGameHistorys);
-        loLicen = (ViewGroup) findViewById(R.id.loLicen);
+        tvGameHistorys = findViewById(R.id.tvGameHistorys);
+        loLicen = findViewById(R.id.loLicen);
         tvReBet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -252,26 +252,26 @@ public class CenterLotteryActivity2 extends CenterLotteryBaseActivity {
         loBet5 = findViewById(R.id.loBet5);
         loBet6 = findViewById(R.id.loBet6);
 
-        betTitle1 = (TextView) findViewById(R.id.betTitle1);
-        betTitle2 = (TextView) findViewById(R.id.betTitle2);
-        betTitle3 = (TextView) findViewById(R.id.betTitle3);
-        betTitle4 = (TextView) findViewById(R.id.betTitle4);
-        betTitle5 = (TextView) findViewById(R.id.betTitle5);
-        betTitle6 = (TextView) findViewById(R.id.betTitle6);
+        betTitle1 = findViewById(R.id.betTitle1);
+        betTitle2 = findViewById(R.id.betTitle2);
+        betTitle3 = findViewById(R.id.betTitle3);
+        betTitle4 = findViewById(R.id.betTitle4);
+        betTitle5 = findViewById(R.id.betTitle5);
+        betTitle6 = findViewById(R.id.betTitle6);
 
-        betRate1 = (TextView) findViewById(R.id.betRate1);
-        betRate2 = (TextView) findViewById(R.id.betRate2);
-        betRate3 = (TextView) findViewById(R.id.betRate3);
-        betRate4 = (TextView) findViewById(R.id.betRate4);
-        betRate5 = (TextView) findViewById(R.id.betRate5);
-        betRate6 = (TextView) findViewById(R.id.betRate6);
+        betRate1 = findViewById(R.id.betRate1);
+        betRate2 = findViewById(R.id.betRate2);
+        betRate3 = findViewById(R.id.betRate3);
+        betRate4 = findViewById(R.id.betRate4);
+        betRate5 = findViewById(R.id.betRate5);
+        betRate6 = findViewById(R.id.betRate6);
 
-        betBolder1 = (LinearLayout) findViewById(R.id.betBolder1);
-        betBolder2 = (LinearLayout) findViewById(R.id.betBolder2);
-        betBolder3 = (LinearLayout) findViewById(R.id.betBolder3);
-        betBolder4 = (LinearLayout) findViewById(R.id.betBolder4);
-        betBolder5 = (LinearLayout) findViewById(R.id.betBolder5);
-        betBolder6 = (LinearLayout) findViewById(R.id.betBolder6);
+        betBolder1 = findViewById(R.id.betBolder1);
+        betBolder2 = findViewById(R.id.betBolder2);
+        betBolder3 = findViewById(R.id.betBolder3);
+        betBolder4 = findViewById(R.id.betBolder4);
+        betBolder5 = findViewById(R.id.betBolder5);
+        betBolder6 = findViewById(R.id.betBolder6);
 
         betBolder1.setOnClickListener(this);
         betBolder2.setOnClickListener(this);
