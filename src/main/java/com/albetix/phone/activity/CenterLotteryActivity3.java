@@ -182,7 +182,7 @@ public class CenterLotteryActivity3 extends CenterLotteryBaseActivity{
         ((ImageView)loResultTips.findViewWithTag("licensingViewResultTag5" )).animate().rotation(-90).setDuration(0).start();
         ((ImageView)loResultTips.findViewWithTag("licensingViewResultTag6" )).animate().rotation(-90).setDuration(0).start();
 
-        mLastResultView = (RecyclerView) findViewById(R.id.lastRecyclerView);
+        mLastResultView = findViewById(R.id.lastRecyclerView);
         mLastResultView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
      LotteryResultBetAdapter adapter =    new LotteryResultBetAdapter(mContext, getType(), mLastResultList);
         mLastResultView.setAdapter(adapter);
