@@ -389,39 +389,39 @@ public class CenterLotteryActivity4 extends CenterLotteryBaseActivity {
             }
         });
 
-        ivGameHistorys = (ImageView) findViewById(R.id.ivGameHistorys);
+        ivGameHistorys = findViewById(R.id.ivGameHistorys);
 
-        loBet1 = (View) findViewById(R.id.loBet1);
-        loBet2 = (View) findViewById(R.id.loBet2);
-        loBet3 = (View) findViewById(R.id.loBet3);
-        loBet4 = (View) findViewById(R.id.loBet4);
-        loBet5 = (View) findViewById(R.id.loBet5);
-        loBet6 = (View) findViewById(R.id.loBet6);
-        loBet7 = (View) findViewById(R.id.loBet7);
+        loBet1 = findViewById(R.id.loBet1);
+        loBet2 = findViewById(R.id.loBet2);
+        loBet3 = findViewById(R.id.loBet3);
+        loBet4 = findViewById(R.id.loBet4);
+        loBet5 = findViewById(R.id.loBet5);
+        loBet6 = findViewById(R.id.loBet6);
+        loBet7 = findViewById(R.id.loBet7);
 
-        betTitle1 = (TextView) findViewById(R.id.betTitle1);
-        betTitle2 = (TextView) findViewById(R.id.betTitle2);
-        betTitle3 = (TextView) findViewById(R.id.betTitle3);
-        betTitle4 = (TextView) findViewById(R.id.betTitle4);
-        betTitle5 = (TextView) findViewById(R.id.betTitle5);
-        betTitle6 = (TextView) findViewById(R.id.betTitle6);
-        betTitle7 = (TextView) findViewById(R.id.betTitle7);
+        betTitle1 = findViewById(R.id.betTitle1);
+        betTitle2 = findViewById(R.id.betTitle2);
+        betTitle3 = findViewById(R.id.betTitle3);
+        betTitle4 = findViewById(R.id.betTitle4);
+        betTitle5 = findViewById(R.id.betTitle5);
+        betTitle6 = findViewById(R.id.betTitle6);
+        betTitle7 = findViewById(R.id.betTitle7);
 
-        betRate1 = (TextView) findViewById(R.id.betRate1);
-        betRate2 = (TextView) findViewById(R.id.betRate2);
-        betRate3 = (TextView) findViewById(R.id.betRate3);
-        betRate4 = (TextView) findViewById(R.id.betRate4);
-        betRate5 = (TextView) findViewById(R.id.betRate5);
-        betRate6 = (TextView) findViewById(R.id.betRate6);
-        betRate7 = (TextView) findViewById(R.id.betRate7);
+        betRate1 = findViewById(R.id.betRate1);
+        betRate2 = findViewById(R.id.betRate2);
+        betRate3 = findViewById(R.id.betRate3);
+        betRate4 = findViewById(R.id.betRate4);
+        betRate5 = findViewById(R.id.betRate5);
+        betRate6 = findViewById(R.id.betRate6);
+        betRate7 = findViewById(R.id.betRate7);
 
-        betBolder1 = (LinearLayout) findViewById(R.id.betBolder1);
-        betBolder2 = (LinearLayout) findViewById(R.id.betBolder2);
-        betBolder3 = (LinearLayout) findViewById(R.id.betBolder3);
-        betBolder4 = (LinearLayout) findViewById(R.id.betBolder4);
-        betBolder5 = (LinearLayout) findViewById(R.id.betBolder5);
-        betBolder6 = (LinearLayout) findViewById(R.id.betBolder6);
-        betBolder7 = (LinearLayout) findViewById(R.id.betBolder7);
+        betBolder1 = findViewById(R.id.betBolder1);
+        betBolder2 = findViewById(R.id.betBolder2);
+        betBolder3 = findViewById(R.id.betBolder3);
+        betBolder4 = findViewById(R.id.betBolder4);
+        betBolder5 = findViewById(R.id.betBolder5);
+        betBolder6 = findViewById(R.id.betBolder6);
+        betBolder7 = findViewById(R.id.betBolder7);
 
 
         betTopBolder1 = findViewById(R.id.betTopBolder1);
@@ -1476,7 +1476,7 @@ public class CenterLotteryActivity4 extends CenterLotteryBaseActivity {
 
             // The target views are found by tag licensingViewTag1..9 inside loLicension; a missing
             // tag throws in addLicensingView.
-            ImageView gPlayLUChengLogo = (ImageView) findViewById(R.id.loLicension).findViewWithTag("licensingViewTag" + i);
+            ImageView gPlayLUChengLogo = findViewById(R.id.loLicension).findViewWithTag("licensingViewTag" + i);
             addLicensingView(loStartLicensing, gPlayLUChengLogo, 300, timePadding);
         }
 
@@ -1489,7 +1489,7 @@ public class CenterLotteryActivity4 extends CenterLotteryBaseActivity {
         for (int i = 1; i < 10; i++) {
 
 
-            ImageView gPlayLUChengLogo = (ImageView) findViewById(R.id.loLicension).findViewWithTag("licensingViewTag" + i);
+            ImageView gPlayLUChengLogo = findViewById(R.id.loLicension).findViewWithTag("licensingViewTag" + i);
             addLicensingView(loStartLicensing, gPlayLUChengLogo, 0, 0);
         }
 
@@ -1576,7 +1576,7 @@ public class CenterLotteryActivity4 extends CenterLotteryBaseActivity {
             perPaiStr = perPaiStr.toLowerCase();
             Resources resources = mContext.getResources();
             imgId = resources.getIdentifier("poker_" + perPaiStr, "mipmap", mContext.getPackageName());
-            ImageView iView = (ImageView) findViewById(R.id.loResultTips).findViewWithTag("licensingViewResultTag" + (i + 1));
+            ImageView iView = findViewById(R.id.loResultTips).findViewWithTag("licensingViewResultTag" + (i + 1));
             iView.setImageResource(imgId);
 
         }
@@ -1605,7 +1605,7 @@ public class CenterLotteryActivity4 extends CenterLotteryBaseActivity {
         animatorSet.start();
 
         for (int i = 1; i < 4; i ++){
-            ImageView iView = (ImageView) findViewById(R.id.loResultTips).findViewWithTag("licensingViewResultTag" + (i));
+            ImageView iView = findViewById(R.id.loResultTips).findViewWithTag("licensingViewResultTag" + (i));
             iView.setImageResource(0);
         }
     }
