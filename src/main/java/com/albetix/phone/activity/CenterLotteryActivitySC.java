@@ -242,24 +242,24 @@ public class CenterLotteryActivitySC extends CenterLotteryBaseActivity {
         betRate17 = findViewById(R.id.betRate17);
         betRate18 = findViewById(R.id.betRate18);
 
-        betBolder1 = (LinearLayout) findViewById(R.id.betBolder1);
-        betBolder2 = (LinearLayout) findViewById(R.id.betBolder2);
-        betBolder3 = (LinearLayout) findViewById(R.id.betBolder3);
-        betBolder4 = (LinearLayout) findViewById(R.id.betBolder4);
-        betBolder5 = (LinearLayout) findViewById(R.id.betBolder5);
-        betBolder6 = (LinearLayout) findViewById(R.id.betBolder6);
-        betBolder7 = (LinearLayout) findViewById(R.id.betBolder7);
-        betBolder8 = (LinearLayout) findViewById(R.id.betBolder8);
-        betBolder9 = (LinearLayout) findViewById(R.id.betBolder9);
-        betBolder10 = (LinearLayout) findViewById(R.id.betBolder10);
-        betBolder11 = (LinearLayout) findViewById(R.id.betBolder11);
-        betBolder12 = (LinearLayout) findViewById(R.id.betBolder12);
-        betBolder13 = (LinearLayout) findViewById(R.id.betBolder13);
-        betBolder14 = (LinearLayout) findViewById(R.id.betBolder14);
-        betBolder15 = (LinearLayout) findViewById(R.id.betBolder15);
-        betBolder16 = (LinearLayout) findViewById(R.id.betBolder16);
-        betBolder17 = (LinearLayout) findViewById(R.id.betBolder17);
-        betBolder18 = (LinearLayout) findViewById(R.id.betBolder18);
+        betBolder1 = findViewById(R.id.betBolder1);
+        betBolder2 = findViewById(R.id.betBolder2);
+        betBolder3 = findViewById(R.id.betBolder3);
+        betBolder4 = findViewById(R.id.betBolder4);
+        betBolder5 = findViewById(R.id.betBolder5);
+        betBolder6 = findViewById(R.id.betBolder6);
+        betBolder7 = findViewById(R.id.betBolder7);
+        betBolder8 = findViewById(R.id.betBolder8);
+        betBolder9 = findViewById(R.id.betBolder9);
+        betBolder10 = findViewById(R.id.betBolder10);
+        betBolder11 = findViewById(R.id.betBolder11);
+        betBolder12 = findViewById(R.id.betBolder12);
+        betBolder13 = findViewById(R.id.betBolder13);
+        betBolder14 = findViewById(R.id.betBolder14);
+        betBolder15 = findViewById(R.id.betBolder15);
+        betBolder16 = findViewById(R.id.betBolder16);
+        betBolder17 = findViewById(R.id.betBolder17);
+        betBolder18 = findViewById(R.id.betBolder18);
 
         this.betBolder1.setOnClickListener(this);
         this.betBolder2.setOnClickListener(this);
@@ -851,7 +851,7 @@ public class CenterLotteryActivitySC extends CenterLotteryBaseActivity {
                     }
                     // Each item layout must contain TextViews tagged tvBall0 through tvBall9. A
                     // missing tag returns null, and setText then throws.
-                    TextView tvBall = (TextView) helper.itemView.findViewWithTag("tvBall" + i);
+                    TextView tvBall = helper.itemView.findViewWithTag("tvBall" + i);
                     tvBall.setText(result[i]);
                     tvBall.setBackgroundResource(resId);
                 }
@@ -902,7 +902,7 @@ public class CenterLotteryActivitySC extends CenterLotteryBaseActivity {
                             resId = R.mipmap.icon_sc_10;
                             break;
                     }
-                    TextView tvBall = (TextView) helper.itemView.findViewWithTag("tvBall" + i);
+                    TextView tvBall = helper.itemView.findViewWithTag("tvBall" + i);
                     tvBall.setText(result[i]);
                     tvBall.setBackgroundResource(resId);
                 }
