@@ -1319,7 +1319,7 @@ public class CenterLotteryActivitySSC extends CenterLotteryBaseActivity {
                 for (position = 0; position < 5; position++) {
                     // The item layout must hold ImageViews tagged tvBall0 to tvBall4, or this
                     // throws NullPointerException.
-                    ImageView tvTxt = (ImageView) helper.itemView.findViewWithTag("tvBall" + position);
+                    ImageView tvTxt = helper.itemView.findViewWithTag("tvBall" + position);
                     tvTxt.setImageResource(getNumberResID(Integer.parseInt(openCodes[position])));
                 }
                 helper.setText(R.id.tvTxt1, tempArray[0]);
