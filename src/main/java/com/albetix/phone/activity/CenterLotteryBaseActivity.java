@@ -252,7 +252,7 @@ public abstract class CenterLotteryBaseActivity extends AbsActivity implements S
         window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         mType = getIntent().getStringExtra("type");
-        loContent = (RelativeLayout) findViewById(R.id.loContent);
+        loContent = findViewById(R.id.loContent);
         tvReBet = findViewById(R.id.tvReBet);
         mMoneyView = findViewById(R.id.money);
         loStartGameTips = findViewById(R.id.loStartGameTips);
@@ -280,7 +280,7 @@ public abstract class CenterLotteryBaseActivity extends AbsActivity implements S
         }
 
         vPlayer = findViewById(R.id.loBottomChipArea);
-        loGameRoot = (RelativeLayout) findViewById(R.id.loGameRoot);
+        loGameRoot = findViewById(R.id.loGameRoot);
         loGu = findViewById(R.id.loGu);
 
         recyclerViewChip = findViewById(R.id.recyclerViewChip);
@@ -348,7 +348,7 @@ public abstract class CenterLotteryBaseActivity extends AbsActivity implements S
         };
         rvChat.setAdapter(adapterChat);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 6, GridLayoutManager
                 .HORIZONTAL, false));
         testtestadapter = new BaseQuickAdapter<TrendBean, BaseViewHolder>(R.layout.item_centerlotterytrend) {
@@ -398,7 +398,7 @@ public abstract class CenterLotteryBaseActivity extends AbsActivity implements S
      * 游戏名称
      */
     public void setGameName(String gameName) {
-        TextView tvGameName = (TextView) findViewById(R.id.tvGameName);
+        TextView tvGameName = findViewById(R.id.tvGameName);
         if (tvGameName != null) {
             tvGameName.setText(gameName);
         }
@@ -412,7 +412,7 @@ public abstract class CenterLotteryBaseActivity extends AbsActivity implements S
     public MutableLiveData<List<JSONObject>> niuniuData = new MutableLiveData<>();
 
     private void initLotteryResult() {
-        LotteryResultRecyclerView rvLotteryResult = (LotteryResultRecyclerView) findViewById(R.id.rvLotteryResult);
+        LotteryResultRecyclerView rvLotteryResult = findViewById(R.id.rvLotteryResult);
         if (rvLotteryResult == null) {
             return;
         }
@@ -432,7 +432,7 @@ public abstract class CenterLotteryBaseActivity extends AbsActivity implements S
     public MutableLiveData<List<BetRecordBean2>> betRecordData = new MutableLiveData<>();
 
     private void initRecordView() {
-        BettingRecordRecyclerView rvBettingRecord = (BettingRecordRecyclerView) findViewById(R.id.rvBettingRecord);
+        BettingRecordRecyclerView rvBettingRecord = findViewById(R.id.rvBettingRecord);
         rvBettingRecord.setType(getType());
         ObserList = rvBettingRecord.getEndLessOnScrollListener();
         rvBettingRecord.setCallback((page, recycleView) -> getBettingRecord(page));
@@ -948,7 +948,7 @@ public abstract class CenterLotteryBaseActivity extends AbsActivity implements S
      * belongs to. The view must already be in confirmViews, because its key is found by value.
      */
     public View setupConfirmView(View v) {
-        TextView textView = (TextView) v.findViewById(R.id.tvMoney);
+        TextView textView = v.findViewById(R.id.tvMoney);
         int key = confirmViews.indexOfValue(v);
         key = confirmViews.keyAt(key);
         ArrayList<LotteryOptionBean> optionBeansPreOrder = betPreOrderList.get(key);
@@ -1044,8 +1044,8 @@ public abstract class CenterLotteryBaseActivity extends AbsActivity implements S
         if (ivConfirmSure != null)
             ivConfirmSure.setVisibility(View.INVISIBLE);
 
-        ImageView ivCancel = (ImageView) view.findViewById(R.id.ivCancel);
-        ImageView ivSure = (ImageView) view.findViewById(R.id.ivSure);
+        ImageView ivCancel = view.findViewById(R.id.ivCancel);
+        ImageView ivSure = view.findViewById(R.id.ivSure);
         ivConfirmCancel = ivCancel;
         ivConfirmSure = ivSure;
         ivCancel.setVisibility(View.VISIBLE);
