@@ -122,7 +122,7 @@ public class GameSCResultView extends RelativeLayout {
         vBgTrack1.setLayoutParams(lp1);
         ((RelativeLayout) view).addView(vBgTrack1, 0);
 
-        vBalkLineStart = (View) view.findViewById(R.id.vBalkLineStart);
+        vBalkLineStart = view.findViewById(R.id.vBalkLineStart);
         vEndWhite = view.findViewById(R.id.vEndWhite);
 
         vCar1 = view.findViewById(R.id.vCar1);
