@@ -336,7 +336,7 @@ public class SubLotteryFragment2 extends AbsDialogFragment implements SubLottery
         mBtn_close.setOnClickListener(this);
         mBtn_red_pack.setOnClickListener(this);
         mBtn_chat.setOnClickListener(this);
-        recyclerViewChip = (RecyclerView) mRootView.findViewById(R.id.recyclerViewChip);
+        recyclerViewChip = mRootView.findViewById(R.id.recyclerViewChip);
         recyclerViewChip.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         chipAdapter = new GameChipAdapter(0, getChipList());
         chipAdapter.setEditAmoutPos(editAmoutPos);
