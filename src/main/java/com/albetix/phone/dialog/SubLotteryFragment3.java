@@ -416,7 +416,7 @@ public class SubLotteryFragment3 extends BaseSubLotteryFragment implements View.
         mMoneyView = mRootView.findViewById(R.id.money);
         recyclerViewChip = mRootView.findViewById(R.id.recyclerViewChip);
 
-        mLastResultView = (RecyclerView) mRootView.findViewById(R.id.lastRecyclerView);
+        mLastResultView = mRootView.findViewById(R.id.lastRecyclerView);
         mLastResultView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         // This local adapter shadows the field; the field is only set later in showView, so until
         // then onOpenAward skips the result list update.
@@ -2076,8 +2076,8 @@ public class SubLotteryFragment3 extends BaseSubLotteryFragment implements View.
                     // Expects three dice values 1-6 from the result list; the sum is shown as the
                     // point total.
                     for (int i = 0; i < 3; ++i) {
-                        ivItemInfo = (ImageView) mRootView.findViewWithTag("resultTag" + i);
-                        ivItemBG = (ImageView) mRootView.findViewWithTag("resultTips" + i);
+                        ivItemInfo = mRootView.findViewWithTag("resultTag" + i);
+                        ivItemBG = mRootView.findViewWithTag("resultTips" + i);
                         int bg = R.mipmap.shaizi_result_1;
                         int content = R.mipmap.kuaisan_bg01;
                         sum += Integer.valueOf(firstItems.get(i));
