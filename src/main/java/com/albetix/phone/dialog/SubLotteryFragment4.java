@@ -398,16 +398,16 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
         ivRightChip = mRootView.findViewById(R.id.ivRightChip);
         ivLeftChip.setOnClickListener(this);
         ivRightChip.setOnClickListener(this);
-        ImageView licensingViewResultTag5 = (ImageView) mRootView.findViewWithTag("licensingViewResultTag5");
+        ImageView licensingViewResultTag5 = mRootView.findViewWithTag("licensingViewResultTag5");
         // Result slots 5 and 6 are turned sideways at once so that they match the extra cards,
         // which land rotated.
         licensingViewResultTag5.animate().rotation(-90.0f).setDuration(0).start();
-        ImageView licensingViewResultTag6 = (ImageView) mRootView.findViewWithTag("licensingViewResultTag6");
+        ImageView licensingViewResultTag6 = mRootView.findViewWithTag("licensingViewResultTag6");
         licensingViewResultTag6.animate().rotation(-90.0f).setDuration(0).start();
         initMusic();
 
         gamemusic = SpUtil.getInstance().getBooleanValue("gamemusic", true);
-        vMusic = (ImageView) mRootView.findViewById(R.id.vMusic);
+        vMusic = mRootView.findViewById(R.id.vMusic);
         vMusic.setImageResource(gamemusic ? R.mipmap.game_music_open : R.mipmap.game_music_close);
         vMusic.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -425,11 +425,11 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
             }
         });
         vPlayer = mRootView.findViewById(R.id.vPlayer);
-        loGameRoot = (RelativeLayout) mRootView.findViewById(R.id.loGameRoot);
+        loGameRoot = mRootView.findViewById(R.id.loGameRoot);
         loGu = mRootView.findViewById(R.id.loGu);
-        mMoneyView = (TextView) mRootView.findViewById(R.id.money);//余额
-        recyclerViewChip = (RecyclerView) mRootView.findViewById(R.id.recyclerViewChip);
-        recyclerViewChip = (RecyclerView) mRootView.findViewById(R.id.recyclerViewChip);
+        mMoneyView = mRootView.findViewById(R.id.money);//余额
+        recyclerViewChip = mRootView.findViewById(R.id.recyclerViewChip);
+        recyclerViewChip = mRootView.findViewById(R.id.recyclerViewChip);
         recyclerViewChip.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         chipAdapter = new GameChipAdapter(0, getChipList());//筹码的序列
         chipAdapter.setEditAmoutPos(editAmoutPos);
@@ -1881,7 +1881,7 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
         // Four face-down cards are dealt, 300ms apart, to the views tagged licensingViewTag1 to
         // licensingViewTag4.
         for (int i = 1; i < 5; i++) {
-            ImageView licensingView = (ImageView) mRootView.findViewWithTag("licensingViewTag" + i);
+            ImageView licensingView = mRootView.findViewWithTag("licensingViewTag" + i);
             addLicensingView(loStartLicensing, licensingView, (i - 1) * 300, i);
         }
     }
@@ -1939,7 +1939,7 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
             ImageView licensingView;
 
             if (i >= size) {
-                licensingView = (ImageView) mRootView.findViewWithTag("licensingViewTag" + (i + 1));
+                licensingView = mRootView.findViewWithTag("licensingViewTag" + (i + 1));
                 final ImageView finalLicensingView = licensingView;
                 final int finalI1 = i;
                 final View finalLoStartLicensing = loStartLicensing;
@@ -1957,7 +1957,7 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
                 msg.arg1 = drawableId;
                 handler.sendMessageDelayed(msg, i * 500);
             }
-            licensingView = (ImageView) mRootView.findViewWithTag("licensingViewResultTag" + (i + 1));
+            licensingView = mRootView.findViewWithTag("licensingViewResultTag" + (i + 1));
             licensingView.setImageResource(drawableId);
             i += 2;
         }
@@ -1973,7 +1973,7 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
             ImageView licensingView;
 
             if (j >= size) {
-                licensingView = (ImageView) mRootView.findViewWithTag("licensingViewTag" + (j + 1));
+                licensingView = mRootView.findViewWithTag("licensingViewTag" + (j + 1));
                 final ImageView finalLicensingView = licensingView;
                 final View finalLoStartLicensing = loStartLicensing;
                 finalLicensingView.postDelayed(new Runnable() {
@@ -1992,7 +1992,7 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
                 msg.arg1 = drawableId;
                 handler.sendMessageDelayed(msg, j * 500);
             }
-            licensingView = (ImageView) mRootView.findViewWithTag("licensingViewResultTag" + (j + 1));
+            licensingView = mRootView.findViewWithTag("licensingViewResultTag" + (j + 1));
             licensingView.setImageResource(drawableId);
             j += 2;
         }
@@ -2016,7 +2016,7 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
         set.start();
 
         for (int i = 1; i < 7; i++) {
-            ImageView licensingView = (ImageView) mRootView.findViewWithTag("licensingViewResultTag" + i);
+            ImageView licensingView = mRootView.findViewWithTag("licensingViewResultTag" + i);
             licensingView.setImageResource(0);
         }
     }
