@@ -536,7 +536,7 @@ public class SubLotteryFragment5 extends BaseSubLotteryFragment implements View.
         initMusic();
 
         gamemusic = SpUtil.getInstance().getBooleanValue("gamemusic", true);
-        vMusic = (ImageView) mRootView.findViewById(R.id.vMusic);
+        vMusic = mRootView.findViewById(R.id.vMusic);
         vMusic.setImageResource(gamemusic ? R.mipmap.game_music_open : R.mipmap.game_music_close);
         vMusic.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -552,20 +552,20 @@ public class SubLotteryFragment5 extends BaseSubLotteryFragment implements View.
                 ChargeActivity.forward(mContext);
             }
         });
-        vDrawPlayingZP = (ImageView) mRootView.findViewById(R.id.vDrawPlayingZP);
-        vDrawPlayingBall = (FrameLayout) mRootView.findViewById(R.id.vDrawPlayingBall);
-        vPlayer = (View) mRootView.findViewById(R.id.vPlayer);
+        vDrawPlayingZP = mRootView.findViewById(R.id.vDrawPlayingZP);
+        vDrawPlayingBall = mRootView.findViewById(R.id.vDrawPlayingBall);
+        vPlayer = mRootView.findViewById(R.id.vPlayer);
         loGameRoot = mRootView.findViewById(R.id.loGameRoot);
         loGu = mRootView.findViewById(R.id.loGu);
         mMoneyView = mRootView.findViewById(R.id.money);
-        recyclerViewChip = (RecyclerView) mRootView.findViewById(R.id.recyclerViewChip);
+        recyclerViewChip = mRootView.findViewById(R.id.recyclerViewChip);
 
         mLastResultView = mRootView.findViewById(R.id.lastRecyclerView);
         mLastResultView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         LotteryResultBetAdapter adapter = new LotteryResultBetAdapter(mContext, this.getType(), this.mLastResultList);
         mLastResultView.setAdapter(adapter);
 
-        recyclerViewChip = (RecyclerView) mRootView.findViewById(R.id.recyclerViewChip);
+        recyclerViewChip = mRootView.findViewById(R.id.recyclerViewChip);
         recyclerViewChip.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         chipAdapter = new GameChipAdapter(0, getChipList());// 0 默认
         chipAdapter.setEditAmoutPos(editAmoutPos);
