@@ -168,40 +168,40 @@ public class SubLotteryFragment8 extends BaseSubLotteryFragment implements View.
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mlb_freetime = (TextView) mRootView.findViewById(R.id.lb_freetime);
+        mlb_freetime = mRootView.findViewById(R.id.lb_freetime);
         mlb_freetime.setVisibility(View.GONE);
-        mlb_jactpot = (TextView) mRootView.findViewById(R.id.lb_jactpot);
+        mlb_jactpot = mRootView.findViewById(R.id.lb_jactpot);
 
-        mlb_edit_cut_line = (ImageView) mRootView.findViewById(R.id.lb_edit_cut_line);
+        mlb_edit_cut_line = mRootView.findViewById(R.id.lb_edit_cut_line);
         mlb_edit_cut_line.setOnClickListener(this);
-        mlb_edit_add_line = (ImageView) mRootView.findViewById(R.id.lb_edit_add_line);
+        mlb_edit_add_line = mRootView.findViewById(R.id.lb_edit_add_line);
         mlb_edit_add_line.setOnClickListener(this);
-        mlb_bet_lines_textV = (TextView) mRootView.findViewById(R.id.lb_bet_lines_textV);
+        mlb_bet_lines_textV = mRootView.findViewById(R.id.lb_bet_lines_textV);
 
-        mlb_edit_cut_bet = (ImageView) mRootView.findViewById(R.id.lb_edit_cut_bet);
+        mlb_edit_cut_bet = mRootView.findViewById(R.id.lb_edit_cut_bet);
         mlb_edit_cut_bet.setOnClickListener(this);
-        mlb_edit_add_bet = (ImageView) mRootView.findViewById(R.id.lb_edit_add_bet);
+        mlb_edit_add_bet = mRootView.findViewById(R.id.lb_edit_add_bet);
         mlb_edit_add_bet.setOnClickListener(this);
-        mlb_bet_money_textV = (TextView) mRootView.findViewById(R.id.lb_bet_money_textV);
+        mlb_bet_money_textV = mRootView.findViewById(R.id.lb_bet_money_textV);
 
-        mBetAuto = (ImageView) mRootView.findViewById(R.id.betAuto);
+        mBetAuto = mRootView.findViewById(R.id.betAuto);
         mBetAuto.setOnClickListener(this);
-        mbetStart = (ImageView) mRootView.findViewById(R.id.betStart);
+        mbetStart = mRootView.findViewById(R.id.betStart);
         mbetStart.setOnClickListener(this);
 
-        mlb_total_money = (TextView) mRootView.findViewById(R.id.lb_total_money);
-        mlb_win_money = (TextView) mRootView.findViewById(R.id.lb_win_money);
+        mlb_total_money = mRootView.findViewById(R.id.lb_total_money);
+        mlb_win_money = mRootView.findViewById(R.id.lb_win_money);
 
         lb_show_window = mRootView.findViewById(R.id.lb_show_window);
         bg_show_window = mRootView.findViewById(R.id.bg_show_window);
-        mlb_show_window_bigWin = (RelativeLayout) mRootView.findViewById(R.id.lb_show_window_bigWin);
-        mlb_bigWinDesIcon = (TextView) mRootView.findViewById(R.id.lb_bigWinDesIcon);
+        mlb_show_window_bigWin = mRootView.findViewById(R.id.lb_show_window_bigWin);
+        mlb_bigWinDesIcon = mRootView.findViewById(R.id.lb_bigWinDesIcon);
 
-        mlb_show_window_freeWinBg = (RelativeLayout) mRootView.findViewById(R.id.lb_show_window_freeWinBg);
-        mlb_freeWinDesIcon = (TextView) mRootView.findViewById(R.id.lb_freeWinDesIcon);
+        mlb_show_window_freeWinBg = mRootView.findViewById(R.id.lb_show_window_freeWinBg);
+        mlb_freeWinDesIcon = mRootView.findViewById(R.id.lb_freeWinDesIcon);
 
-        mlb_show_window_freeSpins = (RelativeLayout) mRootView.findViewById(R.id.lb_show_window_freeSpins);
-        mlb_freeSpinsDesIcon = (TextView) mRootView.findViewById(R.id.lb_freeSpinsDesIcon);
+        mlb_show_window_freeSpins = mRootView.findViewById(R.id.lb_show_window_freeSpins);
+        mlb_freeSpinsDesIcon = mRootView.findViewById(R.id.lb_freeSpinsDesIcon);
 
 
         labaView = mRootView.findViewById(R.id.labaView);
@@ -232,7 +232,7 @@ public class SubLotteryFragment8 extends BaseSubLotteryFragment implements View.
         betMoneyTotal = linesCurrent * (Integer.parseInt(betMoneys.get(betMoneyIndex)) / 10);
         updateBetTotalMoney();
 
-        mtv_history_records = (TextView) mRootView.findViewById(R.id.tv_history_records);
+        mtv_history_records = mRootView.findViewById(R.id.tv_history_records);
         mRootView.findViewById(R.id.tv_history_records).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -269,7 +269,7 @@ public class SubLotteryFragment8 extends BaseSubLotteryFragment implements View.
                 ChargeActivity.forward(mContext);
             }
         });
-        mMoneyView = (TextView) mRootView.findViewById(R.id.money);
+        mMoneyView = mRootView.findViewById(R.id.money);
         // The reels must be filled with the fixed strips before the first server data arrives.
         onLoadLotteryData();
         // first = true skips the 10 s throttle and also loads the starting balance.
