@@ -347,7 +347,7 @@ public class SubLotteryFragment9 extends BaseSubLotteryFragment implements View.
 
         initMusic();
         gamemusic = SpUtil.getInstance().getBooleanValue("gamemusic", true);
-        vMusic = (ImageView) mRootView.findViewById(R.id.vMusic);
+        vMusic = mRootView.findViewById(R.id.vMusic);
         vMusic.setImageResource(gamemusic ? R.mipmap.yfks_icon_xxkq : R.mipmap.yfks_icon_xxgb);
         mRootView.findViewById(R.id.loMusic).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -366,7 +366,7 @@ public class SubLotteryFragment9 extends BaseSubLotteryFragment implements View.
         vPlayer = mRootView.findViewById(R.id.vPlayer);
         loGameRoot = mRootView.findViewById(R.id.loGameRoot);
         loGu = mRootView.findViewById(R.id.loGu);
-        mMoneyView = (TextView) mRootView.findViewById(R.id.money);
+        mMoneyView = mRootView.findViewById(R.id.money);
         recyclerViewChip = mRootView.findViewById(R.id.recyclerViewChip);
         mLastResultView = mRootView.findViewById(R.id.lastRecyclerView);
         rcLastResultTips = mRootView.findViewById(R.id.rcLastResultTips);
@@ -2042,7 +2042,7 @@ public class SubLotteryFragment9 extends BaseSubLotteryFragment implements View.
      * only when that total is 0, so the caller can remove it.
      */
     public View setupConfirmView(View parent) {
-        TextView tvMoney = (TextView) parent.findViewById(R.id.tvMoney);
+        TextView tvMoney = parent.findViewById(R.id.tvMoney);
         int idx = confirmViews.indexOfValue(parent);
         int id = confirmViews.keyAt(idx);
         ArrayList<LotteryOptionBean> beans = betPreOrderList.get(id);
@@ -2100,8 +2100,8 @@ public class SubLotteryFragment9 extends BaseSubLotteryFragment implements View.
         }
 
 
-        ImageView ivCancel = (ImageView) content.findViewById(R.id.ivCancel);
-        ImageView ivSure = (ImageView) content.findViewById(R.id.ivSure);
+        ImageView ivCancel = content.findViewById(R.id.ivCancel);
+        ImageView ivSure = content.findViewById(R.id.ivSure);
         // Only the newest bubble shows cancel and confirm. The previous bubble's buttons are
         // hidden above.
         ivConfirmCancel = ivCancel;
@@ -2493,7 +2493,7 @@ public class SubLotteryFragment9 extends BaseSubLotteryFragment implements View.
                     } else if (Arrays.asList(red).contains(key)) {
                         WordUtil.getString(R.string.red);
                     }
-                    TextView tvBall = (TextView) helper.itemView.findViewWithTag("tvBall" + i);
+                    TextView tvBall = helper.itemView.findViewWithTag("tvBall" + i);
                     tvBall.setText(result[i]);
                     tvBall.setBackgroundResource(resId);
                 }
