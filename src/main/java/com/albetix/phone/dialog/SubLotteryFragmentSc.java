@@ -3065,7 +3065,7 @@ public class SubLotteryFragmentSc extends BaseSubLotteryFragment implements View
                     if (i == 0) {
                         bgId = backResId;
                     }
-                    TextView tvBall = (TextView) helper.itemView.findViewWithTag("tvBall" + i);
+                    TextView tvBall = helper.itemView.findViewWithTag("tvBall" + i);
                     tvBall.setText(opens[i]);
                     tvBall.setBackgroundResource(backResId);
                 }
