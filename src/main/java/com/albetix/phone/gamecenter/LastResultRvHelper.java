@@ -55,7 +55,7 @@ public class LastResultRvHelper {
                     }
                     // The layout must contain a TextView tagged "tvBall0", or the cast result is
                     // null and setText throws.
-                    TextView tvBall = (TextView)helper.itemView.findViewWithTag("tvBall"+ 0);
+                    TextView tvBall = helper.itemView.findViewWithTag("tvBall"+ 0);
                     tvBall.setText(array[0]);
                     tvBall.setBackgroundResource(colorInt2);
                     // The ball size is forced to 25dp on every bind, whatever the layout declares.
@@ -97,7 +97,7 @@ public class LastResultRvHelper {
                             colorString = WordUtil.getString(R.string.red);
                         }
                         // The layout must provide views tagged tvBall0 to tvBall4.
-                        TextView tvBall = (TextView)helper.itemView.findViewWithTag("tvBall"+ i);
+                        TextView tvBall = helper.itemView.findViewWithTag("tvBall"+ i);
                         tvBall.setText(array[i]);
                         tvBall.setBackgroundResource(colorInt2);
                     }
@@ -142,7 +142,7 @@ public class LastResultRvHelper {
                             colorString = WordUtil.getString(R.string.red);
                             iVShowResId = R.drawable.kj_red;
                         }
-                        TextView tvBall = (TextView)helper.itemView.findViewWithTag("tvBall"+ i);
+                        TextView tvBall = helper.itemView.findViewWithTag("tvBall"+ i);
                         tvBall.setText(array[i]);
                         tvBall.setBackgroundResource(colorID);
                     }
@@ -212,7 +212,7 @@ public class LastResultRvHelper {
                         }
                         // The first ball's image is kept for the tvTxt1 background below.
                         if(i ==0) resId = resId2;
-                        TextView tvBall = (TextView)helper.itemView.findViewWithTag("tvBall"+ i);
+                        TextView tvBall = helper.itemView.findViewWithTag("tvBall"+ i);
                         tvBall.setText(array[i]);
                         tvBall.setBackgroundResource(resId2);
                     }
@@ -243,8 +243,8 @@ public class LastResultRvHelper {
             @Override
             public void convert(BaseViewHolder helper, LotteryResBean item) {
                 helper.setText(R.id.tvOrderNo,WordUtil.getString(R.string.OpenHistory_DateNow, item.getIssue()));
-                RecyclerView cvKJZLResult1 = (RecyclerView) helper.itemView.findViewById(R.id.cvKJZLResult1);
-                RecyclerView cvKJZLResult2 = (RecyclerView) helper.itemView.findViewById(R.id.cvKJZLResult2);
+                RecyclerView cvKJZLResult1 = helper.itemView.findViewById(R.id.cvKJZLResult1);
+                RecyclerView cvKJZLResult2 = helper.itemView.findViewById(R.id.cvKJZLResult2);
                 // Arrays.asList gives a fixed-size view over the split array, which is enough
                 // because LotteryResultAdapter only reads it.
                 List<String> openResult = Arrays.asList(item.getOpen_result().split(","));
@@ -306,7 +306,7 @@ public class LastResultRvHelper {
                     } else if(Arrays.asList(blackArray).contains(array[0])) {
                         colorInt2 = R.drawable.circle_black;
                     }
-                    TextView tvBall = (TextView)helper.itemView.findViewWithTag("tvBall"+ 0);
+                    TextView tvBall = helper.itemView.findViewWithTag("tvBall"+ 0);
                     tvBall.setText(array[0]);
                     tvBall.setBackgroundResource(colorInt2);
                     helper.setText(R.id.tvIssue,WordUtil.getString(R.string.OpenHistory_DateNow, item.getIssue()));
@@ -369,7 +369,7 @@ public class LastResultRvHelper {
                         } else if (Arrays.asList(redArray).contains(array[i])) {// 红色
                             colorString = WordUtil.getString(R.string.red);
                         }
-                        TextView tvBall = (TextView)helper.itemView.findViewWithTag("tvBall"+ i);
+                        TextView tvBall = helper.itemView.findViewWithTag("tvBall"+ i);
                         tvBall.setText(array[i]);
                         tvBall.setBackgroundResource(colorInt3);
                     }
@@ -411,7 +411,7 @@ public class LastResultRvHelper {
                             colorString = WordUtil.getString(R.string.red);
                             iVShowResId = R.drawable.kj_red;
                         }
-                        TextView tvBall = (TextView)helper.itemView.findViewWithTag("tvBall"+ i);
+                        TextView tvBall = helper.itemView.findViewWithTag("tvBall"+ i);
                         tvBall.setText(array[i]);
                         tvBall.setBackgroundResource(colorID);
                     }
@@ -478,7 +478,7 @@ public class LastResultRvHelper {
                                 break;
                         }
                         if(i ==0) resId = resId2;
-                        TextView tvBall = (TextView)helper.itemView.findViewWithTag("tvBall"+ i);
+                        TextView tvBall = helper.itemView.findViewWithTag("tvBall"+ i);
                         tvBall.setText(array[i]);
                         tvBall.setBackgroundResource(resId2);
                     }
@@ -509,8 +509,8 @@ public class LastResultRvHelper {
             @Override
             public void convert(BaseViewHolder helper, LotteryResBean item) {
                 helper.setText(R.id.tvOrderNo,WordUtil.getString(R.string.OpenHistory_DateNow, item.getIssue()));
-                RecyclerView cvKJZLResult1 = (RecyclerView) helper.itemView.findViewById(R.id.cvKJZLResult1);
-                RecyclerView cvKJZLResult2 = (RecyclerView) helper.itemView.findViewById(R.id.cvKJZLResult2);
+                RecyclerView cvKJZLResult1 = helper.itemView.findViewById(R.id.cvKJZLResult1);
+                RecyclerView cvKJZLResult2 = helper.itemView.findViewById(R.id.cvKJZLResult2);
                 // split always returns at least one element, so an empty open_result still yields
                 // a single blank entry.
                 List<String> openResult = Arrays.asList(item.getOpen_result().split(","));
