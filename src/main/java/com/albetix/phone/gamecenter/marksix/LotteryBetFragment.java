@@ -135,12 +135,12 @@ public class LotteryBetFragment extends AbsDialogFragment implements View.OnClic
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        RelativeLayout chip1 = (RelativeLayout) mRootView.findViewById(R.id.chip1);
-        RelativeLayout chip2 = (RelativeLayout) mRootView.findViewById(R.id.chip2);
-        RelativeLayout chip3 = (RelativeLayout) mRootView.findViewById(R.id.chip3);
-        RelativeLayout chip4 = (RelativeLayout) mRootView.findViewById(R.id.chip4);
-        RelativeLayout chip5 = (RelativeLayout) mRootView.findViewById(R.id.chip5);
-        RelativeLayout chip6 = (RelativeLayout) mRootView.findViewById(R.id.chip6);
+        RelativeLayout chip1 = mRootView.findViewById(R.id.chip1);
+        RelativeLayout chip2 = mRootView.findViewById(R.id.chip2);
+        RelativeLayout chip3 = mRootView.findViewById(R.id.chip3);
+        RelativeLayout chip4 = mRootView.findViewById(R.id.chip4);
+        RelativeLayout chip5 = mRootView.findViewById(R.id.chip5);
+        RelativeLayout chip6 = mRootView.findViewById(R.id.chip6);
         mianView = mRootView.findViewById(R.id.main);
 
         // The window is set again to 120dp high, replacing the WRAP_CONTENT height from
@@ -153,17 +153,17 @@ public class LotteryBetFragment extends AbsDialogFragment implements View.OnClic
             getDialog().getWindow().setAttributes(layoutParams);
         }
 
-        mChipNum1 = (TextView) mRootView.findViewById(R.id.chip_num_1);
-        mChipNum2 = (TextView) mRootView.findViewById(R.id.chip_num_2);
-        mChipNum3 = (TextView) mRootView.findViewById(R.id.chip_num_3);
-        mChipNum4 = (TextView) mRootView.findViewById(R.id.chip_num_4);
-        mChipNum5 = (TextView) mRootView.findViewById(R.id.chip_num_5);
-        mChipNum6 = (TextView) mRootView.findViewById(R.id.chip_num_6);
-        mBetMoneyView = (CustomEditText) mRootView.findViewById(R.id.betMoney);
-        TextView minusBetBBtn = (TextView) mRootView.findViewById(R.id.btnBetMin);
-        TextView btnBet = (TextView) mRootView.findViewById(R.id.btnBet);
-        TextView btnBetCancel = (TextView) mRootView.findViewById(R.id.btnBetCancel);
-        mTips = (TextView) mRootView.findViewById(R.id.tips);
+        mChipNum1 = mRootView.findViewById(R.id.chip_num_1);
+        mChipNum2 = mRootView.findViewById(R.id.chip_num_2);
+        mChipNum3 = mRootView.findViewById(R.id.chip_num_3);
+        mChipNum4 = mRootView.findViewById(R.id.chip_num_4);
+        mChipNum5 = mRootView.findViewById(R.id.chip_num_5);
+        mChipNum6 = mRootView.findViewById(R.id.chip_num_6);
+        mBetMoneyView = mRootView.findViewById(R.id.betMoney);
+        TextView minusBetBBtn = mRootView.findViewById(R.id.btnBetMin);
+        TextView btnBet = mRootView.findViewById(R.id.btnBet);
+        TextView btnBetCancel = mRootView.findViewById(R.id.btnBetCancel);
+        mTips = mRootView.findViewById(R.id.tips);
 
         chip1.setOnClickListener(this);
         chip2.setOnClickListener(this);
