@@ -119,7 +119,7 @@ public class LotteryOptionPagerAdapter extends PagerAdapter implements TabAdapte
                 isVShop=lotteryName.equals("正1-6龙虎")|isVShop&&tabTitles.size()>0;
 
         String position_ = String.valueOf(position);
-        ViewPager viewPager = (ViewPager) view.findViewById(R.id.viewpagersss);
+        ViewPager viewPager = view.findViewById(R.id.viewpagersss);
         // The cache key is the string form of the position. A reused adapter keeps its original
         // constructor arguments, even if the data changes later.
         LotteryOptionPagerAdapterContent opAdapter=cacheAdapter.get(position_);
@@ -129,7 +129,7 @@ public class LotteryOptionPagerAdapter extends PagerAdapter implements TabAdapte
             opAdapter = new LotteryOptionPagerAdapterContent(mContext,isVShop, mData, childArray, tabTitles, title2, position, optionSelectCallback, mLotteryType);
             cacheAdapter.put(position_,opAdapter);
         }
-        TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tab_layout);
+        TabLayout tabLayout = view.findViewById(R.id.tab_layout);
 
         // Pages in this mode hide the tab strip. Pages with a single group also hide it and show
         // the page title in its place.
@@ -143,7 +143,7 @@ public class LotteryOptionPagerAdapter extends PagerAdapter implements TabAdapte
                 tabLayout.setSelectedTabIndicatorColor(-1);
             } else {
                 //正1正2...
-                TextView title_name = (TextView) view.findViewById(R.id.title);
+                TextView title_name = view.findViewById(R.id.title);
                 tabLayout.setSelectedTabIndicatorColor(0);
                 tabLayout.setVisibility(View.GONE);
                 title_name.setVisibility(View.VISIBLE);
