@@ -743,7 +743,7 @@ public abstract class CenterLotteryBaseActivity extends AbsActivity implements S
         Date now = new Date();
         // The start time is cut down to midnight UTC of its own day: 86,400,000 ms per day,
         // divided and multiplied back. cStart is reused, so each call keeps the same day.
-        java.sql.Date date = new java.sql.Date((long) ((cStart.getTime().getTime() / (1000 * 60 * 60 * 24)) * (1000 * 60 * 60 * 24)));
+        java.sql.Date date = new java.sql.Date((cStart.getTime().getTime() / (1000 * 60 * 60 * 24)) * (1000 * 60 * 60 * 24));
         cStart.setTime(date);
         cEnd.setTime(now);
 
