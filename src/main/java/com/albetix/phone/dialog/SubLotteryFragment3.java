@@ -1784,7 +1784,7 @@ public class SubLotteryFragment3 extends BaseSubLotteryFragment implements View.
 
     private void modifyLastChip(int amount) {
         SpUtil.getInstance().setIntValue("amount", amount);
-        ((ChipBean) chipAdapter.getData().get(editAmoutPos)).setAmount(amount);
+        chipAdapter.getData().get(editAmoutPos).setAmount(amount);
         chipAdapter.notifyDataSetChanged();
     }
 
