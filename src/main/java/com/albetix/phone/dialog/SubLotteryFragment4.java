@@ -582,8 +582,8 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
             // The random offset keeps the 24dp chip inside the target area. If the target is
             // narrower than 24dp, nextInt gets a bound of zero or less and throws. The catch below
             // then leaves the chip at its start position, with no animation.
-            int offsetX = random.nextInt((int) (endView.getWidth() - DpUtil.dp2px(24)));//随机偏移量
-            int offsetY = random.nextInt((int) (endView.getHeight() - DpUtil.dp2px(24)));//随机偏移量
+            int offsetX = random.nextInt(endView.getWidth() - DpUtil.dp2px(24));//随机偏移量
+            int offsetY = random.nextInt(endView.getHeight() - DpUtil.dp2px(24));//随机偏移量
 
             chipView.animate().translationX(xOffset + offsetX).translationY(yOffset + offsetY)
                     .setDuration(duration)
@@ -804,8 +804,8 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
                 float xOffset = desLocation[0] - srcLocation[0];
                 float yOffset = desLocation[1] - srcLocation[1];
                 try {
-                    int offsetX = random.nextInt((int) (winView.getWidth() - DpUtil.dp2px(24)));//随机偏移量
-                    int offsetY = random.nextInt((int) (winView.getHeight() - DpUtil.dp2px(24)));//随机偏移量
+                    int offsetX = random.nextInt(winView.getWidth() - DpUtil.dp2px(24));//随机偏移量
+                    int offsetY = random.nextInt(winView.getHeight() - DpUtil.dp2px(24));//随机偏移量
                     final int finalIndex2 = finalIndex;
                     chipView.animate().translationXBy(xOffset + offsetX).translationYBy(yOffset + offsetY)
                             .setDuration(500)
@@ -1668,7 +1668,7 @@ public class SubLotteryFragment4 extends BaseSubLotteryFragment implements View.
 
     private void modifyLastChip(int amount) {
         SpUtil.getInstance().setIntValue("amount", amount);
-        ChipBean chipBean = (ChipBean) chipAdapter.getData().get(editAmoutPos);
+        ChipBean chipBean = chipAdapter.getData().get(editAmoutPos);
         chipBean.setAmount(amount);
         chipAdapter.notifyDataSetChanged();
     }
