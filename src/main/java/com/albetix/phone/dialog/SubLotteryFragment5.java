@@ -1883,7 +1883,7 @@ public class SubLotteryFragment5 extends BaseSubLotteryFragment implements View.
 
     private void modifyLastChip(int amount) {
         SpUtil.getInstance().setIntValue("amount", amount);
-        ((ChipBean) chipAdapter.getData().get(editAmoutPos)).setAmount(amount);
+        chipAdapter.getData().get(editAmoutPos).setAmount(amount);
         chipAdapter.notifyDataSetChanged();
     }
 
@@ -1912,7 +1912,7 @@ public class SubLotteryFragment5 extends BaseSubLotteryFragment implements View.
                 String total = option.getString("betall");
                 String mine = option.getString("betmine");
                 JSONArray betListArray = option.getJSONArray("betlist");
-                LotteryOptionBean optionTag = (LotteryOptionBean) JSON.parseObject(optionsArray.getString(t), LotteryOptionBean.class);
+                LotteryOptionBean optionTag = JSON.parseObject(optionsArray.getString(t), LotteryOptionBean.class);
 
                 LinearLayout layoutTarget = null;
 
