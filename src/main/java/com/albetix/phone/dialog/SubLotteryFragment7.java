@@ -2280,7 +2280,7 @@ public class SubLotteryFragment7 extends BaseSubLotteryFragment implements View.
                     return;
             }
 
-            int amount = (int) bean.getAmount();
+            int amount = bean.getAmount();
             onBetClick(v, amount);
         }
     }
