@@ -2340,7 +2340,7 @@ public class SubLotteryFragment9 extends BaseSubLotteryFragment implements View.
         for (LotteryOptionBean bet : betList) {
             totalMoney += bet.getAmount();
 
-            Float value = (float) ((float) 0 + bet.getAmount());
+            Float value = (float) 0 + bet.getAmount();
             String key = bet.getTitle();
             Float lastBet = betListCalc.get(key);
             if (lastBet != null) {
