@@ -2205,7 +2205,7 @@ public class SubLotteryFragmentLhc extends BaseSubLotteryFragment implements Vie
      */
     private void modifyLastChip(int amout) {
         SpUtil.getInstance().setIntValue("amount", amout);
-        ((ChipBean) chipAdapter.getData().get(editAmoutPos)).setAmount(amout);
+        chipAdapter.getData().get(editAmoutPos).setAmount(amout);
         chipAdapter.notifyDataSetChanged();
     }
 
