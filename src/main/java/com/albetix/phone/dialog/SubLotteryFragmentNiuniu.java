@@ -1547,7 +1547,7 @@ public class SubLotteryFragmentNiuniu extends BaseSubLotteryFragment implements 
     }
     private void modifyLastChip(int amount) {
         SpUtil.getInstance().setIntValue("amount", amount);
-        ((ChipBean) chipAdapter.getData().get(editAmoutPos)).setAmount(amount);
+        chipAdapter.getData().get(editAmoutPos).setAmount(amount);
         chipAdapter.notifyDataSetChanged();
     }
 
