@@ -629,16 +629,16 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
 
 
     /**
-     * Places a 24dp chip on top of v1 in loGameRoot, then animates it to a random spot inside v2.
-     * When the animation ends, v2's Integer tag count goes up by 1. A duration of 0 places the
-     * chip at once and is used for chips restored from server data. Chips with a nonzero duration
-     * are also recorded in chipViewsPreOrder.
+     * Places a 24dp chip on top of fromView in loGameRoot, then animates it to a random spot inside
+     * toView. When the animation ends, toView's Integer tag count goes up by 1. A duration of 0
+     * places the chip at once and is used for chips restored from server data. Chips with a
+     * nonzero duration are also recorded in chipViewsPreOrder.
      */
-    public void addChipView(View v1, View v2, GameChipBean chip, boolean playMusic, long duration) {
+    public void addChipView(View fromView, View toView, GameChipBean chip, boolean playMusic, long duration) {
         int[] location2 = new int[2];
-        v2.getLocationOnScreen(location2);
+        toView.getLocationOnScreen(location2);
         int[] location = new int[2];
-        v1.getLocationOnScreen(location);
+        fromView.getLocationOnScreen(location);
         // The on-screen difference between the two views becomes a translation. The Y part also
         // removes the offsets of loGameRoot and its grandparent and adds the grandparent scroll.
         // This matches the scrolled layout the chip lives in.
@@ -647,8 +647,8 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
         Random r = new Random();
         View view = makeChipLayout(chip);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(DpUtil.dp2px(24), DpUtil.dp2px(24));
-        layoutParams.topMargin = v1.getTop();
-        layoutParams.leftMargin = v1.getLeft();
+        layoutParams.topMargin = fromView.getTop();
+        layoutParams.leftMargin = fromView.getLeft();
         view.setLayoutParams(layoutParams);
         loGameRoot.addView(view);
         // The area key in the tag is how the later phases find this chip. It becomes "loGu" once
@@ -660,12 +660,12 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
         }
         try {
             // The random offset is taken within the area's width minus one chip, and is added to
-            // X. The next line does the same for height and Y, although the variable names are
-            // swapped. nextInt throws if the area is not larger than 24dp. The catch then leaves
-            // the chip unanimated at v1 and the count unchanged.
-            int marginTop = r.nextInt(v2.getWidth() - DpUtil.dp2px(24));
-            int marginLeft = r.nextInt(v2.getHeight() - DpUtil.dp2px(24));
-            view.animate().translationX(startX + marginTop).translationY(startY + marginLeft).setDuration(duration).setInterpolator(new AccelerateInterpolator()).setListener(new Animator.AnimatorListener() {
+            // X. The next line does the same for height and Y. nextInt throws if the area is not
+            // larger than 24dp. The catch then leaves the chip unanimated at fromView and the count
+            // unchanged.
+            int offsetX = r.nextInt(toView.getWidth() - DpUtil.dp2px(24));
+            int offsetY = r.nextInt(toView.getHeight() - DpUtil.dp2px(24));
+            view.animate().translationX(startX + offsetX).translationY(startY + offsetY).setDuration(duration).setInterpolator(new AccelerateInterpolator()).setListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
 
@@ -679,12 +679,12 @@ public class CenterLotteryActivity1 extends CenterLotteryBaseActivity {
 
                     // This count is the only record of whether an area holds chips.
                     // onWinnerChipsToWinArea skips areas whose count is still 0.
-                    Integer ct = (Integer) v2.getTag();
+                    Integer ct = (Integer) toView.getTag();
                     if (ct == null) {
                         ct = 0;
                     }
                     ct++;
-                    v2.setTag(ct);
+                    toView.setTag(ct);
                 }
 
                 @Override
