@@ -222,7 +222,7 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
                 set.setDuration(50); // Set the animation duration
                 // The listener gets the sizes and the three views it needs to reveal the player
                 // and drop the copy when the move finishes.
-                set.addListener(new SkitPlayViewHolderClosure(parentWidth, thumbWidth, tempView, contentView, parentView));
+                set.addListener(new SkitEntryScaleListener(parentWidth, thumbWidth, tempView, contentView, parentView));
 
                 // Start the animation
                 set.start();

@@ -11,16 +11,16 @@ import android.widget.ImageView;
 
 /**
  * Listener that runs a second animation once the first one ends: it scales copyView from its
- * current size to targetWidth, then hands off to SkitPlayViewHolderClosure1x1.
+ * current size to targetWidth, then hands off to SkitEntryRevealListener.
  */
-class SkitPlayViewHolderClosure extends AnimatorListenerAdapter {
+class SkitEntryScaleListener extends AnimatorListenerAdapter {
     final int targetWidth;
     final int clickedWidth;
     final ImageView copyView;
     final View contentView;
     final ViewGroup parentView;
 
-    public SkitPlayViewHolderClosure(int targetWidth,
+    public SkitEntryScaleListener(int targetWidth,
                                      int clickedWidth, ImageView copyView, View contentView, ViewGroup parentView) {
             super();
         this.targetWidth = targetWidth;
@@ -43,7 +43,7 @@ class SkitPlayViewHolderClosure extends AnimatorListenerAdapter {
         set.setInterpolator(new DecelerateInterpolator());
         // The follow-up step starts only after this 200 ms scale has finished, and it gets this
         // object so it can reach the captured views.
-        set.addListener(new SkitPlayViewHolderClosure1x1(this));
+        set.addListener(new SkitEntryRevealListener(this));
         set.start();
     }
 }

@@ -8,11 +8,11 @@ import android.view.View;
  * End listener for the entry move. It reveals the player, then fades and removes the copy of the
  * thumbnail.
  */
-class SkitPlayViewHolderClosure1x1 extends AnimatorListenerAdapter {
-    final SkitPlayViewHolderClosure host;
+class SkitEntryRevealListener extends AnimatorListenerAdapter {
+    final SkitEntryScaleListener host;
 
-    public SkitPlayViewHolderClosure1x1(SkitPlayViewHolderClosure o) {
-        this.host = o;
+    public SkitEntryRevealListener(SkitEntryScaleListener host) {
+        this.host = host;
     }
 
     @Override
