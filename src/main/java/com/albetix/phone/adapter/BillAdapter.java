@@ -43,7 +43,7 @@ public class BillAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolderContent(inflater.inflate(R.layout.item_bill_content, viewGroup, false));
     }
 

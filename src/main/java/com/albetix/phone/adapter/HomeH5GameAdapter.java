@@ -49,7 +49,7 @@ public class HomeH5GameAdapter extends RecyclerView.Adapter<HomeH5GameAdapter.Vh
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Vh holder, int i) {
+    public void onBindViewHolder(@NonNull Vh holder, int position) {
 
     }
 

@@ -57,10 +57,10 @@ public class LikeListAdapter extends RecyclerView.Adapter<LikeListAdapter.ViewHo
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // The bean's locate type is used as the view type, but every type inflates the same
         // layout.
-        return mDataList.get(i).getLocateType();
+        return mDataList.get(position).getLocateType();
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

@@ -106,17 +106,17 @@ public class LotteryOptionPagerAdapter extends PagerAdapter {
                     gridLayoutManager = new GridLayoutManager(mContext, 24);
                     gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                         @Override
-                        public int getSpanSize(int i) {
+                        public int getSpanSize(int position) {
                             if (length <= 4) {
                                 return 24 / length;
                             } else if (length == 5) {
-                                if (i < 2) {
+                                if (position < 2) {
                                     return 12;
                                 } else {
                                     return 8;
                                 }
                             } else if (length == 7) {
-                                if (i < 3) {
+                                if (position < 3) {
                                     return 8;
                                 } else {
                                     return 6;
@@ -135,10 +135,10 @@ public class LotteryOptionPagerAdapter extends PagerAdapter {
 
                     gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                         @Override
-                        public int getSpanSize(int i) {
-                            if (i <= 2) {
+                        public int getSpanSize(int position) {
+                            if (position <= 2) {
                                 return 35;
-                            } else if (i >= 38) {
+                            } else if (position >= 38) {
                                 return 52;
                             } else {
                                 return 15;

@@ -80,14 +80,14 @@ public class ShortVideoRoomScrollAdapter extends RecyclerView.Adapter<ShortVideo
 
     @NonNull
     @Override
-    public Vh onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public Vh onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         Vh holder;
         // The type argument equals the adapter position (see getItemViewType). A holder already
         // cached for that position is returned as it is, so its player survives being rebound. The
         // null check covers calls made after releaseMemory has set the cache to null.
         if (cache != null) {
-            if (cache.contains(i)) {
-                return cache.get(i);
+            if (cache.contains(viewType)) {
+                return cache.get(viewType);
             }
         }
 

@@ -166,7 +166,7 @@ public class VideoMainRecommendItemAdapter extends RecyclerView.Adapter<VideoMai
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Vh holder, int i) {
+    public void onBindViewHolder(@NonNull Vh holder, int position) {
 
     }
 

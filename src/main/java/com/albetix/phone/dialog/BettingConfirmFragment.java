@@ -270,17 +270,17 @@ public class BettingConfirmFragment extends AbsDialogFragment {
         }
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // The radio buttons map to multiples 1, 2, 5, 10 and 20 applied by the adapter.
-                if (i == R.id.rb01) {
+                if (checkedId == R.id.rb01) {
                     bettingAdapter.changeMultiple(1);
-                } else if (i == R.id.rb02) {
+                } else if (checkedId == R.id.rb02) {
                     bettingAdapter.changeMultiple(2);
-                } else if (i == R.id.rb03) {
+                } else if (checkedId == R.id.rb03) {
                     bettingAdapter.changeMultiple(5);
-                } else if (i == R.id.rb04) {
+                } else if (checkedId == R.id.rb04) {
                     bettingAdapter.changeMultiple(10);
-                } else if (i == R.id.rb05) {
+                } else if (checkedId == R.id.rb05) {
                     bettingAdapter.changeMultiple(20);
                 }
             }

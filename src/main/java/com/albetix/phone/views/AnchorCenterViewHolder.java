@@ -249,7 +249,7 @@ public class AnchorCenterViewHolder extends AbsActivity implements OnClickListen
         workViewHolder.setShowed(true);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int positon, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -288,7 +288,7 @@ public class AnchorCenterViewHolder extends AbsActivity implements OnClickListen
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -126,19 +126,19 @@ public class ExtensionViewPageHolder extends AbsMainViewHolder {
 
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // mPosition is stored before the early return, so setShowed can still find the
                 // current page when there is a single tag.
-                mPosition = arg0;
+                mPosition = position;
 
                 if (data.getTags() == null
                         || data.getTags().isEmpty()
@@ -146,17 +146,17 @@ public class ExtensionViewPageHolder extends AbsMainViewHolder {
                     return;
                 }
 
-                indicator.setSelect(arg0);
+                indicator.setSelect(position);
 
                 // Only the selected child is marked shown and the others are hidden, so at most
                 // one child counts as visible at a time.
                 for (int i = 0; i < listVh.size(); i++) {
-                    if (i == arg0) {
-                        boolean isshow = listVh.get(arg0).mShowed;
+                    if (i == position) {
+                        boolean isshow = listVh.get(position).mShowed;
                         if (!isshow) {
-                            listVh.get(arg0).setShowed(true);
+                            listVh.get(position).setShowed(true);
                         }
-                        if (listVh.get(arg0) instanceof GameWebViewHolder) {
+                        if (listVh.get(position) instanceof GameWebViewHolder) {
                             // 统计点击tab的行为：公平游戏
                             HashMap<String, String> map = new HashMap<String, String>() {{
                                 put("top_nav", "公平游戏tab");

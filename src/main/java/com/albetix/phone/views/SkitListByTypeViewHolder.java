@@ -125,7 +125,7 @@ public class SkitListByTypeViewHolder extends AbsMainChildViewHolder implements 
         recyclerView.setLayoutManager(gridLayoutManager);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 long currentTime = System.currentTimeMillis();
                 // Taps within 800 ms of the last forward are dropped unless the player is
                 // animating; the timestamp is refreshed on a dropped tap, so repeated quick taps
@@ -138,7 +138,7 @@ public class SkitListByTypeViewHolder extends AbsMainChildViewHolder implements 
                 // 关闭弹窗
                 EventBus.getDefault().post(new LotteryCloseEvent());
 
-                VideoBean videoBean = adapter.getItem(i);
+                VideoBean videoBean = adapter.getItem(position);
 
 
                 // These static fields are read back later by onMapSharedElements and
@@ -147,7 +147,7 @@ public class SkitListByTypeViewHolder extends AbsMainChildViewHolder implements 
                 SkitMainViewHolder.clickType = 0;
                 SkitMainViewHolder.skitClassId = cate;
                 ActivityUtils.TransitionFromName = "SkitListByTypeViewHolder";
-                ActivityUtils.TransitionFromPositionSkitVideo = i;
+                ActivityUtils.TransitionFromPositionSkitVideo = position;
                 setExitSharedElementCallback();
                 // The name "imgTransition" must match the key put into sharedElements on exit, or
                 // the cover will not animate back.

@@ -119,12 +119,12 @@ public class SkitListMoreViewHolder extends AbsMainChildViewHolder {
         recyclerView.setLayoutManager(gridLayoutManager);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                VideoBean videoBean = adapter.getItem(i);
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                VideoBean videoBean = adapter.getItem(position);
 
                 // The position and source name are read back by the exit callback above to find
                 // the view for "imgTransition".
-                ActivityUtils.TransitionFromPositionSkitVideo = i;
+                ActivityUtils.TransitionFromPositionSkitVideo = position;
                 ActivityUtils.TransitionFromName = "SkitListMoreViewHolder";
                 Pair p2 = Pair.create(view.findViewById(R.id.cover), "imgTransition");
 

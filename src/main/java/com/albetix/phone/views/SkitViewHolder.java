@@ -224,7 +224,7 @@ public class SkitViewHolder extends AbsMainChildViewHolder {
         scroll = (NestedScrollView) findViewById(R.id.scroll);
         scroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(@NonNull NestedScrollView nestedScrollView, int i, int scrollY, int i2, int i3) {
+            public void onScrollChange(@NonNull NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Fixed pixel threshold: once scrolled past 869 px, the pinned tag row replaces
                 // the inline one. The inline row is set INVISIBLE so it keeps its space and the
                 // content does not jump.

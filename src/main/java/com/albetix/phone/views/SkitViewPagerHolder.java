@@ -78,7 +78,7 @@ public class SkitViewPagerHolder extends AbsMainChildViewHolder  implements Vide
 
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -99,7 +99,7 @@ public class SkitViewPagerHolder extends AbsMainChildViewHolder  implements Vide
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -165,24 +165,24 @@ public class VideoMainRecommendViewPaperHolder extends AbsMainViewHolder impleme
         
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             
             
             }
             
             @Override
-            public void onPageSelected(int i) {
-                mPosition = i;
+            public void onPageSelected(int position) {
+                mPosition = position;
                 // Show flags are only switched here in the multi-tag case; with one page setShowed
                 // below handles it.
                 if (data.getTags() != null && !data.getTags().isEmpty() && data.getTags().size() != 1) {
-                    indicator.setSelect(i);
+                    indicator.setSelect(position);
                     for (int j = 0; j < mViewHolders.size(); j++) {
-                        if (j == i) {
+                        if (j == position) {
                             // Only pages whose flag actually changes get a call, so children are
                             // not told twice.
-                            if (!mViewHolders.get(i).mShowed)
-                                mViewHolders.get(i).setShowed(true);
+                            if (!mViewHolders.get(position).mShowed)
+                                mViewHolders.get(position).setShowed(true);
                             
                         } else if (mViewHolders.get(j).mShowed) {
                             mViewHolders.get(j).setShowed(false);
@@ -192,7 +192,7 @@ public class VideoMainRecommendViewPaperHolder extends AbsMainViewHolder impleme
             }
             
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             
             
             }
