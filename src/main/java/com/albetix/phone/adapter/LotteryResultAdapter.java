@@ -194,14 +194,14 @@ public class LotteryResultAdapter extends RecyclerView.Adapter<LotteryResultAdap
                     // Values are matched as plain strings, so a zero-padded value such as "05" is
                     // in no set. Only the green and blue sets change the background. The third set
                     // and any unmatched value keep the red circle.
-                    String s[] = "5-6-11-16-17-21-22-27-28-32-33-38-39-43-44-49".split("-");
-                    String s1[] = "3-4-9-10-14-15-20-25-26-31-36-37-41-42-47-48".split("-");
-                    String s2[] = "1-2-7-8-12-13-18-19-23-24-29-30-34-35-40-45-46".split("-");
-                    if (Arrays.asList(s).contains(num)) {
+                    String greenNumbers[] = "5-6-11-16-17-21-22-27-28-32-33-38-39-43-44-49".split("-");
+                    String blueNumbers[] = "3-4-9-10-14-15-20-25-26-31-36-37-41-42-47-48".split("-");
+                    String redNumbers[] = "1-2-7-8-12-13-18-19-23-24-29-30-34-35-40-45-46".split("-");
+                    if (Arrays.asList(greenNumbers).contains(num)) {
                         bac = R.drawable.circle_green;
-                    } else if (Arrays.asList(s1).contains(num)) {
+                    } else if (Arrays.asList(blueNumbers).contains(num)) {
                         bac = R.drawable.circle_blue;
-                    } else if (Arrays.asList(s2).contains(num)) {
+                    } else if (Arrays.asList(redNumbers).contains(num)) {
                     }
                     mName.setTextColor(0xFFffffff);
                     mName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
@@ -270,17 +270,17 @@ public class LotteryResultAdapter extends RecyclerView.Adapter<LotteryResultAdap
                     // "0" is green, the third set is black, and the second set and unmatched
                     // values keep the red circle. Matching uses the raw string while the text
                     // drops leading zeros, so "07" shows as "7" on red.
-                    String str1 = "0";
-                    String s[] = str1.split("-");
-                    String str2 = "32-19-21-25-34-27-36-30-23-5-16-1-14-9-18-7-12-3";
-                    String s1[] = str2.split("-");
-                    String str3 = "15-4-2-17-6-13-11-8-10-24-33-20-31-22-29-28-35-26";
-                    String s2[] = str3.split("-");
-                    if (Arrays.asList(s).contains(num)) {
+                    String greenList = "0";
+                    String greenNumbers[] = greenList.split("-");
+                    String redList = "32-19-21-25-34-27-36-30-23-5-16-1-14-9-18-7-12-3";
+                    String redNumbers[] = redList.split("-");
+                    String blackList = "15-4-2-17-6-13-11-8-10-24-33-20-31-22-29-28-35-26";
+                    String blackNumbers[] = blackList.split("-");
+                    if (Arrays.asList(greenNumbers).contains(num)) {
                         bac = R.drawable.circle_green;
-                    } else if (Arrays.asList(s1).contains(num)) {
+                    } else if (Arrays.asList(redNumbers).contains(num)) {
 
-                    } else if (Arrays.asList(s2).contains(num)) {
+                    } else if (Arrays.asList(blackNumbers).contains(num)) {
                         bac = R.drawable.circle_black;
                     }
                     mName.setTextColor(0xFFffffff);

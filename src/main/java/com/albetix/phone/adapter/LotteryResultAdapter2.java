@@ -167,14 +167,14 @@ public class LotteryResultAdapter2 extends RecyclerView.Adapter<LotteryResultAda
                 mIcon.setImageResource(bac);
                 mName.setText(num);
             } else if (mType.equals("8") || mType.equals("7") || mType.equals("32")) {
-                String s[] = "5-6-11-16-17-21-22-27-28-32-33-38-39-43-44-49".split("-");
-                String s1[] = "3-4-9-10-14-15-20-25-26-31-36-37-41-42-47-48".split("-");
-                String s2[] = "1-2-7-8-12-13-18-19-23-24-29-30-34-35-40-45-46".split("-");
-                if (Arrays.asList(s).contains(num)) {
+                String greenNumbers[] = "5-6-11-16-17-21-22-27-28-32-33-38-39-43-44-49".split("-");
+                String blueNumbers[] = "3-4-9-10-14-15-20-25-26-31-36-37-41-42-47-48".split("-");
+                String redNumbers[] = "1-2-7-8-12-13-18-19-23-24-29-30-34-35-40-45-46".split("-");
+                if (Arrays.asList(greenNumbers).contains(num)) {
                     bac = R.drawable.circle_green;
-                } else if (Arrays.asList(s1).contains(num)) {
+                } else if (Arrays.asList(blueNumbers).contains(num)) {
                     bac = R.drawable.circle_blue;
-                } else if (Arrays.asList(s2).contains(num)) {
+                } else if (Arrays.asList(redNumbers).contains(num)) {
                     bac = R.drawable.circle_red;
                 }
                 mName.setTextColor(0xFFffffff);

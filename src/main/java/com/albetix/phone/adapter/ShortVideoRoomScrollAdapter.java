@@ -272,7 +272,7 @@ public class ShortVideoRoomScrollAdapter extends RecyclerView.Adapter<ShortVideo
             }
         }
 
-        public void cachePlayViewHolderBy(Vh viewHolder, int position, boolean c, float volume) {
+        public void cachePlayViewHolderBy(Vh viewHolder, int position, boolean cacheDefaultPlayHolder, float volume) {
             // A positive volume marks the visible page. Its start time in seconds is the base that
             // onPageOutWindow measures from.
             if (volume > 0) {//当前播放该页面

@@ -874,8 +874,8 @@ public abstract class BaseSubLotteryFragment extends AbsDialogFragment implement
      */
     public void onTrendCondition(View v) {
         ViewGroup loTrendCondition = mRootView.findViewById(R.id.loTrendCondition);
-        int i = v.getId();
-        if (i != R.id.tvTrend) {
+        int id = v.getId();
+        if (id != R.id.tvTrend) {
             for (int l = 0; l < loTrendCondition.getChildCount(); l++) {
                 View view = loTrendCondition.getChildAt(l);
                 if (view instanceof TextView) ((TextView) view).setTextColor(ContextCompat.getColor(getContext(), R.color.black));
@@ -892,8 +892,8 @@ public abstract class BaseSubLotteryFragment extends AbsDialogFragment implement
      * 切换工具面板并更新高度
      */
     private void toggleTools(View v) {
-        int i = v.getId();
-        if (i != R.id.loZST) {
+        int id = v.getId();
+        if (id != R.id.loZST) {
             zst_on = false;
             mRootView.findViewById(R.id.tvZST).setVisibility(zst_on ? View.VISIBLE : View.GONE);
             loZST.setBackgroundResource(zst_on ? R.mipmap.yfks_anniu2 : R.mipmap.yfks_game_di);
@@ -904,7 +904,7 @@ public abstract class BaseSubLotteryFragment extends AbsDialogFragment implement
             loZST.setBackgroundResource(zst_on ? R.mipmap.yfks_anniu2 : R.mipmap.yfks_game_di);
             mRootView.findViewById(R.id.loTrend).setVisibility(zst_on ? View.VISIBLE : View.GONE);
         }
-        if (i != R.id.loTZJL) {
+        if (id != R.id.loTZJL) {
             tzjl_on = false;
             mRootView.findViewById(R.id.tvTZJL).setVisibility(tzjl_on ? View.VISIBLE : View.GONE);
             loTZJL.setBackgroundResource(tzjl_on ? R.mipmap.yfks_anniu2 : R.mipmap.yfks_game_di);
@@ -925,7 +925,7 @@ public abstract class BaseSubLotteryFragment extends AbsDialogFragment implement
                 cEnd.setTime(new Date());
             }
         }
-        if (i != R.id.loKJJL) {
+        if (id != R.id.loKJJL) {
             kjjl_on = false;
             mRootView.findViewById(R.id.tvKJJL).setVisibility(kjjl_on ? View.VISIBLE : View.GONE);
             loKJJL.setBackgroundResource(kjjl_on ? R.mipmap.yfks_anniu2 : R.mipmap.yfks_game_di);
@@ -1045,9 +1045,9 @@ public abstract class BaseSubLotteryFragment extends AbsDialogFragment implement
      * Only the first element is taken, as the newest draw, and it is skipped if already present
      * under equals. A null array is ignored, but an empty array throws.
      */
-    public void addHistroyItem(LotteryResBean[] l) {
-        if(l!=null) {
-            LotteryResBean r = l[0];
+    public void addHistroyItem(LotteryResBean[] results) {
+        if(results!=null) {
+            LotteryResBean r = results[0];
             if (!histroyList.contains(r)) histroyList.add(0, r);
         }
     }

@@ -212,17 +212,17 @@ public class CommandToyDialog extends AbsDialogFragment {
      * Updates both the cached user balance and the label. It falls back to the raw value if
      * currency conversion throws.
      */
-    private void setCoin(String c) {
+    private void setCoin(String coin) {
         //同步更新用户余额
         UserBean u = AppConfig.getInstance().getUserBean();
         if (u != null) {
-            u.setCoin(c);
+            u.setCoin(coin);
         }
         try {
             //转换为本地货币显示
-            tvCoin.setText(AppConfig.getInstance().exchangeLocalMoney(c, true));
+            tvCoin.setText(AppConfig.getInstance().exchangeLocalMoney(coin, true));
         } catch (Exception e) {
-            tvCoin.setText(c);
+            tvCoin.setText(coin);
         }
     }
 

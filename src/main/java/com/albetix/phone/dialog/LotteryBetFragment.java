@@ -257,9 +257,9 @@ public class LotteryBetFragment extends AbsDialogFragment implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.chip1 || i == R.id.chip2 || i == R.id.chip3
-                || i == R.id.chip4 || i == R.id.chip5 || i == R.id.chip6) {
+        int id = v.getId();
+        if (id == R.id.chip1 || id == R.id.chip2 || id == R.id.chip3
+                || id == R.id.chip4 || id == R.id.chip5 || id == R.id.chip6) {
             mLastView.setTranslationY(0);
             mLastView = v;
             mLastView.setTranslationY(mLastView.getTranslationY() - 15);
@@ -288,14 +288,14 @@ public class LotteryBetFragment extends AbsDialogFragment implements View.OnClic
                     mBetMoneyView.setText(String.format(Locale.ENGLISH, "%.2f", (Float.parseFloat(AppConfig.getInstance().getUserBean().getCoin()) / 10.0)));
                 }
             }
-        } else if (i == R.id.btnBetMin) {
+        } else if (id == R.id.btnBetMin) {
             mBetMoneyView.setText("1");
             // The minimum bet drops the lift on the last chip but keeps mLastView, so the next
             // chip tap resets it again.
             mLastView.setTranslationY(0);
-        } else if (i == R.id.btnBet) {
+        } else if (id == R.id.btnBet) {
             bet();
-        } else if (i == R.id.btnBetCancel) {
+        } else if (id == R.id.btnBetCancel) {
             isShowed = false;
             dismiss();
             if (mContext instanceof LotteryActivity) {

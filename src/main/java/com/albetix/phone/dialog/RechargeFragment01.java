@@ -705,25 +705,25 @@ public class RechargeFragment01 extends BaseFragment implements View.OnClickList
             mSelectMoney = "0";
         }
 
-        java.math.BigDecimal sb = new BigDecimal(mSelectMoney);
+        java.math.BigDecimal amount = new BigDecimal(mSelectMoney);
         if (mChannelClass == null) return;
 //        当前币种
-        BigDecimal bg1 = new BigDecimal(mChannelClass.getContent().getExchange_rate());
+        BigDecimal exchangeRate = new BigDecimal(mChannelClass.getContent().getExchange_rate());
         // A rate of 0 is treated as 1, which keeps the divide below from failing.
-        if (bg1.floatValue() == 0) {
-            bg1 = new BigDecimal(1);
+        if (exchangeRate.floatValue() == 0) {
+            exchangeRate = new BigDecimal(1);
         }
         // Converts to the base amount and truncates to 5 places. The next step then truncates to
         // 0.001: 123.45678 becomes 12345.678, then 12345.6, then 123.456.
-        sb = sb.divide(bg1, 5, BigDecimal.ROUND_DOWN);
-        java.math.BigDecimal ulit = sb.multiply(new BigDecimal(100)).setScale(1, BigDecimal.ROUND_DOWN).divide(new BigDecimal(100), 5, BigDecimal.ROUND_DOWN);
+        amount = amount.divide(exchangeRate, 5, BigDecimal.ROUND_DOWN);
+        java.math.BigDecimal ulit = amount.multiply(new BigDecimal(100)).setScale(1, BigDecimal.ROUND_DOWN).divide(new BigDecimal(100), 5, BigDecimal.ROUND_DOWN);
         String text = ulit.toString();
         //本地货币
         BigDecimal localCurrencyMoney = new BigDecimal(AppConfig.getInstance().exchangeLocalMoney(text));
-        BigDecimal str1 = new BigDecimal(mSelectMoney);
-        // str1 falls back to 1 so the rate division never divides by zero.
-        if (str1.floatValue() == 0) {
-            str1 = new BigDecimal(1);
+        BigDecimal selectMoney = new BigDecimal(mSelectMoney);
+        // selectMoney falls back to 1 so the rate division never divides by zero.
+        if (selectMoney.floatValue() == 0) {
+            selectMoney = new BigDecimal(1);
         }
         // Amounts up to 0.0001 show the ratio "0:0". Otherwise the ratio is local money per one
         // unit of input, cut to 2 places. For example, 100 input that maps to 350 local shows
@@ -731,7 +731,7 @@ public class RechargeFragment01 extends BaseFragment implements View.OnClickList
         if (Float.parseFloat(mSelectMoney) <= 0.0001) {
             mCurreny_unit.setText(WordUtil.getString(R.string.curreny_unit_alert, AppConfig.getInstance().exchangeLocalMoney(text, true), "0:0"));
         } else {
-            String strRate = "1:" + localCurrencyMoney.divide(str1, 2, RoundingMode.DOWN);
+            String strRate = "1:" + localCurrencyMoney.divide(selectMoney, 2, RoundingMode.DOWN);
             mCurreny_unit.setText(WordUtil.getString(R.string.curreny_unit_alert, AppConfig.getInstance().exchangeLocalMoney(text, true), strRate));
         }
 

@@ -127,8 +127,8 @@ public class LiveAudienceViewHolder extends AbsLiveViewHolder {
      * Shows or hides all six audience controls together. GONE also frees the layout space the
      * controls take up.
      */
-    public void showChatView(boolean bo) {
-        if (bo) {
+    public void showChatView(boolean show) {
+        if (show) {
             mBtn_chat.setVisibility(View.VISIBLE);
             mBtn_gift.setVisibility(View.VISIBLE);
             mBtn_red_pack.setVisibility(View.VISIBLE);
@@ -153,17 +153,17 @@ public class LiveAudienceViewHolder extends AbsLiveViewHolder {
             return;
         }
         super.onClick(v);
-        int i = v.getId();
-        if (i == R.id.btn_close) {
+        int id = v.getId();
+        if (id == R.id.btn_close) {
             close();
-        } else if (i == R.id.btn_red_pack) {
+        } else if (id == R.id.btn_red_pack) {
             //红包
             ((LiveActivity) mContext).openRedPackSendWindow();
-        } else if (i == R.id.btn_gift) {
+        } else if (id == R.id.btn_gift) {
             openGiftWindow();
-        } else if (i == R.id.game_center) {
+        } else if (id == R.id.game_center) {
             openLotteryWindow();
-        } else if (i == R.id.hideAd) {
+        } else if (id == R.id.hideAd) {
             //隐藏广告
             if (isCloseAdv) {
                 // isCloseAdv is true here, so the toggle always turns filtering off. The stored

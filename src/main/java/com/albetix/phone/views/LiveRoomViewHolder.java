@@ -2266,28 +2266,28 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
         if (!canClick()) {
             return;
         }
-        int i = v.getId();
-        if (i == R.id.avatar) {
+        int id = v.getId();
+        if (id == R.id.avatar) {
             showAnchorUserDialog();
 
-        } else if (i == R.id.btn_follow) {
+        } else if (id == R.id.btn_follow) {
             follow();
 
-        } else if (i == R.id.btn_votes) {
+        } else if (id == R.id.btn_votes) {
             MobclickAgent.onEvent(mContext, "live_room_menue_click", new HashMap() {{
                 put("menue_name", "贡献榜");
             }});
             openContributeWindow();
 
-        } else if (i == R.id.btn_guard) {
+        } else if (id == R.id.btn_guard) {
             MobclickAgent.onEvent(mContext, "live_room_menue_click", new HashMap() {{
                 put("menue_name", "守护榜");
             }});
             ((LiveActivity) mContext).openGuardListWindow();
 
-        } else if (i == R.id.root) {
+        } else if (id == R.id.root) {
             light();
-        } else if (i == R.id.btn_red_pack) {
+        } else if (id == R.id.btn_red_pack) {
             ((LiveActivity) mContext).openRedPackListWindow();
         }
     }

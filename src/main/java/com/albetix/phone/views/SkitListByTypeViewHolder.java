@@ -151,9 +151,9 @@ public class SkitListByTypeViewHolder extends AbsMainChildViewHolder implements 
                 setExitSharedElementCallback();
                 // The name "imgTransition" must match the key put into sharedElements on exit, or
                 // the cover will not animate back.
-                Pair p2 = Pair.create(view.findViewById(R.id.cover), "imgTransition");
+                Pair sharedElement = Pair.create(view.findViewById(R.id.cover), "imgTransition");
 
-                forwardShortVideoItemActivity(videoBean, "", adapter.getData(), false, p2);
+                forwardShortVideoItemActivity(videoBean, "", adapter.getData(), false, sharedElement);
 
                 MobclickAgent.onEvent(MyApplicationAssistant.sInstance, "home_subnav_skit_detail_click", new HashMap() {{
                     put("type", cateName);
@@ -251,11 +251,11 @@ public class SkitListByTypeViewHolder extends AbsMainChildViewHolder implements 
         });
     }
 
-    private void forwardShortVideoItemActivity(VideoBean videoBean, String headUrl, List<VideoBean> videoBeanList, boolean canLoadNext, Pair p2) {
+    private void forwardShortVideoItemActivity(VideoBean videoBean, String headUrl, List<VideoBean> videoBeanList, boolean canLoadNext, Pair sharedElement) {
         SkitPlayViewHolder.onSkitPlayExitListener = SkitListByTypeViewHolder.this;
         // The current mPage is passed so the player can continue paging from where this list
         // stopped.
-        SkitPlayViewCreateEvent event = new SkitPlayViewCreateEvent(videoBean, headUrl, videoBeanList, mPage, headUrl, canLoadNext, this, p2);
+        SkitPlayViewCreateEvent event = new SkitPlayViewCreateEvent(videoBean, headUrl, videoBeanList, mPage, headUrl, canLoadNext, this, sharedElement);
 
         EventBus.getDefault().post(event);
     }

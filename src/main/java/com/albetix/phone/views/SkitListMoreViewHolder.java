@@ -126,9 +126,9 @@ public class SkitListMoreViewHolder extends AbsMainChildViewHolder {
                 // the view for "imgTransition".
                 ActivityUtils.TransitionFromPositionSkitVideo = position;
                 ActivityUtils.TransitionFromName = "SkitListMoreViewHolder";
-                Pair p2 = Pair.create(view.findViewById(R.id.cover), "imgTransition");
+                Pair sharedElement = Pair.create(view.findViewById(R.id.cover), "imgTransition");
 
-                forwardShortVideoItemActivity(videoBean, "", adapter.getData(), false, "skit_imgTransition_more", p2);
+                forwardShortVideoItemActivity(videoBean, "", adapter.getData(), false, "skit_imgTransition_more", sharedElement);
             }
         });
         // Stops an immediate load-more when the first page does not fill the screen.
@@ -210,10 +210,10 @@ public class SkitListMoreViewHolder extends AbsMainChildViewHolder {
 
 
     /**
-     * transitionName is accepted but not forwarded; the shared name comes from p2.
+     * transitionName is accepted but not forwarded; the shared name comes from sharedElement.
      */
-    private void forwardShortVideoItemActivity(VideoBean videoBean, String headUrl, List<VideoBean> videoBeanList, boolean canLoadNext, String transitionName, Pair p2) {
-        SkitItemActivity.forward(mContext, videoBean, headUrl, videoBeanList, mPage, headUrl, canLoadNext, SkitListMoreViewHolder.this, p2);
+    private void forwardShortVideoItemActivity(VideoBean videoBean, String headUrl, List<VideoBean> videoBeanList, boolean canLoadNext, String transitionName, Pair sharedElement) {
+        SkitItemActivity.forward(mContext, videoBean, headUrl, videoBeanList, mPage, headUrl, canLoadNext, SkitListMoreViewHolder.this, sharedElement);
     }
 
     /**
