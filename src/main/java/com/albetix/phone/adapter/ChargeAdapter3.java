@@ -27,9 +27,9 @@ public class ChargeAdapter3 extends BaseQuickAdapter<ChargeConfigBean.DataBean.C
         mtzc = false;
     }
 
-    public ChargeAdapter3(int layoutResId, @Nullable List<ChargeConfigBean.DataBean.ChargeClassBean.ModelsBean.SubContentBean.ContentBean.QuickAmount> data,boolean mtzc) {
+    public ChargeAdapter3(int layoutResId, @Nullable List<ChargeConfigBean.DataBean.ChargeClassBean.ModelsBean.SubContentBean.ContentBean.QuickAmount> data,boolean showLocalMoney) {
         super(layoutResId, data);
-        this.mtzc=mtzc;
+        this.mtzc=showLocalMoney;
         if(mtzc){
             // -1 matches no adapter position, so no row shows the check mark until one is tapped
             // or set.
