@@ -389,7 +389,7 @@ public class LotteryOptionPagerAdapterContent extends PagerAdapter implements Ta
                 List<LotteryOptionBean> optionListSub=new ArrayList<>();// 存储list集合
 
                 if(lotteryType.equals("8")  || lotteryType.equals("7") || lotteryType.equals("32")){
-                    JSONObject optionObjInside = (JSONObject) optionObjOuth.getJSONObject("data");
+                    JSONObject optionObjInside = optionObjOuth.getJSONObject("data");
                     JSONArray array3 = optionObjInside.getJSONArray("text");
                     JSONArray array4 = optionObjInside.getJSONArray("num");
 

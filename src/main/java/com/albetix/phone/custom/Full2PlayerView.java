@@ -203,7 +203,7 @@ public class Full2PlayerView extends StandardGSYVideoPlayer {
                     if (preBitmap != null) {
                         Bitmap bitmap = preBitmap.copy(Bitmap.Config.ARGB_8888, true);
                         preBitmap.recycle();
-                        int newWidth = (int) 120; // 新的宽度
+                        int newWidth = 120; // 新的宽度
                         // Scaled to 120 px wide while keeping the aspect ratio. For example, a
                         // 1080x1920 frame becomes 120x213. A small source keeps the blur cheap,
                         // and Glide scales it back up to the size of the preview view.

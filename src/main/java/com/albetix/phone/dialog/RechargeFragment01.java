@@ -615,7 +615,7 @@ public class RechargeFragment01 extends BaseFragment implements View.OnClickList
                     int max_amount = mChannelClass.getContent().getDiscount_maxamount();
                     // rate is a percent, capped at max_amount. For example, price 1000 at rate 5
                     // gives 50; with max 30 it shows "30.00".
-                    float result = (float) (price * (float) rate / 100);
+                    float result = (float) (price * rate / 100);
                     if (result > max_amount)
                         result = max_amount;
                     textView04.setText(WordUtil.getString(R.string.RechargeFragment01WillGet,

@@ -742,7 +742,7 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
         try {
             // The cast requires an Activity context. width holds the window width in pixels for
             // later layout use.
-            WindowManager wm = (WindowManager) ((Activity)mContext).getWindowManager();
+            WindowManager wm = ((Activity)mContext).getWindowManager();
             DisplayMetrics outMetrics = new DisplayMetrics();
             wm.getDefaultDisplay().getMetrics(outMetrics);
             width = outMetrics.widthPixels;
@@ -2032,7 +2032,7 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
         llIcons.setLayoutParams(layoutParams2);
 
         ViewGroup.LayoutParams layoutParams4 = mBtnRedPack.getLayoutParams();
-        layoutParams4.height = (int) (textSize);
+        layoutParams4.height = textSize;
         layoutParams4.width =(int) (textSize*0.8f);
         mBtnRedPack.setLayoutParams(layoutParams4);
 

@@ -255,7 +255,7 @@ public class LongVideoViewTypeHolder extends AbsMainChildViewHolder {
 
                             // Marks the first movie of each group as type 2 so it spans both
                             // columns.
-                            if (bean.getMovies() != null && bean.getMovies().size() > 0) ((MovieBean) bean.getMovies().get(0)).setItemType(2);
+                            if (bean.getMovies() != null && bean.getMovies().size() > 0) bean.getMovies().get(0).setItemType(2);
                             if (bean.getMovies() != null) temp.addAll(bean.getMovies());
                         }
                     }

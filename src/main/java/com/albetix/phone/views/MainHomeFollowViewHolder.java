@@ -178,7 +178,7 @@ public class MainHomeFollowViewHolder extends AbsMainChildTopViewHolder {
         // The cached value is the raw String[] saved in onSuccess below. It is cast back without a
         // type check.
         if (isCache&&LiveStorge.getInstance().getMMapInfo().containsKey("liveFollowSelf")){
-            loadPageFollow(0, "", (String[]) LiveStorge.getInstance().getMMapInfo().get("liveFollowSelf"), true);
+            loadPageFollow(0, "", LiveStorge.getInstance().getMMapInfo().get("liveFollowSelf"), true);
         }else {
             HttpUtil.getFollow(1, new HttpCallback() {
                 @Override
@@ -299,7 +299,7 @@ public class MainHomeFollowViewHolder extends AbsMainChildTopViewHolder {
         if (isCache&&LiveStorge.getInstance().getMMapInfo().containsKey("liveFollow")){
             // On the cached path, code 0 is passed so loadPage treats the stored array as a
             // successful response.
-            loadPage(++mPage,0,(String[]) LiveStorge.getInstance().getMMapInfo().get("liveFollow"));
+            loadPage(++mPage,0,LiveStorge.getInstance().getMMapInfo().get("liveFollow"));
         }else {
             loadHot(++mPage);
         }

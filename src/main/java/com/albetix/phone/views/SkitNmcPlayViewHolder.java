@@ -284,7 +284,7 @@ public class SkitNmcPlayViewHolder extends VideoRoomPlayViewHolder implements Vi
             tvPay.setVisibility(View.GONE);
         }
         lottie_anim.setAnimation(R.raw.an_star);
-        showFavorite((boolean) videoBean.getIs_favorite(), false);
+        showFavorite(videoBean.getIs_favorite(), false);
     }
 
 
@@ -1100,12 +1100,12 @@ public class SkitNmcPlayViewHolder extends VideoRoomPlayViewHolder implements Vi
         // video fills the screen with a crop.
         if (mVideoBean.getMeta() != null && Integer.parseInt(mVideoBean.getMeta().getW()) > Integer.parseInt(mVideoBean.getMeta().getH())) {
             llBtnFullscreen.setVisibility(View.VISIBLE);
-            videoType = (int) GSYVideoType.SCREEN_TYPE_DEFAULT;
+            videoType = GSYVideoType.SCREEN_TYPE_DEFAULT;
             mVideoView.getImage().setScaleType(ImageView.ScaleType.FIT_CENTER);
         } else {
             mVideoView.getImage().setScaleType(ImageView.ScaleType.CENTER_CROP);
             llBtnFullscreen.setVisibility(View.GONE);
-            videoType = (int) GSYVideoType.SCREEN_TYPE_FULL;
+            videoType = GSYVideoType.SCREEN_TYPE_FULL;
         }
 
         mVideoView.setIsTouchWiget(true);

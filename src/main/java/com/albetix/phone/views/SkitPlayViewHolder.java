@@ -168,7 +168,7 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
         // With no shared-element pair, or a pair with a null view, the player is shown at once.
         if (pairs != null && pairs.length > 0 && pairs[0].first != null) {
             if (pairs[0].first != null) {
-                View thumbView = (View) pairs[0].first;
+                View thumbView = pairs[0].first;
 
                 // Get the relative position and dimensions of the parent view relative to the screen
                 int[] parentLocation = new int[2];
@@ -727,7 +727,7 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
                 // destroys and unlinks the current holder.
                 parentView.removeAllViews(); // 移除所有视图
 
-                SkitPlayViewHolder skitPlayViewHolder = (SkitPlayViewHolder) MainActivity.skitPlayViewHolder;
+                SkitPlayViewHolder skitPlayViewHolder = MainActivity.skitPlayViewHolder;
                 if(skitPlayViewHolder !=null){
                     skitPlayViewHolder.onDestroy();
                     MainActivity.skitPlayViewHolder = null;

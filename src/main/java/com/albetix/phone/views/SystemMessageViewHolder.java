@@ -121,7 +121,7 @@ public class SystemMessageViewHolder extends AbsViewHolder implements View.OnCli
                     if (position == RecyclerView.NO_POSITION) {
                         return;
                     }
-                    SystemMessageBean item = (SystemMessageBean) mAdapter.getList().get(position);
+                    SystemMessageBean item = mAdapter.getList().get(position);
 
                     // 3. 判断是否未读
                     if (item != null && !item.isIs_read()) {

@@ -102,7 +102,7 @@ public class WorkViewHolder extends AbsMainChildViewHolder {
         // The broadcast name includes the user id, so holders for different users do not receive
         // each other's pages.
         setUserIdNameManager(WorkViewHolderBroadCast + AnchorCenterViewHolder.user_id);
-        empty = (View) findViewById(R.id.empty);
+        empty = findViewById(R.id.empty);
         
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         
