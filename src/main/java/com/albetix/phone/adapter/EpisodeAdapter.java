@@ -140,12 +140,12 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mCover = (ImageView) itemView.findViewById(R.id.cover);
-            tvName = (TextView) itemView.findViewById(R.id.tvName);
-            tvCost = (TextView) itemView.findViewById(R.id.tvPay);
-            tvTime = (TextView) itemView.findViewById(R.id.tvTime);
-            tvVip = (TextView) itemView.findViewById(R.id.tvVip);
-            clBg = (ViewGroup) itemView.findViewById(R.id.clBg);
+            mCover = itemView.findViewById(R.id.cover);
+            tvName = itemView.findViewById(R.id.tvName);
+            tvCost = itemView.findViewById(R.id.tvPay);
+            tvTime = itemView.findViewById(R.id.tvTime);
+            tvVip = itemView.findViewById(R.id.tvVip);
+            clBg = itemView.findViewById(R.id.clBg);
         }
     }
 

@@ -115,13 +115,13 @@ public class FollowListAdapter extends RecyclerView.Adapter<FollowListAdapter.Vi
         public ViewHolder(View itemView, Context context) {
             super(itemView);
             this.context = context;
-            user_avatar = (QMUIRadiusImageView2) itemView.findViewById(R.id.user_avatar);
-            user_name = (TextView) itemView.findViewById(R.id.user_name);
-            user_info = (TextView) itemView.findViewById(R.id.user_info);
-            likeCount = (TextView) itemView.findViewById(R.id.likeCount);
-            fansCount = (TextView) itemView.findViewById(R.id.fansCount);
-            followCount = (TextView) itemView.findViewById(R.id.followCount);
-            btn_follow = (Button) itemView.findViewById(R.id.btn_follow);
+            user_avatar = itemView.findViewById(R.id.user_avatar);
+            user_name = itemView.findViewById(R.id.user_name);
+            user_info = itemView.findViewById(R.id.user_info);
+            likeCount = itemView.findViewById(R.id.likeCount);
+            fansCount = itemView.findViewById(R.id.fansCount);
+            followCount = itemView.findViewById(R.id.followCount);
+            btn_follow = itemView.findViewById(R.id.btn_follow);
 
             card1 = itemView.findViewById(R.id.card1);
             card2 = itemView.findViewById(R.id.card2);
@@ -139,14 +139,14 @@ public class FollowListAdapter extends RecyclerView.Adapter<FollowListAdapter.Vi
             } else {
                 card.setAlpha(1.0f);
             }
-            TextView tvVip = (TextView) card.findViewById(R.id.tvVip);
-            TextView tvPay = (TextView) card.findViewById(R.id.tvPay);
-            ImageView video_like = (ImageView) card.findViewById(R.id.video_like);
-            TextView video_title = (TextView) card.findViewById(R.id.video_title);
-            TextView video_author = (TextView) card.findViewById(R.id.video_author);
-            TextView video_duration = (TextView) card.findViewById(R.id.video_duration);
+            TextView tvVip = card.findViewById(R.id.tvVip);
+            TextView tvPay = card.findViewById(R.id.tvPay);
+            ImageView video_like = card.findViewById(R.id.video_like);
+            TextView video_title = card.findViewById(R.id.video_title);
+            TextView video_author = card.findViewById(R.id.video_author);
+            TextView video_duration = card.findViewById(R.id.video_duration);
 
-            QMUIRadiusImageView2 videoThumbnail = (QMUIRadiusImageView2) card.findViewById(R.id.video_thumbnail);
+            QMUIRadiusImageView2 videoThumbnail = card.findViewById(R.id.video_thumbnail);
             VideoBean bean = followBean.getVideos().get(index);
 
             ImgLoader.displayMediaImg(bean.getCover_path(), videoThumbnail);

@@ -331,8 +331,8 @@ public class HomeFollowAdapter extends RecyclerView.Adapter {
 
         public ViewHolderTitle(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.text);
-            more = (TextView) itemView.findViewById(R.id.more);
+            title = itemView.findViewById(R.id.text);
+            more = itemView.findViewById(R.id.more);
         }
     }
     public static class ViewHolderNoData extends RecyclerView.ViewHolder  {
@@ -369,16 +369,16 @@ public class HomeFollowAdapter extends RecyclerView.Adapter {
         public GifImageView ivLivingGif;
         public ViewHolderLive(View itemView) {
             super(itemView);
-            mCover = (ImageView) itemView.findViewById(R.id.cover);
-            mName = (TextView) itemView.findViewById(R.id.name);
-            mTitle = (TextView) itemView.findViewById(R.id.title);
-            mType = (TextView) itemView.findViewById(R.id.type);
-            mOnline = (TextView) itemView.findViewById(R.id.online);
-            mLotteryName = (TextView) itemView.findViewById(R.id.lotteryName);
+            mCover = itemView.findViewById(R.id.cover);
+            mName = itemView.findViewById(R.id.name);
+            mTitle = itemView.findViewById(R.id.title);
+            mType = itemView.findViewById(R.id.type);
+            mOnline = itemView.findViewById(R.id.online);
+            mLotteryName = itemView.findViewById(R.id.lotteryName);
             mRedPacket = itemView.findViewById(R.id.redpack);
             loRegion = itemView.findViewById(R.id.loRegion);
-            ivRegion = (ImageView)itemView.findViewById(R.id.ivRegion);
-            tvRegion = (TextView)itemView.findViewById(R.id.tvRegion);
+            ivRegion = itemView.findViewById(R.id.ivRegion);
+            tvRegion = itemView.findViewById(R.id.tvRegion);
 
             // The first shake is delayed 200ms after the row is attached to the window, and the
             // shaking stops while it is detached. It is not tied to binding.

@@ -348,18 +348,18 @@ public class HomeGameAdapter extends RecyclerView.Adapter {
 
         public ViewHolderLive(View itemView) {
             super(itemView);
-            mCover = (ImageView) itemView.findViewById(R.id.cover);
-            mName = (TextView) itemView.findViewById(R.id.name);
-            mTitle = (TextView) itemView.findViewById(R.id.title);
-            mType = (TextView) itemView.findViewById(R.id.type);
-            mOnline = (TextView) itemView.findViewById(R.id.online);
+            mCover = itemView.findViewById(R.id.cover);
+            mName = itemView.findViewById(R.id.name);
+            mTitle = itemView.findViewById(R.id.title);
+            mType = itemView.findViewById(R.id.type);
+            mOnline = itemView.findViewById(R.id.online);
             mLotteryName = itemView.findViewById(R.id.lotteryName);
-            mRedPacket = (ImageView) itemView.findViewById(R.id.redpack);
+            mRedPacket = itemView.findViewById(R.id.redpack);
 
 
             loRegion = itemView.findViewById(R.id.loRegion);
-            ivRegion = (ImageView) itemView.findViewById(R.id.ivRegion);
-            tvRegion = (TextView) itemView.findViewById(R.id.tvRegion);
+            ivRegion = itemView.findViewById(R.id.ivRegion);
+            tvRegion = itemView.findViewById(R.id.tvRegion);
 
             //抖动动画
             itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
@@ -375,7 +375,7 @@ public class HomeGameAdapter extends RecyclerView.Adapter {
                 }
             });
 
-            ivLivingGif = (GifImageView) itemView.findViewById(R.id.ivLiving);
+            ivLivingGif = itemView.findViewById(R.id.ivLiving);
             ivLivingbg = itemView.findViewById(R.id.ivLivingbg);
         }
     }

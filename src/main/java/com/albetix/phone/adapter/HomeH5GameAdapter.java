@@ -92,7 +92,7 @@ public class HomeH5GameAdapter extends RecyclerView.Adapter<HomeH5GameAdapter.Vh
 
         public Vh(@NonNull View itemView) {
             super(itemView);
-            mImage = (ImageView) itemView.findViewById(R.id.gameImage);
+            mImage = itemView.findViewById(R.id.gameImage);
             mText = itemView.findViewById(R.id.tv_ad);
             // Captures the listener at holder creation. Holders created before the listener is
             // assigned keep null.

@@ -594,13 +594,13 @@ public class HomeLiveAdapter2 extends RecyclerView.Adapter {
 
         public ViewHolderLive(View itemView) {
             super(itemView);
-            mCover = (ImageView) itemView.findViewById(R.id.cover);
-            mName = (TextView) itemView.findViewById(R.id.name);
-            mTitle = (TextView) itemView.findViewById(R.id.title);
-            mType = (TextView) itemView.findViewById(R.id.type);
-            mOnline = (TextView) itemView.findViewById(R.id.online);
-            mLotteryName = (TextView) itemView.findViewById(R.id.lotteryName);
-            mRedPacket = (ImageView) itemView.findViewById(R.id.redpack);
+            mCover = itemView.findViewById(R.id.cover);
+            mName = itemView.findViewById(R.id.name);
+            mTitle = itemView.findViewById(R.id.title);
+            mType = itemView.findViewById(R.id.type);
+            mOnline = itemView.findViewById(R.id.online);
+            mLotteryName = itemView.findViewById(R.id.lotteryName);
+            mRedPacket = itemView.findViewById(R.id.redpack);
             loRegion = itemView.findViewById(R.id.loRegion);
             ivRegion = itemView.findViewById(R.id.ivRegion);
             tvRegion = itemView.findViewById(R.id.tvRegion);
@@ -638,8 +638,8 @@ public class HomeLiveAdapter2 extends RecyclerView.Adapter {
         private TextView more;
         public ViewHolderTitle(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.text);
-            more = (TextView) view.findViewById(R.id.more);
+            title = view.findViewById(R.id.text);
+            more = view.findViewById(R.id.more);
         }
     }
     public static class ViewHolderRecommend extends RecyclerView.ViewHolder {
@@ -647,8 +647,8 @@ public class HomeLiveAdapter2 extends RecyclerView.Adapter {
         private TextView title;
         public ViewHolderRecommend(View view) {
             super(view);
-            gif=(GifImageView)view.findViewById(R.id.img_ad);
-            title=(TextView)view.findViewById(R.id.tv_ad);
+            gif=view.findViewById(R.id.img_ad);
+            title=view.findViewById(R.id.tv_ad);
         }
     }
     public static class ViewHolderGame extends RecyclerView.ViewHolder {
@@ -656,15 +656,15 @@ public class HomeLiveAdapter2 extends RecyclerView.Adapter {
         private TextView tvMore;
         public ViewHolderGame(View view) {
             super(view);
-            gameRecyclerView=(RecyclerView)view.findViewById(R.id.gameRecyclerView);
-            tvMore=(TextView)view.findViewById(R.id.more);
+            gameRecyclerView=view.findViewById(R.id.gameRecyclerView);
+            tvMore=view.findViewById(R.id.more);
         }
     }
     public static class ViewHolderBanner extends RecyclerView.ViewHolder {
         private BannerViewPager<AdBean> mViewPager;
         public ViewHolderBanner(View view) {
             super(view);
-            mViewPager=(BannerViewPager) view.findViewById(R.id.banner_view);
+            mViewPager=view.findViewById(R.id.banner_view);
         }
     }
     public static class ViewHolderBannerSmall extends RecyclerView.ViewHolder {
@@ -678,7 +678,7 @@ public class HomeLiveAdapter2 extends RecyclerView.Adapter {
         private TextView mSystemMsg;
         public ViewSystemMsgHolder(View view) {
             super(view);
-            mSystemMsg=(TextView)view.findViewById(R.id.systemMsg);
+            mSystemMsg=view.findViewById(R.id.systemMsg);
         }
     }
     public interface OnItemClickListener {

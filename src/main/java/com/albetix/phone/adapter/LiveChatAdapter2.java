@@ -161,7 +161,7 @@ public class LiveChatAdapter2 extends BaseChatAdapter<LiveChatBean> {
 
         public Vh(View itemView, View.OnClickListener clickListener) {
             super(itemView);
-            mTextView = (TextView) itemView.findViewById(R.id.tvContent);
+            mTextView = itemView.findViewById(R.id.tvContent);
             itemView.setOnClickListener(clickListener);
         }
 
@@ -215,7 +215,7 @@ public class LiveChatAdapter2 extends BaseChatAdapter<LiveChatBean> {
 
         public RedPackVh(View itemView) {
             super(itemView);
-            mTextView = (TextView) itemView.findViewById(R.id.tvContent);
+            mTextView = itemView.findViewById(R.id.tvContent);
         }
 
         @Override

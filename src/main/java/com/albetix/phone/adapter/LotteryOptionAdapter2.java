@@ -255,8 +255,8 @@ public class LotteryOptionAdapter2 extends RecyclerView.Adapter {
 
         public ViewHolderTitle(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.text);
-            more = (TextView) itemView.findViewById(R.id.more);
+            title = itemView.findViewById(R.id.text);
+            more = itemView.findViewById(R.id.more);
         }
 
     }

@@ -71,7 +71,7 @@ public class LotteryOptionPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, final int position) {
         View view = mInflater.inflate(R.layout.view_lottery_option, null);
         if (view != null) {
-            XRecyclerView mXRecyclerView = (XRecyclerView) view.findViewById(R.id.recyclerView);
+            XRecyclerView mXRecyclerView = view.findViewById(R.id.recyclerView);
             if (mXRecyclerView != null) {
                 mXRecyclerView.setPullRefreshEnabled(false);
                 mXRecyclerView.setLoadingMoreEnabled(false);

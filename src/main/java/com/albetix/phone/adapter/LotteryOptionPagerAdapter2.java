@@ -151,7 +151,7 @@ public class LotteryOptionPagerAdapter2 extends PagerAdapter implements TabAdapt
         isVShow = isVShow && keyList.size() > 0;
 
         String key = String.valueOf(position);
-        ViewPager viewPager = (ViewPager) view.findViewById(R.id.viewpagersss);
+        ViewPager viewPager = view.findViewById(R.id.viewpagersss);
 
 
         // The content adapter is created only once per position. Later rebuilds reuse it, and the
@@ -167,7 +167,7 @@ public class LotteryOptionPagerAdapter2 extends PagerAdapter implements TabAdapt
 
         final LotteryOptionPagerAdapterContent finalOpAdapter = optionAdapterContent;
 
-        TabLayout tab = (TabLayout) view.findViewById(R.id.tab_layout);
+        TabLayout tab = view.findViewById(R.id.tab_layout);
 
         if (isVShow) {
             tab.setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public class LotteryOptionPagerAdapter2 extends PagerAdapter implements TabAdapt
             if (keyList.size() > 1) {
                 tab.setSelectedTabIndicatorColor(Color.parseColor("#FE0B78"));
             } else {
-                TextView title = (TextView) view.findViewById(R.id.title);
+                TextView title = view.findViewById(R.id.title);
                 tab.setSelectedTabIndicatorColor(Color.parseColor("#ffffff"));
                 tab.setVisibility(View.GONE);
                 title.setVisibility(View.VISIBLE);

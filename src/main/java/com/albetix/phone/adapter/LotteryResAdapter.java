@@ -83,7 +83,7 @@ public class LotteryResAdapter extends RecyclerView.Adapter<LotteryResAdapter.Vh
 
 		public Vh(View view) {
 			super(view);
-			date = (TextView) view.findViewById(R.id.date);
+			date = view.findViewById(R.id.date);
 			resListView = ((RecyclerView) view.findViewById(R.id.recyclerView));
 		}
 

@@ -89,7 +89,7 @@ public class LuckyRecordAdapter extends RecyclerView.Adapter<LuckyRecordAdapter.
 
         public Vh(View itemView) {
             super(itemView);
-            content = (TextView) itemView.findViewById(R.id.tv_content);
+            content = itemView.findViewById(R.id.tv_content);
         }
 
         @SuppressLint("SetTextI18n")

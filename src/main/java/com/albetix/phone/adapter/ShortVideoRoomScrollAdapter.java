@@ -150,7 +150,7 @@ public class ShortVideoRoomScrollAdapter extends RecyclerView.Adapter<ShortVideo
 
         public Vh(View itemView) {
             super(itemView);
-            mContainer = (ViewGroup) itemView.findViewById(R.id.container);
+            mContainer = itemView.findViewById(R.id.container);
         }
 
         public void setData(VideoBean videoBean, int position) {

@@ -174,13 +174,13 @@ public class TaskInfoAdapter extends RecyclerView.Adapter<TaskInfoAdapter.Vh> {
 
         public Vh(View itemView) {
             super(itemView);
-            mTaskReward = (TextView) itemView.findViewById(R.id.taskRewardInfo);
-            mTaskCondition = (TextView) itemView.findViewById(R.id.taskConditionInfo);
-            mTaskTitle = (TextView) itemView.findViewById(R.id.taskTitle);
-            mTaskDesc = (TextView) itemView.findViewById(R.id.taskDesc);
-            mTaskTime = (TextView) itemView.findViewById(R.id.taskTime);
-            mProcess = (ProgressBar) itemView.findViewById(R.id.taskProgress);
-            mBtn = (Button) itemView.findViewById(R.id.button);
+            mTaskReward = itemView.findViewById(R.id.taskRewardInfo);
+            mTaskCondition = itemView.findViewById(R.id.taskConditionInfo);
+            mTaskTitle = itemView.findViewById(R.id.taskTitle);
+            mTaskDesc = itemView.findViewById(R.id.taskDesc);
+            mTaskTime = itemView.findViewById(R.id.taskTime);
+            mProcess = itemView.findViewById(R.id.taskProgress);
+            mBtn = itemView.findViewById(R.id.button);
             mMainView = itemView.findViewById(R.id.mainView);
 
             mBtn.setOnClickListener(mOnClickListener);

@@ -128,13 +128,13 @@ public class VideoAdapter extends RecyclerView.Adapter {
             // it exists.
             layout = itemView.findViewById(R.id.layout);
             if (layout == null) {
-                mCover = (ImageView) itemView.findViewById(R.id.cover);
-                tvName = (TextView) itemView.findViewById(R.id.tvName);
-                tvEpisode = (TextView) itemView.findViewById(R.id.tvEpisode);
+                mCover = itemView.findViewById(R.id.cover);
+                tvName = itemView.findViewById(R.id.tvName);
+                tvEpisode = itemView.findViewById(R.id.tvEpisode);
             } else {
-                mCover = (ImageView)layout.findViewById(R.id.cover);
-                tvName = (TextView)layout.findViewById(R.id.tvName);
-                tvEpisode = (TextView)layout.findViewById(R.id.tvEpisode);
+                mCover = layout.findViewById(R.id.cover);
+                tvName = layout.findViewById(R.id.tvName);
+                tvEpisode = layout.findViewById(R.id.tvEpisode);
             }
 
 

@@ -230,7 +230,7 @@ public class VideoMainRecommendItemAdapter extends RecyclerView.Adapter<VideoMai
         public Vh(View itemView) {
             super(itemView);
             //banner
-            adsGif = (GifImageView) itemView.findViewById(R.id.adsGif);
+            adsGif = itemView.findViewById(R.id.adsGif);
             //live
             ivLiving = itemView.findViewById(R.id.ivLiving);
             tvViews = itemView.findViewById(R.id.tvViews);
@@ -258,12 +258,12 @@ public class VideoMainRecommendItemAdapter extends RecyclerView.Adapter<VideoMai
 
             watch_num = itemView.findViewById(R.id.watch_num);
 
-            mName = (TextView) itemView.findViewById(R.id.name);
-            mTitle = (TextView) itemView.findViewById(R.id.title);
-            mType = (TextView) itemView.findViewById(R.id.type);
-            mOnline = (TextView) itemView.findViewById(R.id.online);
-            mLotteryName = (TextView) itemView.findViewById(R.id.lotteryName);
-            mRedPacket = (ImageView) itemView.findViewById(R.id.redpack);
+            mName = itemView.findViewById(R.id.name);
+            mTitle = itemView.findViewById(R.id.title);
+            mType = itemView.findViewById(R.id.type);
+            mOnline = itemView.findViewById(R.id.online);
+            mLotteryName = itemView.findViewById(R.id.lotteryName);
+            mRedPacket = itemView.findViewById(R.id.redpack);
 
             loRegion = itemView.findViewById(R.id.loRegion);
             ivRegion = itemView.findViewById(R.id.ivRegion);
