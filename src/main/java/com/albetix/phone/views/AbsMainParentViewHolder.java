@@ -35,14 +35,14 @@ public abstract class AbsMainParentViewHolder extends AbsMainViewHolder {
 
     @Override
     public void init() {
-        mTopContainer = (ViewGroup) findViewById(R.id.top_container);
-        mViewPager = (MyViewPager) findViewById(R.id.viewPager);
+        mTopContainer = findViewById(R.id.top_container);
+        mViewPager = findViewById(R.id.viewPager);
         // Keeps up to five neighbouring pages alive so switching tabs does not rebuild them.
         mViewPager.setOffscreenPageLimit(5);
 
         mTopView = LayoutInflater.from(mContext).inflate(R.layout.view_main_home_top, null, false);
-        mRedPoint = (TextView)mTopView.findViewById(R.id.chat_badge);
-        mIndicator = (ViewPagerIndicator1) mTopView.findViewById(R.id.indicator);
+        mRedPoint = mTopView.findViewById(R.id.chat_badge);
+        mIndicator = mTopView.findViewById(R.id.indicator);
         mIndicator.setListener(new ViewPagerIndicator1.OnPageChangeListener() {
             @Override
             public void onTabClick(int position) {

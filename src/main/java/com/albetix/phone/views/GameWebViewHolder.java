@@ -89,7 +89,7 @@ public class GameWebViewHolder extends AbsMainChildViewHolder implements View.On
         gameStr = map.get("game");
         gameKindIDStr = map.get("kindid");
         gamePlatStr =  map.get("plat");
-        mWebView = (WebView) findViewById(R.id.gameWebView);
+        mWebView = findViewById(R.id.gameWebView);
         mWebView.setWebViewClient(new GenericWebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -100,8 +100,8 @@ public class GameWebViewHolder extends AbsMainChildViewHolder implements View.On
                 return false;
             }
         });
-        mMainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
-        mBtnExit = (AttachWebViewButton) findViewById(R.id.floatingActionButton);
+        mMainLayout = findViewById(R.id.mainLayout);
+        mBtnExit = findViewById(R.id.floatingActionButton);
         mBtnExit.rotationTorefrshScreen();
         mBtnExit.setOnClickEvent(this);
         mBtnExit.setOnClickListener(this);

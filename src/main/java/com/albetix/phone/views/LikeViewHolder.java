@@ -114,14 +114,14 @@ public class LikeViewHolder extends AbsMainChildViewHolder {
         // events posted from the preview.
         EventBus.getDefault().register(this);
         empty = findViewById(R.id.empty);
-        tvNoData = (TextView) findViewById(R.id.tvNoData);
+        tvNoData = findViewById(R.id.tvNoData);
         tvNoData.setText(R.string.no_liked_content);
-        rvList = (RecyclerView) findViewById(R.id.rvList);
-        headerView = (ClassicsHeader) findViewById(R.id.header);
+        rvList = findViewById(R.id.rvList);
+        headerView = findViewById(R.id.header);
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
         rvList.setLayoutManager(layoutManager);
 
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

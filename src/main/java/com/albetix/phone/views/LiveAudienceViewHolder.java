@@ -61,21 +61,21 @@ public class LiveAudienceViewHolder extends AbsLiveViewHolder {
         int isClose = SpUtil.getInstance().getIntValue("CloseAdv", 0);//0否
         isCloseAdv = isClose != 0;
 
-        mBtn_chat = (TextView) findViewById(R.id.btn_chat);
-        mBtn_gift = (ImageView) findViewById(R.id.btn_gift);
-        mBtn_red_pack = (ImageView) findViewById(R.id.btn_red_pack);
-        mBtn_close = (ImageView) findViewById(R.id.btn_close);
-        mHideAd = (ImageView) findViewById(R.id.hideAd);
+        mBtn_chat = findViewById(R.id.btn_chat);
+        mBtn_gift = findViewById(R.id.btn_gift);
+        mBtn_red_pack = findViewById(R.id.btn_red_pack);
+        mBtn_close = findViewById(R.id.btn_close);
+        mHideAd = findViewById(R.id.hideAd);
         findViewById(R.id.btn_close).setOnClickListener(this);
         findViewById(R.id.btn_red_pack).setOnClickListener(this);
         findViewById(R.id.hideAd).setOnClickListener(this);
 
         // This local shadows the field of the same name. The field is already set in the block
         // above, so only the listener registration here matters.
-        ImageView mBtn_gift = (ImageView) findViewById(R.id.btn_gift);
+        ImageView mBtn_gift = findViewById(R.id.btn_gift);
         mBtn_gift.setOnClickListener(this);
 
-        gameCenter = (ImageView) findViewById(R.id.game_center);
+        gameCenter = findViewById(R.id.game_center);
         gameCenter.setOnClickListener(this);
 
         final Handler mHandler = new Handler();

@@ -36,7 +36,7 @@ public class LiveRecordViewHolder extends AbsViewHolder {
 
     @Override
     public void init() {
-        mRefreshView = (RefreshView) findViewById(R.id.refreshView);
+        mRefreshView = findViewById(R.id.refreshView);
         mAdapter = new BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.screens_item_live_record) {
             @Override
             public void convert(BaseViewHolder helper, JSONObject item) {

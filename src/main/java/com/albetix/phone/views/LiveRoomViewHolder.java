@@ -763,15 +763,15 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
      */
     private void initBasicViews() {
         try {
-            mRoot = (ViewGroup) findViewById(R.id.root);
-            mAvatar = (ImageView) findViewById(R.id.avatar);
-            mName = (TextView) findViewById(R.id.name);
-            mID = (TextView) findViewById(R.id.id_val);
+            mRoot = findViewById(R.id.root);
+            mAvatar = findViewById(R.id.avatar);
+            mName = findViewById(R.id.name);
+            mID = findViewById(R.id.id_val);
             mBtnFollow = findViewById(R.id.btn_follow);
-            mVotesName = (TextView) findViewById(R.id.votes_name);
-            mVotes = (TextView) findViewById(R.id.votes);
-            mGuardNum = (TextView) findViewById(R.id.guard_num);
-            mTop = (RelativeLayout) findViewById(R.id.group_1);
+            mVotesName = findViewById(R.id.votes_name);
+            mVotes = findViewById(R.id.votes);
+            mGuardNum = findViewById(R.id.guard_num);
+            mTop = findViewById(R.id.group_1);
             initChatViews();
             initIconAndControlViews();
             initUserListViews();
@@ -791,10 +791,10 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
      * 内存不足时的备用初始化方法
      */
     private void initMinimalViews() {
-        mRoot = (ViewGroup) findViewById(R.id.root);
-        mEnter_room_group = (MyFrameLayout2) findViewById(R.id.enter_room_group);
-        loChat = (LinearLayout) findViewById(R.id.loChat);
-        mUserIntoMsg = (TextView) findViewById(R.id.user_into_msg);
+        mRoot = findViewById(R.id.root);
+        mEnter_room_group = findViewById(R.id.enter_room_group);
+        loChat = findViewById(R.id.loChat);
+        mUserIntoMsg = findViewById(R.id.user_into_msg);
         if (mContext instanceof LiveAudienceActivity) {
             mFragmentManager = ((LiveAudienceActivity) mContext).getSupportFragmentManager();
         } else if (mContext instanceof LiveAnchorActivity) {
@@ -806,8 +806,8 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
      * 初始化聊天相关视图
      */
     private void initChatViews() {
-        mEnter_room_group = (MyFrameLayout2) findViewById(R.id.enter_room_group);
-        loChat = (LinearLayout) findViewById(R.id.loChat);
+        mEnter_room_group = findViewById(R.id.enter_room_group);
+        loChat = findViewById(R.id.loChat);
         // The top bar sits 5 px below the status bar. TOPBOTTOM (status bar + 40 dp) is subtracted
         // from chat heights in the small layout.
         int height = ScreenDimenUtil.getInstance().getStatusBarHeight();//设置顶部菜单的距离
@@ -821,8 +821,8 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
      * 初始化icon和控制命令视图
      */
     private void initIconAndControlViews() {
-        llIcons = (LinearLayout) findViewById(R.id.ll_icons);
-        clMore = (BannerViewPager) findViewById(R.id.cl_more);
+        llIcons = findViewById(R.id.ll_icons);
+        clMore = findViewById(R.id.cl_more);
         try {
             // Indicator colors are transparent, so the pager shows no dots. It auto-scrolls every
             // 5 s with a 500 ms page slide. Any exception from setup is swallowed, leaving the
@@ -847,10 +847,10 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
         } catch (Exception e) {
         }
 
-        zhubomp_icon = (LinearLayout) findViewById(R.id.zhubomp_icon);
-        yykj_icon = (LinearLayout) findViewById(R.id.yykj_icon);
+        zhubomp_icon = findViewById(R.id.zhubomp_icon);
+        yykj_icon = findViewById(R.id.yykj_icon);
 
-        viewControlCommand = (ControlAndCommandView) findViewById(R.id.view_control_command);
+        viewControlCommand = findViewById(R.id.view_control_command);
         viewControlCommand.setListener(new ToyAndCommandListener() {
             @Override
             public void showToy() {
@@ -875,7 +875,7 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
      */
     private void initUserListViews() {
         try {
-            mUserRecyclerView = (RecyclerView) findViewById(R.id.user_recyclerView);
+            mUserRecyclerView = findViewById(R.id.user_recyclerView);
             if (mUserRecyclerView != null) {
                 mUserRecyclerView.setHasFixedSize(true);
                 mUserRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
@@ -899,7 +899,7 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
         // mLeftTime counts the seconds left before the user-entered banner hides. onUserEnterRoom
         // resets it to 3 on each entry.
         mLeftTime = 3;
-        mUserIntoMsg = (TextView) findViewById(R.id.user_into_msg);
+        mUserIntoMsg = findViewById(R.id.user_into_msg);
         mLastSyncLotteryTime = System.currentTimeMillis();
         mLastSyncLiveTime = System.currentTimeMillis();
         if (mContext instanceof LiveAudienceActivity) {
@@ -1008,7 +1008,7 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
         } catch (Exception e) {
             ;
         }
-        mRoomMarquee = (TextView) findViewById(R.id.room_marquee);
+        mRoomMarquee = findViewById(R.id.room_marquee);
         String liveAdText = AppConfig.getInstance().getLiveAdText();
         if (liveAdText != null && !"".equals(liveAdText)) {
             mRoomMarquee.setText(liveAdText);
@@ -1039,14 +1039,14 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
 
 
         //彩票信息
-        mLotteryLayout = (RelativeLayout) findViewById(R.id.lottery_info);
+        mLotteryLayout = findViewById(R.id.lottery_info);
 
         //排行榜
-        mRankLayout = (TextView) findViewById(R.id.rank_info);
+        mRankLayout = findViewById(R.id.rank_info);
 
         //网速
-        tvInternetSpeed = (TextView) findViewById(R.id.tvInternetSpeed);
-        tvInternetDelay = (TextView) findViewById(R.id.tvInternetDelay);
+        tvInternetSpeed = findViewById(R.id.tvInternetSpeed);
+        tvInternetDelay = findViewById(R.id.tvInternetDelay);
 
         mRankLayout.setOnClickListener(v -> {
             MobclickAgent.onEvent(mContext, "live_room_menue_click", new HashMap() {{
@@ -1095,7 +1095,7 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
 
 
         //聊天
-        mChatRecyclerView = (RecyclerView) findViewById(R.id.chat_recyclerView);
+        mChatRecyclerView = findViewById(R.id.chat_recyclerView);
 
         mChatRecyclerView.addItemDecoration(new ChatDecoration(DpUtil.dp2px(3)));
         mChatRecyclerView.setHasFixedSize(true);
@@ -1365,7 +1365,7 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
         if (mContext instanceof LiveAudienceActivity) {
             mRoot.setOnClickListener(this);
         } else {
-            mLiveTimeTextView = (TextView) findViewById(R.id.live_time);
+            mLiveTimeTextView = findViewById(R.id.live_time);
             mLiveTimeTextView.setVisibility(View.VISIBLE);
         }
         // On destroy, pending award dialogs, scheduled handler messages, in-flight requests tagged
@@ -1507,8 +1507,8 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
             super.handleMessage(msg);
             if (msg.what == 1) {
                 View allContainer = findViewById(R.id.lottery_show_git_llll);
-                TextView showGiftText = (TextView) findViewById(R.id.lottery_show_git_t);
-                ImageView showGiftImage = (ImageView) findViewById(R.id.lottery_show_git_i);
+                TextView showGiftText = findViewById(R.id.lottery_show_git_t);
+                ImageView showGiftImage = findViewById(R.id.lottery_show_git_i);
                 float initX = -500;
                 float width = getScreenWidth(mContext) - showGiftText.getWidth();
                 float showTime = 1000;

@@ -26,7 +26,7 @@ public class LiveShowViewHolder extends AbsMainChildViewHolder{
     public void init() {
         super.init();
          // The view must be looked up after super.init(), since the layout is only inflated there.
-         tv=(TextView)findViewById(R.id.tvText);
+         tv=findViewById(R.id.tvText);
         tv.setText("Live show");
     }
 }

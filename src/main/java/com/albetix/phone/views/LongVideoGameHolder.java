@@ -82,7 +82,7 @@ public class LongVideoGameHolder extends AbsMainChildViewHolder{
 
 
     private void initView() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         ItemDecoration itemDecoration = new ItemDecoration(mContext, 0x00000000, 5f, 5f);
         recyclerView.addItemDecoration(itemDecoration);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);

@@ -47,7 +47,7 @@ public class LongVideoGameViewPaperHolder extends AbsMainChildViewHolder{
     public void init() {
         super.init();
 
-        mViewPager = (MyViewPager) findViewById(R.id.viewPager);
+        mViewPager = findViewById(R.id.viewPager);
         ArrayList<View> viewPaperIndicators = new ArrayList<>();
         for (List<GameBean> gameBeans : dataList) {
 
@@ -62,7 +62,7 @@ public class LongVideoGameViewPaperHolder extends AbsMainChildViewHolder{
 
         mViewPager.setAdapter(new ViewPagerAdapter(viewPaperIndicators));
 
-        MagicIndicator magicIndicator = (MagicIndicator) findViewById(R.id.magic_indicator);
+        MagicIndicator magicIndicator = findViewById(R.id.magic_indicator);
         ScaleCircleNavigator scaleCircleNavigator = new ScaleCircleNavigator(mContext);
         scaleCircleNavigator.setCircleCount(dataList.size());
         scaleCircleNavigator.setNormalCircleColor(Color.LTGRAY);

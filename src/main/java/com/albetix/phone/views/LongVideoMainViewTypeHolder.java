@@ -78,8 +78,8 @@ public class LongVideoMainViewTypeHolder extends AbsMainChildViewHolder {
     }
 
     private void initView() {
-        refreshLayout = (SmoothRefreshLayout) findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

@@ -94,7 +94,7 @@ public class LongVideoNmcPlayViewHolder extends VideoRoomPlayViewHolder implemen
      * inline playback options. It runs once from init().
      */
     private void createPlayer() {
-        mVideoView = (MoviePlayerView)findViewById(R.id.video_view);
+        mVideoView = findViewById(R.id.video_view);
         mVideoView.setmCallbackShowPayDialog(new onShowPayDialogCallback() {
             @Override
             public void onShowPayDialog() {

@@ -80,10 +80,10 @@ public class LongVideoViewPagerHolder extends AbsMainChildViewHolder implements 
     @Override
     public void init() {
         super.init();
-        ivMore = (ImageView) findViewById(R.id.ivMore);
-        indicator = (MyLabelFlowLayout) findViewById(R.id.indicator);
-        indicatorTab = (MyTabVpFlowLayout) findViewById(R.id.indicatorTab);
-        mViewPager = (MyViewPager) findViewById(R.id.viewPager);
+        ivMore = findViewById(R.id.ivMore);
+        indicator = findViewById(R.id.indicator);
+        indicatorTab = findViewById(R.id.indicatorTab);
+        mViewPager = findViewById(R.id.viewPager);
         // Keeps up to five neighbouring category pages alive so their loaded lists are not rebuilt
         // while swiping.
         mViewPager.setOffscreenPageLimit(5);

@@ -77,8 +77,8 @@ public class LongVideoViewRecommedHolder extends AbsMainChildViewHolder {
      */
     private Map<Integer, SoftReference<View>> imageViews;
     private void initView() {
-        refreshLayout = (SmoothRefreshLayout) findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        recyclerView = findViewById(R.id.recyclerView);
         ItemDecoration itemDecoration = new ItemDecoration(mContext, 0x00000000, 5, 5);
         recyclerView.addItemDecoration(itemDecoration);
         imageViews = new HashMap<>();

@@ -93,8 +93,8 @@ public class LongVideoViewTypeHolder extends AbsMainChildViewHolder {
     private Map<Integer, SoftReference<View>> imageViews;
 
     private void initView() {
-        refreshLayout = (SmoothRefreshLayout) findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        recyclerView = findViewById(R.id.recyclerView);
         // Any touch on the list asks the pager to hide its top menu; returning false leaves
         // scrolling and clicks to the list.
         recyclerView.setOnTouchListener(new View.OnTouchListener() {

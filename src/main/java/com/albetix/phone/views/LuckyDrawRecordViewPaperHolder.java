@@ -58,8 +58,8 @@ public class LuckyDrawRecordViewPaperHolder extends AbsMainChildViewHolder {
     }
 
     private void initView() {
-        refreshLayout = (RelativeLayout) findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        recyclerView = findViewById(R.id.recyclerView);
         ItemDecoration itemDecoration = new ItemDecoration(mContext, 0x00000000, 5, 8);
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setHasFixedSize(true);

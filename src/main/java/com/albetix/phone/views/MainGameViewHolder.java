@@ -205,7 +205,7 @@ public class MainGameViewHolder extends AbsMainViewHolder implements View.OnClic
 
     @Override
     public void init() {
-        refreshLayout = (ClassicSmoothRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setDisableLoadMore(true);
         refreshLayout.setOnRefreshListener(new SmoothRefreshLayout.OnRefreshListener() {
             @Override
@@ -243,16 +243,16 @@ public class MainGameViewHolder extends AbsMainViewHolder implements View.OnClic
             }
         });
 
-        tvUserName = (TextView) findViewById(R.id.tvUserName);
+        tvUserName = findViewById(R.id.tvUserName);
         UserBean userBean = AppConfig.getInstance().getUserBean();
         tvUserName.setText(userBean == null ? "" : userBean.getUserNiceName());
-        tvMoneyBalance = (TextView) findViewById(R.id.tvMoneyBalance);
-        tvCharge = (TextView) findViewById(R.id.tvCharge);
-        tvMoneyWithDraw = (TextView) findViewById(R.id.tvMoneyWithDraw);
-        tvBaobiao = (TextView) findViewById(R.id.tvBaobiao);
-        tvMore = (TextView) findViewById(R.id.tvMore);
-        tvYiJianGuiJi = (TextView) findViewById(R.id.tvYiJianGuiJi);
-        ivMoneyBalanceRefresh = (ImageView) findViewById(R.id.ivMoneyBalanceRefresh);
+        tvMoneyBalance = findViewById(R.id.tvMoneyBalance);
+        tvCharge = findViewById(R.id.tvCharge);
+        tvMoneyWithDraw = findViewById(R.id.tvMoneyWithDraw);
+        tvBaobiao = findViewById(R.id.tvBaobiao);
+        tvMore = findViewById(R.id.tvMore);
+        tvYiJianGuiJi = findViewById(R.id.tvYiJianGuiJi);
+        ivMoneyBalanceRefresh = findViewById(R.id.ivMoneyBalanceRefresh);
         // Stored coin is divided by 10 and shown with two decimals, so "1234" shows as "123.40".
         // Locale.ENGLISH keeps the decimal point a dot. A null coin on a non-null user bean would
         // throw here.
@@ -371,14 +371,14 @@ public class MainGameViewHolder extends AbsMainViewHolder implements View.OnClic
         });
 
         // 轮播图
-        bannerView = (Banner) findViewById(R.id.banner);
+        bannerView = findViewById(R.id.banner);
         // 公告
-        systemMsgView = (TextView) findViewById(R.id.systemMsg);
+        systemMsgView = findViewById(R.id.systemMsg);
 
         // 游戏菜单栏
-        recyclerViewMenu = (RecyclerView) findViewById(R.id.recyclerViewMenu);
+        recyclerViewMenu = findViewById(R.id.recyclerViewMenu);
         recyclerViewMenu.setLayoutManager(new LinearLayoutManager(mContext));
-        mVp = (RecyclerView) findViewById(R.id.recyclerContent);
+        mVp = findViewById(R.id.recyclerContent);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         isFirstLoad = true;
         // The scroll listener captures layoutManager before it is set on mVp on the later line, so
@@ -444,7 +444,7 @@ public class MainGameViewHolder extends AbsMainViewHolder implements View.OnClic
         mVp.setLayoutManager(layoutManager);
         mInflater = LayoutInflater.from(mContext);
         // 客服
-        CommonTitleBar titleBar = (CommonTitleBar) findViewById(R.id.titlebar);
+        CommonTitleBar titleBar = findViewById(R.id.titlebar);
         titleBar.getRightImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -88,8 +88,8 @@ public class MainHomeFollowViewHolder extends AbsMainChildTopViewHolder {
     }
 
     private void initView() {
-        refreshLayout = (SmoothRefreshLayout) findViewById(R.id.refreshLayout);
-        mXRecyclerViewView = (RecyclerView) findViewById(R.id.mainRecyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        mXRecyclerViewView = findViewById(R.id.mainRecyclerView);
         mAdapter = new HomeFollowAdapter(mDataList, mContext, liveImageViews);
         mAdapter.setOnItemClickListener((bean, position, liveImageViewWrapper) -> {
             // The position and the name are stored before the transition starts.

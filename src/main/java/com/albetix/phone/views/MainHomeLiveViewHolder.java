@@ -217,14 +217,14 @@ public class MainHomeLiveViewHolder extends AbsMainChildTopViewHolder {
 
     private void initView() {
 
-        FrameLayout notificationBar = (FrameLayout) this.findViewById(R.id.notificationBar);
+        FrameLayout notificationBar = this.findViewById(R.id.notificationBar);
 
 
-        refreshLayout = (SmoothRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         // Load-more stays enabled. onLoadingMore below requests the next page.
         refreshLayout.setDisableLoadMore(false);
         refreshLayout.setEnableOldTouchHandling(false);
-        mXRecyclerViewView = (RecyclerView) findViewById(R.id.mainRecyclerView);
+        mXRecyclerViewView = findViewById(R.id.mainRecyclerView);
         mAdapter = new HomeLiveAdapter2(mDataList, mContext, liveImageViews);
         mAdapter.setOnItemClickListener(new HomeLiveAdapter2.OnItemClickListener() {
             @Override
@@ -603,7 +603,7 @@ public class MainHomeLiveViewHolder extends AbsMainChildTopViewHolder {
             });
             return;
         }
-        TextView systemMsg = (TextView) findViewById(R.id.systemMsg);
+        TextView systemMsg = findViewById(R.id.systemMsg);
         // The 500 ms delay gives the AppConfig data time to arrive before the text is shown. With
         // no messages the view is hidden.
         systemMsg.postDelayed(new Runnable() {

@@ -54,7 +54,7 @@ public class RewardsCenterViewHolder extends AbsMainChildViewHolder {
     @Override
     public void init() {
         super.init();
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new RewardsCenterListAdapter();
         recyclerView.setAdapter(adapter);
@@ -99,7 +99,7 @@ public class RewardsCenterViewHolder extends AbsMainChildViewHolder {
         });
         // Pull-to-refresh reuses loadData, so a manual refresh and a post-claim reload follow the
         // same path.
-        refreshLayout = (ClassicSmoothRefreshLayout) findViewById(R.id.smoothRefreshLayout);
+        refreshLayout = findViewById(R.id.smoothRefreshLayout);
         refreshLayout.setOnRefreshListener(new RefreshingListenerAdapter() {
             @Override
             public void onRefreshing() {

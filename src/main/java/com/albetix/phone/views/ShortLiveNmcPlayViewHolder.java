@@ -79,21 +79,21 @@ public class ShortLiveNmcPlayViewHolder extends VideoRoomPlayViewHolder implemen
 
     @Override
     public void init() {
-        mRoot = (ViewGroup) findViewById(R.id.root);
-        mSmallContainer = (ViewGroup) findViewById(R.id.small_container);
-        mLeftContainer = (ViewGroup) findViewById(R.id.left_container);
-        mRightContainer = (ViewGroup) findViewById(R.id.right_container);
-        mPkContainer = (ViewGroup) findViewById(R.id.pk_container);
+        mRoot = findViewById(R.id.root);
+        mSmallContainer = findViewById(R.id.small_container);
+        mLeftContainer = findViewById(R.id.left_container);
+        mRightContainer = findViewById(R.id.right_container);
+        mPkContainer = findViewById(R.id.pk_container);
         mLoading = findViewById(R.id.loading);
-        mCover = (ImageView) findViewById(R.id.cover);
-        coverBg = (ImageView) findViewById(R.id.coverBg);
-        llGoToLive = (LinearLayout) findViewById(R.id.llGoToLive);
-        tvLive = (TextView) findViewById(R.id.tvLive);
-        tvVideoName = (TextView) findViewById(R.id.tvVideoName);
-        tvVideoDesc = (TextView) findViewById(R.id.tvVideoDesc);
-        mVideoView = (ViewGroup) findViewById(R.id.video_view);
-        ivLiving = (GifImageView) findViewById(R.id.ivLiving);
-        tvName = (TextView) findViewById(R.id.tvName);
+        mCover = findViewById(R.id.cover);
+        coverBg = findViewById(R.id.coverBg);
+        llGoToLive = findViewById(R.id.llGoToLive);
+        tvLive = findViewById(R.id.tvLive);
+        tvVideoName = findViewById(R.id.tvVideoName);
+        tvVideoDesc = findViewById(R.id.tvVideoDesc);
+        mVideoView = findViewById(R.id.video_view);
+        ivLiving = findViewById(R.id.ivLiving);
+        tvName = findViewById(R.id.tvName);
 
         try {
             GifDrawable gifFromResource = new GifDrawable(mContext.getResources(), R.mipmap.living_animation);

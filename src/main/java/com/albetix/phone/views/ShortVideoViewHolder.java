@@ -94,9 +94,9 @@ public class ShortVideoViewHolder extends AbsMainChildViewHolder {
 
         mPage = 1;
         ((AbsActivity) mContext).addLifeCycleListener(getLifeCycleListener());
-        rvList = (RecyclerView) findViewById(R.id.rvList);
-        tvEmpty = (TextView) findViewById(R.id.tvEmpty);
-        layout_2 = (ConstraintLayout) findViewById(R.id.layout);
+        rvList = findViewById(R.id.rvList);
+        tvEmpty = findViewById(R.id.tvEmpty);
+        layout_2 = findViewById(R.id.layout);
 
 
         switch (tab.getTag_type()) {
@@ -184,8 +184,8 @@ public class ShortVideoViewHolder extends AbsMainChildViewHolder {
 
 
         // 下拉刷新
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        ClassicsHeader header=(ClassicsHeader) findViewById(R.id.header);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        ClassicsHeader header=findViewById(R.id.header);
         header.setSpinnerStyle(SpinnerStyle.Translate);
         // Values are in pixels: the header starts 150 px in and is 50 px tall.
         refreshLayout.setHeaderInsetStart(150);

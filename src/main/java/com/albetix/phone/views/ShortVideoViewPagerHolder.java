@@ -117,14 +117,14 @@ public class ShortVideoViewPagerHolder   extends AbsMainViewHolder  implements V
                 }
             }
         });
-        indicator = (ViewPagerIndicator) findViewById(R.id.indicator);
-        coupon= (CouponPostFloatView) findViewById(R.id.coupon);
+        indicator = findViewById(R.id.indicator);
+        coupon= findViewById(R.id.coupon);
 
-        mViewPager = (MyViewPager) findViewById(R.id.viewPager);
+        mViewPager = findViewById(R.id.viewPager);
         // Keeps up to three pages on each side alive, so with four or fewer tabs no page view is
         // torn down while switching.
         mViewPager.setOffscreenPageLimit(3);
-        ivSearch = (ImageView) findViewById(R.id.ivSearch);
+        ivSearch = findViewById(R.id.ivSearch);
         ivSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -240,7 +240,7 @@ public class ShortVideoViewPagerHolder   extends AbsMainViewHolder  implements V
         });
 
         //悬浮优惠券部分view内加号
-        ImageView postEdit = (ImageView) coupon.findViewById(R.id.ivEdit);
+        ImageView postEdit = coupon.findViewById(R.id.ivEdit);
 
         //注册更新优惠券广播
         BroadcastManager.getInstance(mContext).addAction(ACTION_RECEIVE_MESSAGE_Update_Coupon, new BroadcastReceiver() {

@@ -100,8 +100,8 @@ public class SkitListByTypeViewHolder extends AbsMainChildViewHolder implements 
     @Override
     public void init() {
         super.init();
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        recyclerView = findViewById(R.id.recyclerView);
         ItemDecoration decoration = new ItemDecoration(mContext, 0, 5f, 0f);
         recyclerView.addItemDecoration(decoration);
         adapter = new SkitWithTypeGroupMultiItemQuickAdapter(R.layout.item_skit, null);

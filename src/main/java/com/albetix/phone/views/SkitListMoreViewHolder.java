@@ -93,8 +93,8 @@ public class SkitListMoreViewHolder extends AbsMainChildViewHolder {
                 }
             }
         });
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        recyclerView = findViewById(R.id.recyclerView);
         ItemDecoration decoration = new ItemDecoration(mContext, 0, 5f, 0f);
         recyclerView.addItemDecoration(decoration);
         // Unlike the by-type holder, the adapter gets the static map here, so cover views are

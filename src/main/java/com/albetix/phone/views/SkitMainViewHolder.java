@@ -103,12 +103,12 @@ public class SkitMainViewHolder extends AbsMainChildViewHolder implements SkitPl
         super.init();
         EventBus.getDefault().register(this);
         refreshLayout = findViewById(R.id.refreshLayout);
-        mViewPager = (ViewPager) findViewById(R.id.viewPager);
-        ivMore = (ImageView) findViewById(R.id.ivMore);
+        mViewPager = findViewById(R.id.viewPager);
+        ivMore = findViewById(R.id.ivMore);
         tvMoreCollect = findViewById(R.id.tvMoreCollect);
         tvMoreHistory = findViewById(R.id.tvMoreHistory);
-        indicator = (MyLabelFlowLayout) findViewById(R.id.indicator);
-        indicatorTab = (MyTabVpFlowLayout) findViewById(R.id.indicatorTab);
+        indicator = findViewById(R.id.indicator);
+        indicatorTab = findViewById(R.id.indicatorTab);
 
         loTitleCollect = findViewById(R.id.loTitleCollect);
         loTitleHistory = findViewById(R.id.loTitleHistory);

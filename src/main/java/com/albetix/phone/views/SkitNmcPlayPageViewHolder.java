@@ -78,14 +78,14 @@ public class SkitNmcPlayPageViewHolder extends VideoRoomPlayViewHolder {
     public void init() {
         EventBus.getDefault().register(this);
         scorllable = true;
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        mThumbImage = (ImageView) findViewById(R.id.thumbImage);
+        mRecyclerView = findViewById(R.id.recyclerView);
+        mThumbImage = findViewById(R.id.thumbImage);
         clVideo = findViewById(R.id.clVideo);
         tvVideoTitle = findViewById(R.id.tvVideoTitle);
         tvVideoTitleEpisode = findViewById(R.id.tvVideoTitleEpisode);
         tvNote = findViewById(R.id.tvNote);
 
-        btnBack = (ImageView) findViewById(R.id.btnBack);
+        btnBack = findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -196,20 +196,20 @@ public class SkitNmcPlayViewHolder extends VideoRoomPlayViewHolder implements Vi
     private void initControlView() {
         progressBarVideoLayout = findViewById(R.id.progressBarVideoLayout);
 
-        loading = (MyDouyinLoadingBarView) findViewById(R.id.loadingView);
+        loading = findViewById(R.id.loadingView);
         loading.startAnimator();
         loading.setColor("ffffff");
         loading.setVisibility(View.GONE);
-        tvVip = (TextView) findViewById(R.id.tvVip);
-        tvPay = (TextView) findViewById(R.id.tvPay);
-        tvShowEpisode = (TextView) findViewById(R.id.tvShowEpisode);
+        tvVip = findViewById(R.id.tvVip);
+        tvPay = findViewById(R.id.tvPay);
+        tvShowEpisode = findViewById(R.id.tvShowEpisode);
         tvShowEpisode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 EventBus.getDefault().post(new SkitSlideUpEvent(mVideoBean.getSkit_id()));
             }
         });
-        tvPreviewingBuy = (TextView) findViewById(R.id.tvPreviewingBuy);
+        tvPreviewingBuy = findViewById(R.id.tvPreviewingBuy);
 
         loPreView = findViewById(R.id.loPreView);
         loPreView.setOnClickListener(new View.OnClickListener() {
@@ -218,17 +218,17 @@ public class SkitNmcPlayViewHolder extends VideoRoomPlayViewHolder implements Vi
                 onShowPayRemindDialog();
             }
         });
-        tvPreViewTime = (TextView) findViewById(R.id.tvPreViewTime);
+        tvPreViewTime = findViewById(R.id.tvPreViewTime);
 
 
-        tvVideoName = (TextView) findViewById(R.id.tvVideoName);
-        tvVideoDesc = (TextView) findViewById(R.id.tvVideoDesc);
-        tvFavorite = (TextView) findViewById(R.id.tvFavorite);
-        lottie_anim = (LottieAnimationView) findViewById(R.id.lottie_anim);
-        mCurrent = (TextView) findViewById(R.id.currentTIme);
-        mTotal = (TextView) findViewById(R.id.totalTime);
-        ivSound = (ImageView) findViewById(R.id.ivSound);
-        ivFavorite = (ImageView) findViewById(R.id.ivFavorite);
+        tvVideoName = findViewById(R.id.tvVideoName);
+        tvVideoDesc = findViewById(R.id.tvVideoDesc);
+        tvFavorite = findViewById(R.id.tvFavorite);
+        lottie_anim = findViewById(R.id.lottie_anim);
+        mCurrent = findViewById(R.id.currentTIme);
+        mTotal = findViewById(R.id.totalTime);
+        ivSound = findViewById(R.id.ivSound);
+        ivFavorite = findViewById(R.id.ivFavorite);
 
         loPayRemind = findViewById(R.id.loPayRemind);
         loPayRemindVip = findViewById(R.id.loPayRemindVip);
@@ -241,7 +241,7 @@ public class SkitNmcPlayViewHolder extends VideoRoomPlayViewHolder implements Vi
         });
         root = (ConstraintLayout) findViewById(R.id.root);
 
-        progressBarVideo = (TouchProgressView) findViewById(R.id.progressBarVideo);
+        progressBarVideo = findViewById(R.id.progressBarVideo);
         progressBarVideo.setProgress(0L);
 
         ivSound.setOnClickListener(this);
@@ -254,8 +254,8 @@ public class SkitNmcPlayViewHolder extends VideoRoomPlayViewHolder implements Vi
             ivSound.setImageResource(R.drawable.baseline_volume_up_24);
         }
         textTimeShowViewContainer = findViewById(R.id.textTimeShowViewContainer);
-        textViewCurrentTime = (TextView) findViewById(R.id.textViewCurrentTime);
-        textViewTotalTime = (TextView) findViewById(R.id.textViewTotalTime);
+        textViewCurrentTime = findViewById(R.id.textViewCurrentTime);
+        textViewTotalTime = findViewById(R.id.textViewTotalTime);
 
         clFavorite = findViewById(R.id.clFavorite);
         clSound = findViewById(R.id.clSound);
@@ -446,7 +446,7 @@ public class SkitNmcPlayViewHolder extends VideoRoomPlayViewHolder implements Vi
 
     private void createPlayer() {
         playNow = false;
-        llBtnFullscreen = (LinearLayout) findViewById(R.id.llfullscreen);
+        llBtnFullscreen = findViewById(R.id.llfullscreen);
         llBtnFullscreen.setVisibility(View.GONE);
         llBtnFullscreen.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -572,7 +572,7 @@ public class SkitNmcPlayViewHolder extends VideoRoomPlayViewHolder implements Vi
             }
         });
 
-        mVideoView = (Full2PlayerView) findViewById(R.id.video_view);
+        mVideoView = findViewById(R.id.video_view);
         mVideoView.showBottomBar(false);
 
         // Besides updating the bar, this listener enforces the preview limit, the mute state and

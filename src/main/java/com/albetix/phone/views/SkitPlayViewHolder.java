@@ -257,8 +257,8 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
         // Paging is off at start and the flag is static, so it affects every instance's layout
         // manager.
         scorllable = false;
-        ivCover = (ImageView) findViewById(R.id.ivCover);
-        mRecyclerView = (NestRecyclerView) findViewById(R.id.recyclerView);
+        ivCover = findViewById(R.id.ivCover);
+        mRecyclerView = findViewById(R.id.recyclerView);
         ivCover.setTransitionName("imgTransition");//共享元素动画
         createRecycleViewPage();
 

@@ -85,9 +85,9 @@ public class SkitViewHolder extends AbsMainChildViewHolder {
     private void initView() {
         mList = new ArrayList<>();
         mOnlyList = new ArrayList<>();
-        rvList = (RecyclerView) findViewById(R.id.rvList);
-        rvList2 = (RecyclerView) findViewById(R.id.rvList2);
-        tvEmpty = (TextView) findViewById(R.id.tvEmpty);
+        rvList = findViewById(R.id.rvList);
+        rvList2 = findViewById(R.id.rvList2);
+        tvEmpty = findViewById(R.id.tvEmpty);
         tvEmpty.setVisibility(View.VISIBLE);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -172,12 +172,12 @@ public class SkitViewHolder extends AbsMainChildViewHolder {
         });
         rvList2.setAdapter(skitListAdapter2);
 
-        ClassicsHeader classicsHeader = (ClassicsHeader) findViewById(R.id.header);
+        ClassicsHeader classicsHeader = findViewById(R.id.header);
         classicsHeader.setSpinnerStyle(SpinnerStyle.Translate);
-        ClassicsFooter classicsFooter = (ClassicsFooter) findViewById(R.id.footer);
+        ClassicsFooter classicsFooter = findViewById(R.id.footer);
         classicsFooter.setSpinnerStyle(SpinnerStyle.Translate);
         classicsFooter.setAccentColor(Color.BLACK);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         // Pull-to-refresh resets to page 1 and clears tagTypeId; loadDataList then sets it again
         // from the first cate_info entry.
         refreshLayout.setOnRefreshListener(refreshLayout -> {
@@ -202,7 +202,7 @@ public class SkitViewHolder extends AbsMainChildViewHolder {
             rvList2.setVisibility(View.GONE);
         }
         //标签列表
-        rvListTag = (RecyclerView) findViewById(R.id.rvListTag);
+        rvListTag = findViewById(R.id.rvListTag);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext,0,false);
         rvListTag.setLayoutManager(linearLayoutManager);
         rvListTag.setVisibility(View.GONE);
@@ -215,13 +215,13 @@ public class SkitViewHolder extends AbsMainChildViewHolder {
         rvListTag.setAdapter(skitTagAdapter);
 
         //悬停的标签
-        rvListTag1 = (RecyclerView) findViewById(R.id.rvListTag1);
+        rvListTag1 = findViewById(R.id.rvListTag1);
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(mContext,0,false);
         rvListTag1.setLayoutManager(linearLayoutManager2);
         // Both tag rows share one adapter, so the selection shown in each stays the same.
         rvListTag1.setAdapter(skitTagAdapter);
         rvListTag1.setVisibility(View.GONE);
-        scroll = (NestedScrollView) findViewById(R.id.scroll);
+        scroll = findViewById(R.id.scroll);
         scroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(@NonNull NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

@@ -49,8 +49,8 @@ public class SkitViewPagerHolder extends AbsMainChildViewHolder  implements Vide
     @Override
     public void init() {
         super.init();
-        indicator = (ViewPagerIndicator) findViewById(R.id.indicator);
-        mViewPager = (MyViewPager) findViewById(R.id.viewPager);
+        indicator = findViewById(R.id.indicator);
+        mViewPager = findViewById(R.id.viewPager);
         // Keeps up to five neighbouring pages alive, so the tab views are not torn down while
         // swiping.
         mViewPager.setOffscreenPageLimit(5);

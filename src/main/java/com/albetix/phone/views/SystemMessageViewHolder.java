@@ -69,10 +69,10 @@ public class SystemMessageViewHolder extends AbsViewHolder implements View.OnCli
         emptyView=findViewById(R.id.empty_view);
         findViewById(R.id.btn_back).setOnClickListener(this);
         findViewById(R.id.tvReadAll).setOnClickListener(this);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
 
-        refreshLayout = (SmoothRefreshLayout)findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         // Load-more stays enabled so onLoadingMore can bump the page; loadData turns it off
         // through setEnableNoMoreData once a short page arrives.
         refreshLayout.setDisableLoadMore(false);

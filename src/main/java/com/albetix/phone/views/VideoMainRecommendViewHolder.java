@@ -72,7 +72,7 @@ public class VideoMainRecommendViewHolder extends AbsMainChildViewHolder {
     @Override
     public void init() {
         super.init();
-        rvList = (VerticalPriorityRecyclerView) findViewById(R.id.rvList);
+        rvList = findViewById(R.id.rvList);
         // The cached copy is shown at once; loadData and setShowed skip the network while this
         // list is non-empty.
         mDataList = getCache();

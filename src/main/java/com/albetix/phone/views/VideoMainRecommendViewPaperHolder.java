@@ -62,11 +62,11 @@ public class VideoMainRecommendViewPaperHolder extends AbsMainViewHolder impleme
     
     @Override
     public void init() {
-        mViewPager = (MyViewPager) findViewById(R.id.viewPager);
+        mViewPager = findViewById(R.id.viewPager);
         // Keeps up to five pages on each side alive, so child web pages and players are not torn
         // down when the user swipes between nearby tabs.
         mViewPager.setOffscreenPageLimit(5);
-        indicator = (MyLabelFlowLayout) findViewById(R.id.myLabelFlowLayout);
+        indicator = findViewById(R.id.myLabelFlowLayout);
         loIndicator = findViewById(R.id.loIndicator);
         mViewHolders = new ArrayList<>();
         // A null, empty or single-tag list takes the else branch, so the tag strip only appears

@@ -104,7 +104,7 @@ public class WorkViewHolder extends AbsMainChildViewHolder {
         setUserIdNameManager(WorkViewHolderBroadCast + AnchorCenterViewHolder.user_id);
         empty = findViewById(R.id.empty);
         
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -116,7 +116,7 @@ public class WorkViewHolder extends AbsMainChildViewHolder {
             }
         });
         
-        rvList = (RecyclerView) findViewById(R.id.rvList);
+        rvList = findViewById(R.id.rvList);
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
         rvList.setLayoutManager(layoutManager);
         adapter = new BaseQuickAdapter<VideoBean, BaseViewHolder>(R.layout.item_mywork) {
