@@ -350,8 +350,8 @@ public class Full2PlayerView extends StandardGSYVideoPlayer {
                 return null;
             }
         });
-        current = (TextView) findViewById(R.id.current);
-        total = (TextView) findViewById(R.id.total);
+        current = findViewById(R.id.current);
+        total = findViewById(R.id.total);
 
         llrightbar_video = findViewById(R.id.llrightbar_video);
         ivFollow_video = findViewById(R.id.ivFollow_video);
@@ -362,10 +362,10 @@ public class Full2PlayerView extends StandardGSYVideoPlayer {
         animationView_video = findViewById(R.id.lottie_anim_video);
 
 
-        textViewCurrentTimeFull = (TextView) findViewById(R.id.textViewCurrentTimeFull);
+        textViewCurrentTimeFull = findViewById(R.id.textViewCurrentTimeFull);
         textTimeShowViewContainerFull = findViewById(R.id.textTimeShowViewContainerFull);
-        textViewTotalTimeFull = (TextView) findViewById(R.id.textViewTotalTimeFull);
-        progressBarVideoFull = (TouchProgressView) findViewById(R.id.progressVideoBar);
+        textViewTotalTimeFull = findViewById(R.id.textViewTotalTimeFull);
+        progressBarVideoFull = findViewById(R.id.progressVideoBar);
         progressBarVideoFull.setProgress(0);
         speed2 = findViewById(R.id.speed2);
         speed2.setVisibility(View.GONE);
