@@ -61,13 +61,13 @@ public class FollowAnchorDialogFragment extends AbsDialogFragment implements Vie
     }
 
     private void initView() {
-        rlContent = (RelativeLayout) mRootView.findViewById(R.id.rl_content);
-        rlMain = (RelativeLayout) mRootView.findViewById(R.id.rl_main);
-        mAvatar = (QMUIRadiusImageView2) mRootView.findViewById(R.id.avatar);
+        rlContent = mRootView.findViewById(R.id.rl_content);
+        rlMain = mRootView.findViewById(R.id.rl_main);
+        mAvatar = mRootView.findViewById(R.id.avatar);
         ImgLoader.displayAvatar(avatarStr,mAvatar);
-        ivClose = (ImageView) mRootView.findViewById(R.id.iv_close);
-        mFollowExit = (TextView) mRootView.findViewById(R.id.FollowExit);
-        mexit = (TextView) mRootView.findViewById(R.id.exit);
+        ivClose = mRootView.findViewById(R.id.iv_close);
+        mFollowExit = mRootView.findViewById(R.id.FollowExit);
+        mexit = mRootView.findViewById(R.id.exit);
         ivClose.setOnClickListener(this);
         mFollowExit.setOnClickListener(this);
         mexit.setOnClickListener(this);

@@ -143,7 +143,7 @@ public class HomeNoticesDialogFragment extends AbsDialogFragment implements View
 
     private void initView() {
         noticeAdapter = new NoticeAdapter(mContext);
-        ivClose = (ImageView) mRootView.findViewById(R.id.iv_close);
+        ivClose = mRootView.findViewById(R.id.iv_close);
         loWeb = mRootView.findViewById(R.id.loWeb);
         // Creating a WebView can throw on some devices. In that case the notice list still works,
         // but no content is shown.
@@ -153,7 +153,7 @@ public class HomeNoticesDialogFragment extends AbsDialogFragment implements View
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
             loWeb.addView(webView, layoutParams);
-            rlContent = (RelativeLayout) mRootView.findViewById(R.id.rl_content);
+            rlContent = mRootView.findViewById(R.id.rl_content);
             // Software rendering is forced for this web view.
             webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             DisplayMetrics metrics = mContext.getResources().getDisplayMetrics();

@@ -103,8 +103,8 @@ public class LotteryResHistoryFragment  extends AbsDialogFragment {
         mList2 = new ArrayList<>();
         ivBack = mRootView.findViewById(R.id.iv_back);
         mdes = mRootView.findViewById(R.id.des);
-        mRefreshLayout = (SwipeRefreshLayout) mRootView.findViewById(R.id.layout_swipe_refresh);
-        mRecyclerView = (RecyclerView) mRootView.findViewById(R.id.recyclerView);
+        mRefreshLayout = mRootView.findViewById(R.id.layout_swipe_refresh);
+        mRecyclerView = mRootView.findViewById(R.id.recyclerView);
         mRecyclerView.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(linearLayoutManager);
@@ -188,7 +188,7 @@ public class LotteryResHistoryFragment  extends AbsDialogFragment {
             nameList = Arrays.asList(WordUtil.getString(R.string.LobbyOpenHistory_Type_Number), WordUtil.getString(R.string.LobbyOpenHistory_Type_Size), WordUtil.getString(R.string.LobbyOpenHistory_Type_SingleDouble), WordUtil.getString(R.string.LobbyOpenHistory_Type_total));
         }
 
-        MagicIndicator magicIndicator = (MagicIndicator) mRootView.findViewById(R.id.magic_indicator);
+        MagicIndicator magicIndicator = mRootView.findViewById(R.id.magic_indicator);
         CommonNavigator commonNavigator = new CommonNavigator(mContext);
         commonNavigator.setScrollPivotX(0.35f);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {

@@ -59,7 +59,7 @@ public class PostRulesDialog extends BaseBottomSheetDialogFragment {
                 // Either lookup can fail when the dialog is already gone; the handler then does
                 // nothing.
                 if (dialog == null) return;
-                FrameLayout bottomSheet = (FrameLayout)
+                FrameLayout bottomSheet =
                         dialog.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet == null) return;
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
