@@ -123,7 +123,7 @@ public class WorkViewHolder extends AbsMainChildViewHolder {
             @Override
             public void convert(BaseViewHolder viewHolder, VideoBean bean) {
                 
-                QMUIRadiusImageView2 cover = (QMUIRadiusImageView2) viewHolder.getView(R.id.cover);
+                QMUIRadiusImageView2 cover = viewHolder.getView(R.id.cover);
                 cover.setImageResource(R.mipmap.image_placehold);
                 viewHolder.setText(R.id.tvTitle, bean.getTitle());
                 viewHolder.setText(R.id.tvWatchOrLove, StringUtil.formatLikeNumber(bean.getLikes_count()));
