@@ -44,8 +44,7 @@ public class HomeH5GameAdapter extends RecyclerView.Adapter<HomeH5GameAdapter.Vh
     @NonNull
     @Override
     public Vh onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Vh Vh = new Vh(mInflater.inflate(R.layout.item_home_game, parent, false));
-        return Vh;
+        return new Vh(mInflater.inflate(R.layout.item_home_game, parent, false));
     }
 
     @Override

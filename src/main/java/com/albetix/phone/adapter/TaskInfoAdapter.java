@@ -138,8 +138,7 @@ public class TaskInfoAdapter extends RecyclerView.Adapter<TaskInfoAdapter.Vh> {
     @Override
     public Vh onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_task_info, parent, false);
-        Vh viewHolder = new Vh(view);
-        return viewHolder;
+        return new Vh(view);
     }
 
     /**

@@ -667,8 +667,7 @@ public abstract class BaseSubLotteryFragment extends AbsDialogFragment implement
             }
         });
         set.addAll(list);
-        list = new ArrayList<>(set);
-        return list;
+        return new ArrayList<>(set);
     }
     /**
      * Same as removeDupliByIssue, but for raw JSON rows, keyed on the "issue" field.
@@ -681,8 +680,7 @@ public abstract class BaseSubLotteryFragment extends AbsDialogFragment implement
             }
         });
         set.addAll(list);
-        list = new ArrayList<>(set);
-        return list;
+        return new ArrayList<>(set);
     }
     /**
      * Maps one draw's result strings to a trend icon for the current game type and typeSelect. The

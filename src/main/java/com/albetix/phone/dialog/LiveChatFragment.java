@@ -26,8 +26,7 @@ public class LiveChatFragment extends Fragment implements ChatWindowView.ChatWin
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.activity_livechat, container, false);
-        return view;
+        return inflater.inflate(R.layout.activity_livechat, container, false);
     }
 
     @Override

@@ -127,8 +127,7 @@ public class RechargeFragment05 extends BaseFragment{
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.recharge5_fragment, null);
-        return v;
+        return inflater.inflate(R.layout.recharge5_fragment, null);
     }
 
     @SuppressLint("DefaultLocale")

@@ -407,8 +407,7 @@ public class VideoMainRecommendViewHolder extends AbsMainChildViewHolder {
             if (!TextUtils.isEmpty(jsonString)) {
                 Gson gson = new Gson();
                 Type listType = new TypeToken<List<VideoMainRecommendListBean>>(){}.getType();
-                List<VideoMainRecommendListBean> cachedData = gson.fromJson(jsonString, listType);
-                return cachedData;
+                return gson.fromJson(jsonString, listType);
             }
         } catch (Exception e) {
             // 忽略异常
