@@ -130,7 +130,7 @@ public class SkitListByTypeViewHolder extends AbsMainChildViewHolder implements 
                 // Taps within 800 ms of the last forward are dropped unless the player is
                 // animating; the timestamp is refreshed on a dropped tap, so repeated quick taps
                 // keep extending the block.
-                if (!SkitPlayViewHolder.isAnimationing && currentTime - SkitPlayViewHolder.lastForwardTime < 800) {
+                if (!SkitPlayViewHolder.isAnimationing && currentTime - SkitPlayViewHolder.lastForwardTime < SkitPlayViewHolder.MIN_INTERVAL) {
                     //快速点击屏蔽
                     SkitPlayViewHolder.lastForwardTime = currentTime;
                     return;

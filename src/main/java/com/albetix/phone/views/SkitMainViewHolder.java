@@ -124,7 +124,7 @@ public class SkitMainViewHolder extends AbsMainChildViewHolder implements SkitPl
                 // Debounce: when no animation is running, a tap within 800 ms of the last forward
                 // navigation only moves the timestamp forward and is dropped. During an animation
                 // the tap is never dropped here.
-                if (!SkitPlayViewHolder.isAnimationing && ((timeNow - SkitPlayViewHolder.lastForwardTime) < 800)) {
+                if (!SkitPlayViewHolder.isAnimationing && ((timeNow - SkitPlayViewHolder.lastForwardTime) < SkitPlayViewHolder.MIN_INTERVAL)) {
                     SkitPlayViewHolder.lastForwardTime = timeNow;
                     return;
                 }
@@ -164,7 +164,7 @@ public class SkitMainViewHolder extends AbsMainChildViewHolder implements SkitPl
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 long timeNow = System.currentTimeMillis();
                 // Same 800 ms debounce as the favorites row.
-                if (!SkitPlayViewHolder.isAnimationing && ((timeNow - SkitPlayViewHolder.lastForwardTime) < 800)) {
+                if (!SkitPlayViewHolder.isAnimationing && ((timeNow - SkitPlayViewHolder.lastForwardTime) < SkitPlayViewHolder.MIN_INTERVAL)) {
                     SkitPlayViewHolder.lastForwardTime = timeNow;
                     return;
                 }
