@@ -115,35 +115,35 @@ public class HomeLiveAdapter2 extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         if(mDataList.get(position).getType() == HomeLiveDataBean.Type.TypeHeader) {
-            return 0;
+            return TYPE_HEADER;
         }
         if (mDataList.get(position).getType() == HomeLiveDataBean.Type.TypeTitle) {
-            return 1;
+            return VIEW_TYPE_TITLE;
         }
         if (mDataList.get(position).getType() == HomeLiveDataBean.Type.TypeRecommend) {
-            return 2;
+            return VIEW_TYPE_RECOMMEND;
         }
         if (mDataList.get(position).getType() == HomeLiveDataBean.Type.TypeGame) {
-            return 3;
+            return VIEW_TYPE_GAME;
         }
         if (mDataList.get(position).getType() == HomeLiveDataBean.Type.TypeLive) {
-            return 4;
+            return VIEW_TYPE_LIVE;
         }
         if (mDataList.get(position).getType() == HomeLiveDataBean.Type.TypeBanner) {
-            return 5;
+            return VIEW_TYPE_BANNER;
         }
         if (mDataList.get(position).getType() == HomeLiveDataBean.Type.TypeBannerSmall) {
-            return 8;
+            return VIEW_TYPE_BANNERSmall;
         }
         if (mDataList.get(position).getType() == HomeLiveDataBean.Type.TypeSystemMsg) {
-            return 6;
+            return VIEW_TYPE_SYSTEM_MSG;
         }
         if (mDataList.get(position).getType() == HomeLiveDataBean.Type.TypeCountry) {
-            return 7;
+            return VIEW_TYPE_Country;
         }
         // A row with an unknown type falls back to the header type. If no header view was set,
         // onCreateViewHolder returns null for it.
-        return 0;
+        return TYPE_HEADER;
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
