@@ -111,13 +111,13 @@ public class GameCenterLotteryFragment extends AbsDialogFragment implements OnIt
 
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        int n = 64;
-        int m = 75;
+        int titleHeightDp = 64;
+        int rowHeightDp = 75;
         int count = mList != null ? mList.size() : 0;
         // Rows are the item count divided by 4, rounded up: 9 items give 3 rows, so height is 64dp
         // + 225dp = 289dp. With no list yet the height is just the 64dp header.
-        int list = (int) Math.ceil(count * 1.0 / 4);
-        params.height = DpUtil.dp2px(n) + DpUtil.dp2px(list * m);
+        int rows = (int) Math.ceil(count * 1.0 / 4);
+        params.height = DpUtil.dp2px(titleHeightDp) + DpUtil.dp2px(rows * rowHeightDp);
 
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
@@ -194,11 +194,11 @@ public class GameCenterLotteryFragment extends AbsDialogFragment implements OnIt
         // the newly loaded list.
         WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        int n = 64;
-        int m = 75;
+        int titleHeightDp = 64;
+        int rowHeightDp = 75;
         int count = mList != null ? mList.size() : 0;
-        int list = (int) Math.ceil(count * 1.0 / 4);
-        params.height = DpUtil.dp2px(n) + DpUtil.dp2px(list * m);
+        int rows = (int) Math.ceil(count * 1.0 / 4);
+        params.height = DpUtil.dp2px(titleHeightDp) + DpUtil.dp2px(rows * rowHeightDp);
 
         params.gravity = Gravity.BOTTOM;
         getDialog().getWindow().setAttributes(params);
