@@ -150,12 +150,12 @@ public class AnchorCenterViewHolder extends AbsActivity implements OnClickListen
         if (mViewHolders == null || bean == null) {
             return;
         }
-        List<View> arrayList = new ArrayList<>();
+        List<View> viewList = new ArrayList<>();
         for (AbsViewHolder viewHolder : mViewHolders) {
             if (viewHolder != null) {
                 View contentView = viewHolder.getContentView();
                 if (contentView != null) {
-                    arrayList.add(contentView);
+                    viewList.add(contentView);
                     // Only the live record page needs the profile id pushed in. It is wrapped in a
                     // bare UserBean carrying just the id.
                     if (viewHolder instanceof LiveRecordViewHolder) {
@@ -167,11 +167,11 @@ public class AnchorCenterViewHolder extends AbsActivity implements OnClickListen
             }
         }
         // If no page view exists, the current adapter and indicator are left unchanged.
-        if (arrayList.isEmpty()) {
+        if (viewList.isEmpty()) {
             return;
         }
         if (mViewPager != null && indicator != null) {
-            mViewPager.setAdapter(new ViewPagerAdapter(arrayList));
+            mViewPager.setAdapter(new ViewPagerAdapter(viewList));
             indicator.setViewPager(mViewPager);
         }
     }
