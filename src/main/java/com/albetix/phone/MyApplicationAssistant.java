@@ -315,6 +315,7 @@ public class MyApplicationAssistant {
             public void onActivityStarted(Activity activity) {
                 if (AppConfig.getInstance().isDisableLock()) {
                     //判断是否需要监听后台的状态
+                    countActivity++;
                     return;
                 }
                 // Started and resumed both increment, and paused and stopped both decrement, so

@@ -62,7 +62,7 @@ public class J6GestureLockTest extends AppTestBase {
         assertNotEquals(first, SpUtil.getInstance().getStringValue(PatternHelper.GESTURE_PWD_KEY));
     }
 
-    /** J6 rule: a saved lock is checked on Main's showLock and again on return from background; five wrong patterns log out. */
+    /** J6 rule: a saved lock is checked on Main's showLock and again on return from background (also after the screen turned with the lock off); five wrong patterns log out. */
     @Test
     public void lockCheckedAndFailedCheckLogsOut() throws Exception {
         AppConfig.checkForceUseGestureUnlock = true; // a flavour that forces the gesture unlock (this build's is off)
@@ -72,10 +72,16 @@ public class J6GestureLockTest extends AppTestBase {
         Activity check = awaitStarted(PatternLockActivity.class, 10000);
         draw(check, 0, 3, 6, 7);
         assertTrue(check.isFinishing());
+        org.robolectric.android.controller.ActivityController<? extends Activity> mainC = controllers.stream().filter(c -> c.get() == main).findFirst().get();
+        for (int turn = 0; turn < 2; turn++) { // a game turns the screen and back with the lock off: the screen stops and starts again
+            AppConfig.getInstance().setDisableLock(true);
+            mainC.pause().stop().restart().resume();
+            AppConfig.getInstance().setDisableLock(false);
+        }
         for (org.robolectric.android.controller.ActivityController<? extends Activity> c : controllers)
             c.pause().stop(); // the app goes to the background
         controllers.get(controllers.size() - 1).destroy();
-        controllers.stream().filter(c -> c.get() == main).findFirst().get().restart().resume();
+        mainC.restart().resume();
         Activity again = awaitStarted(PatternLockActivity.class, 10000);
         for (int i = 0; i < PatternHelper.MAX_TIMES; i++) draw(again, 0, 1, 2, 5);
         until(() -> J1LoginTest.asked(LoginActivity.class), 10000);
