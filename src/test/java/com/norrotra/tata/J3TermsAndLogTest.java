@@ -21,7 +21,7 @@ import stubserver.StubServer;
 
 public class J3TermsAndLogTest extends AppTestBase {
 
-    /** J3: the login screen opens the server's terms page, which holds the terms' text, and copies its version/debug log text. */
+    /** J3: the login screen opens the server's terms page, which holds the terms' text and whose back key steps back through its pages first, and copies its version/debug log text. */
     @Test
     public void termsPageAndLogCopy() throws Exception {
         launch();
@@ -32,6 +32,13 @@ public class J3TermsAndLogTest extends AppTestBase {
         assertTrue(url, url.startsWith("http://127.0.0.1:") && url.contains("/index.php?g=portal&m=page&a=index&id=1&l="));
         String page = page(url);
         assertTrue(page, page.contains("Terms of service") && page.contains(StubServer.item("pages", "id", "1").getString("content").substring(0, 40)));
+        WebView view = web.findViewById(R.id.x5WebView); // a link followed on the page: back returns to the terms, then closes
+        shadowOf(view).pushEntryToHistory(url);
+        shadowOf(view).pushEntryToHistory(server + "/index.php?g=portal&m=page&a=index&id=2");
+        web.onBackPressed();
+        assertTrue(!web.isFinishing() && url.equals(view.getOriginalUrl()));
+        web.onBackPressed();
+        assertTrue(web.isFinishing());
         TextView version = login.findViewById(R.id.versionTextV);
         version.performClick();
         until(() -> "Logs copied".equals(ShadowToast.getTextOfLatestToast()), 10000);

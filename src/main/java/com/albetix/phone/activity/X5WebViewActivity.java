@@ -247,14 +247,11 @@ public class X5WebViewActivity extends AbsActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() runs first and normally finishes the activity, so the web history
-        // step after it comes too late to keep the screen open.
-        super.onBackPressed();
         if (mX5WebView.canGoBack()) {
             mX5WebView.goBack();
         } else {
             setResult(RESULT_OK, getIntent());
-            finish();
+            super.onBackPressed();
         }
     }
 }
