@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -21,7 +22,11 @@ import com.albetix.phone.activity.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import stubserver.StubServer;
 
@@ -49,6 +54,27 @@ public class J13NoticesTest extends AppTestBase {
         TextView badge = main.findViewById(R.id.tv_msg_unread_count);
         until(() -> badge.getVisibility() == View.VISIBLE, 10000);
         assertEquals("2", badge.getText().toString());
+    }
+
+    /** A system web view that can't be built (missing or being updated). */
+    @Implements(WebView.class)
+    public static class NoWebView extends ShadowWebView {
+        @Implementation
+        protected void __constructor__(Context context) {
+            throw new IllegalStateException("no web view");
+        }
+    }
+
+    /** J13: where the system web view can't be built the notice dialog still opens, without its page, and closes. */
+    @Test
+    @Config(shadows = NoWebView.class)
+    public void noticeDialogWithoutWebView() throws Exception {
+        MainActivity main = startLoggedIn();
+        until(() -> main.getSupportFragmentManager().findFragmentByTag("MoreNoticesDialogFragment") != null, 10000);
+        DialogFragment f = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("MoreNoticesDialogFragment");
+        until(() -> f.getDialog() != null && f.getDialog().isShowing(), 10000);
+        f.getDialog().findViewById(R.id.iv_close).performClick();
+        until(() -> main.getSupportFragmentManager().findFragmentByTag("MoreNoticesDialogFragment") == null, 10000);
     }
 
     /** J13: the Me tab's customer-service entry opens the server's chat page for this user. */

@@ -100,6 +100,8 @@ public class MoreNoticesDialogFragment extends AbsDialogFragment implements
     private void initView() {
         ivClose = mRootView.findViewById(R.id.iv_close);
         loWeb = mRootView.findViewById(R.id.loWeb);
+        rlContent = mRootView.findViewById(R.id.rl_content);
+        rlMain = mRootView.findViewById(R.id.rl_main);
 
         // Any failure while building the WebView is swallowed, so webView may stay null and later
         // steps check for that.
@@ -107,9 +109,6 @@ public class MoreNoticesDialogFragment extends AbsDialogFragment implements
             webView = new WebView(mContext);
             LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             loWeb.addView(webView, layoutParams1);
-
-            rlContent = mRootView.findViewById(R.id.rl_content);
-            rlMain = mRootView.findViewById(R.id.rl_main);
 
             // Software rendering together with the transparent background lets the dialog backdrop
             // show through the page.
