@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -19,6 +20,9 @@ import com.albetix.phone.custom.MainBottomView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.stream.IntStream;
+
 import stubserver.StubServer;
 
 public class J11MainTabsTest extends AppTestBase {
@@ -29,6 +33,21 @@ public class J11MainTabsTest extends AppTestBase {
         MainActivity main = startLoggedIn();
         until(() -> visibleTexts(main.getWindow().getDecorView()).contains("Me"), 10000);
         assertTrue(visibleTexts(main.getWindow().getDecorView()).contains("Games"));
+    }
+
+    /** J11: Main's floating buttons shake every two seconds while it stands, and stop once it is closed. */
+    @Test
+    public void floatingButtonsStopShakingWhenClosed() throws Exception {
+        MainActivity main = startLoggedIn();
+        android.view.ViewGroup left = main.findViewById(R.id.leftButtons);
+        until(() -> IntStream.range(0, left.getChildCount()).anyMatch(i -> left.getChildAt(i).getRotation() != 0), 10000);
+        View button = IntStream.range(0, left.getChildCount()).mapToObj(left::getChildAt).filter(v -> v.getRotation() != 0).findFirst().get();
+        controllers.stream().filter(c -> c.get() == main).findFirst().get().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100)); // the shake under way (2 s) ends
+        for (int step = 0; step < 30; step++) { // and no new one starts
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue(button.getRotation() == 0 && button.getScaleX() == 1);
+        }
     }
 
     /** J11: three middle buttons in the server's config: the middle icon opens a popup of three rows just above it; the first, the chest, opens the tasks. */

@@ -151,6 +151,7 @@ public class MainActivity extends AbsActivity implements SocketLotteryMessageLis
     private TextView tv_msg_unread_count;
     private ChatWindowView mChatWindow;
     private ArrayList<NoticeBean> pendingNotices = new ArrayList<>();
+    private Handler mHandler;
 
     public static ConfigBean configBean;
 
@@ -558,9 +559,9 @@ public class MainActivity extends AbsActivity implements SocketLotteryMessageLis
         //是否启动过app
         AppConfig.getInstance().setLaunched(true);
 
-        // This handler uses the main looper. The shake task posts itself again every 2000 ms for
-        // as long as the process runs, because it is never removed.
-        Handler mHandler = new Handler();
+        // This handler uses the main looper. The shake task posts itself again every 2000 ms until
+        // onDestroy removes it.
+        mHandler = new Handler();
         //设置定时抖动器
         mHandler.postDelayed(new Runnable() {
             @Override
@@ -983,6 +984,7 @@ public class MainActivity extends AbsActivity implements SocketLotteryMessageLis
     @Override
     public void onDestroy() {
         for (AbsMainViewHolder vh : mViewHolders) vh.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
