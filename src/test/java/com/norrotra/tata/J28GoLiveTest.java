@@ -36,11 +36,12 @@ public class J28GoLiveTest extends LiveSteps {
         return (LiveAnchorActivity) awaitStarted(LiveAnchorActivity.class, 10000);
     }
 
-    /** J28: an anchor opens the start screen from Main, names the show and goes live; the server lists the room; ended, it is in her live records. */
+    /** J28: an anchor opens the start screen from Main, names the show and goes live; the server lists the room; ended, the screen stops its net speed timer and the show is in her live records. */
     @Test
     public void anchorGoesLive() throws Exception {
         LiveAnchorActivity a = startScreen();
         ((EditText) a.findViewById(R.id.edit_title)).setText("My first show");
+        java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
         a.findViewById(R.id.btn_start_live).performClick();
         until(() -> StubServer.live(DEMO_UID) != null && a.findViewById(R.id.btn_start_live) == null, 10000);
         assertEquals("My first show", StubServer.live(DEMO_UID).getString("title"));
@@ -48,6 +49,9 @@ public class J28GoLiveTest extends LiveSteps {
         for (Dialog d : ShadowDialog.getShownDialogs())
             if (d instanceof AlertDialog && d.isShowing()) ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> StubServer.live(DEMO_UID) == null && a.isFinishing(), 10000);
+        controllers.stream().filter(c -> c.get() == a).findFirst().get().pause().stop().destroy(); // the closed screen's net speed timer ends
+        until(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("Timer-") && !before.contains(t)
+                && t.getState() != Thread.State.WAITING), 10000); // no timer left with a task (an idle one waits without a deadline)
         ActivityUtils.startIntentFromScheme(a, 0, "Live-Record://", "");
         waitText(awaitStarted(LiveRecordActivity.class, 10000).getWindow().getDecorView(), "My first show", 10000);
     }

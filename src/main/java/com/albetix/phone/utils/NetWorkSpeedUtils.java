@@ -13,6 +13,7 @@ public class NetWorkSpeedUtils {
     private Handler mHandler;
     private long lastTotalRxBytes = 0;
     private long lastTimeStamp = 0;
+    private Timer timer;
     public static final int MSG = 100;
     TimerTask task = new TimerTask() {
         @Override
@@ -29,7 +30,11 @@ public class NetWorkSpeedUtils {
         lastTimeStamp = System.currentTimeMillis();
         // Call at most once per instance: the single TimerTask field cannot be scheduled again,
         // and Java throws IllegalStateException if it is.
-        new Timer().schedule(task, 1000, 1000); // 1s后启动任务，每1s执行一次
+        timer = new Timer();
+        timer.schedule(task, 1000, 1000); // 1s后启动任务，每1s执行一次
+    }
+    public void stopShowNetSpeed() {
+        timer.cancel();
     }
     private long getTotalRxBytes() {
         try {

@@ -209,6 +209,7 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
     protected int mUserListInterval;
     private boolean mUserClient;
     private LiveRoomHandler mLiveRoomHandler;
+    private NetWorkSpeedUtils mNetWorkSpeedUtils;
     private GameOrderDialogFragment mOrderFragment;
     private FragmentManager mFragmentManager;
     private HttpCallback mRefreshUserListCallback;
@@ -1368,9 +1369,9 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
             mLiveTimeTextView = findViewById(R.id.live_time);
             mLiveTimeTextView.setVisibility(View.VISIBLE);
         }
-        // On destroy, pending award dialogs, scheduled handler messages, in-flight requests tagged
-        // getUserList, timeCharge and setAttention, the socket, and the view references are
-        // dropped.
+        // On destroy, pending award dialogs, scheduled handler messages, the net speed timer,
+        // in-flight requests tagged getUserList, timeCharge and setAttention, the socket, and the
+        // view references are dropped.
         mLifeCycleListener = new LifeCycleAdapter() {
             @Override
             public void onDestroy() {
@@ -1384,6 +1385,9 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
                 HttpUtil.cancel("setAttention");
                 if (mLiveRoomHandler != null) {
                     mLiveRoomHandler.removeCallbacksAndMessages(null);
+                }
+                if (mNetWorkSpeedUtils != null) {
+                    mNetWorkSpeedUtils.stopShowNetSpeed();
                 }
                 if (mGifImageView != null) {
                     mGifImageView.setImageDrawable(null);
@@ -1411,7 +1415,8 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
         mLiveEnterRoomAnimPresenter = new LiveEnterRoomAnimPresenter(mContext, mContentView);
         mLiveRoomHandler = new LiveRoomHandler(this);
         //启动网速检测，结果通过mLiveRoomHandler回传
-        new NetWorkSpeedUtils(mContext, mLiveRoomHandler).startShowNetSpeed();
+        mNetWorkSpeedUtils = new NetWorkSpeedUtils(mContext, mLiveRoomHandler);
+        mNetWorkSpeedUtils.startShowNetSpeed();
         mRefreshUserListCallback = new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
