@@ -2,7 +2,9 @@ package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +48,21 @@ public class J18SkitTest extends VideoBase {
         payDialog().findViewById(R.id.tvPay).performClick();
         until(() -> StubServer.user(DEMO_UID).getJSONArray("_bought") != null && StubServer.user(DEMO_UID).getJSONArray("_bought").contains("4102"), 10000);
         assertEquals(9980, StubServer.user(DEMO_UID).getDoubleValue("coin"), 0);
+    }
+
+    /** J18: the system closing the skit screen in the background (its state saved) while the pay reminder shows doesn't crash. */
+    @Test
+    public void payReminderClosedWithScreen() throws Exception {
+        MainActivity main = startLoggedIn();
+        tap(main, "Skits");
+        tap(main, "Office Romance");
+        until(() -> shows(main, "Short•Office Romance"), 10000);
+        RecyclerView episodes = episodes(main.findViewById(R.id.loSkit));
+        for (int y = 0; y < episodes.getHeight(); y += 10) episodes.scrollBy(0, 10); // a finger's swipe up to episode 2
+        tap(main, "Unlock this episode");
+        until(() -> payDialog() != null, 10000);
+        controllers.get(controllers.size() - 1).pause().stop().saveInstanceState(new Bundle()).destroy();
+        assertTrue(main.isDestroyed());
     }
 
     /** J18: the episode list of a skit whose third episode is VIP with no coin price marks that episode VIP. */

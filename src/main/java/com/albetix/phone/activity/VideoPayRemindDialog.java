@@ -80,7 +80,7 @@ public class VideoPayRemindDialog extends DialogFragment {
 
     public static void dismissDialog() {
         if (instance != null) {
-            instance.dismiss();
+            instance.dismissAllowingStateLoss();
         }
     }
 
