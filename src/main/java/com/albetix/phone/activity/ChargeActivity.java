@@ -617,11 +617,9 @@ public class ChargeActivity extends AbsActivity {
                     } catch (Exception e) {
 
                     }
-
-                    // The pull-refresh spinner stops only when code is 0. With any other code it
-                    // stays in its refreshing state.
-                    mRefreshLayout.refreshComplete();
                 }
+                // The pull-refresh spinner stops whatever the code.
+                mRefreshLayout.refreshComplete();
             }
 
             @Override
