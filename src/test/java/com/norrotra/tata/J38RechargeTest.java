@@ -27,6 +27,7 @@ import com.albetix.phone.dialog.RechargeFragment04;
 import com.albetix.phone.dialog.RechargeFragment05;
 import com.albetix.phone.dialog.RechargeFragment06;
 import com.albetix.phone.dialog.TipDialog4;
+import com.albetix.phone.utils.WordUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.URL;
 import java.util.Scanner;
 
+import me.dkzwm.widget.srl.SmoothRefreshLayout;
 import stubserver.StubServer;
 
 public class J38RechargeTest extends WalletCase {
@@ -145,5 +147,17 @@ public class J38RechargeTest extends WalletCase {
         w.findViewById(R.id.btn_withdraw).performClick();
         toast("Choose an account");
         assertEquals("10000", StubServer.user(DEMO_UID).getString("coin"));
+    }
+
+    /** J38 rule: a pull refresh whose balance request fails (server error) ends the spinner and says so. */
+    @Test
+    public void failedBalanceRefresh() throws Exception {
+        ChargeActivity a = open("charge://", ChargeActivity.class);
+        until(() -> ((TextView) a.findViewById(R.id.tvMoneyBalance)).getText().toString().endsWith("10K"), 10000);
+        StubServer.user(DEMO_UID).put("_charged", "x"); // the server now answers the balance request with HTTP 500
+        SmoothRefreshLayout r = a.findViewById(R.id.smoothRefreshLayout_main);
+        assertTrue(r.autoRefresh());
+        toast(WordUtil.getString(R.string.dataErrorForWaiting) + "44getWithdraw");
+        assertFalse(r.isRefreshing());
     }
 }

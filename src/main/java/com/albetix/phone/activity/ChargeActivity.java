@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.hjq.toast.ToastUtils;
-import com.lzy.okgo.model.Response;
 import com.albetix.phone.AppConfig;
 import com.albetix.phone.HtmlConfig;
 import com.albetix.phone.MyApplicationAssistant;
@@ -38,7 +37,6 @@ import com.albetix.phone.event.BalanceNeedUpdateEvent;
 import com.albetix.phone.glide.ImgLoader;
 import com.albetix.phone.http.HttpCallback;
 import com.albetix.phone.http.HttpUtil;
-import com.albetix.phone.http.JsonBean;
 import com.albetix.phone.interfaces.CommonCallback;
 import com.albetix.phone.utils.DialogUitl;
 import com.albetix.phone.utils.WordUtil;
@@ -623,18 +621,15 @@ public class ChargeActivity extends AbsActivity {
             }
 
             @Override
-            public void onError(Response<JsonBean> response) {
-                super.onError(response);
+            public void onError() {
+                super.onError();
                 updatingBalance = false;
 
                 try {
-                    int statusCode = response.code();
-                    // Only HTTP statuses above 500 show the toast and stop the refresh spinner.
-                    // Other errors just clear updatingBalance.
-                    if (statusCode > 500) {
-                        ToastUtils.show(WordUtil.getString(R.string.dataErrorForWaiting) + "44" + "getWithdraw");
-                        mRefreshLayout.refreshComplete();
-                    }
+                    // Every failure (any HTTP status, no response or an error reply) shows the
+                    // toast and stops the refresh spinner.
+                    ToastUtils.show(WordUtil.getString(R.string.dataErrorForWaiting) + "44" + "getWithdraw");
+                    mRefreshLayout.refreshComplete();
                 } catch (Exception e) {
 
                 }
