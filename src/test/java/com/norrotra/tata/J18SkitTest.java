@@ -6,14 +6,28 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.albetix.phone.R;
 import com.albetix.phone.activity.ClEpisodeDialog;
 import com.albetix.phone.activity.MainActivity;
+import com.albetix.phone.adapter.SkitListAdapter;
+import com.albetix.phone.bean.TopNavTab;
+import com.albetix.phone.bean.VideoBean;
+import com.albetix.phone.db.VideoDbHelper;
+import com.albetix.phone.db.VideoDbManager;
+import com.albetix.phone.views.SkitPlayViewHolder;
+import com.albetix.phone.views.SkitViewHolder;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -104,5 +118,23 @@ public class J18SkitTest extends VideoBase {
         main.findViewById(R.id.loSkit).findViewById(R.id.btnBack).performClick();
         until(() -> main.findViewById(R.id.rvHistory).isShown(), 10000);
         assertFalse(StubServer.user(DEMO_UID).getJSONObject("_progress").containsKey("4102"));
+    }
+
+    /** J18: a skit's progress saved twice under its skit id keeps one row, which holds the later progress. */
+    @Test
+    public void skitProgressSavedTwiceUpdatesItsRow() {
+        VideoBean episode = new VideoBean();
+        episode.setId("4101");
+        episode.setSkit_id("4001");
+        episode.setName("Office Romance");
+        episode.setProgress("10");
+        episode.setP_progress("1|10|60");
+        VideoDbManager.getInstace().saveVideoSkit_id(episode);
+        episode.setId("4102");
+        episode.setP_progress("2|20|60");
+        VideoDbManager.getInstace().saveVideoSkit_id(episode);
+        VideoBean key = new VideoBean();
+        key.setId("4001");
+        assertEquals("2|20|60", VideoDbManager.getInstace().selectById(key, VideoDbHelper.TYPE_VIDEO_SKIT).getP_progress());
     }
 }

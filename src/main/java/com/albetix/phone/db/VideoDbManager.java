@@ -125,10 +125,10 @@ public class VideoDbManager {
             try {
                 update.bindString(1, videoBean.getName());
                 update.bindString(2, videoBean.getProgress());
-                update.bindString(3, videoBean.getId());
-                update.bindString(4, videoBean.getSkit_id());
-                update.bindString(5, videoBean.getP_progress());
-                update.bindString(6, String.valueOf(System.currentTimeMillis()));
+                update.bindString(3, videoBean.getSkit_id());
+                update.bindString(4, videoBean.getP_progress());
+                update.bindString(5, String.valueOf(System.currentTimeMillis()));
+                update.bindString(6, videoBean.getSkit_id());
                 update.bindString(7, VideoDbHelper.TYPE_VIDEO_SKIT);
                 update.executeUpdateDelete();
                 database.setTransactionSuccessful();
@@ -145,7 +145,7 @@ public class VideoDbManager {
             database.beginTransaction();
             try {
                 //将视频实体类里面的数据拿出来，放到所建的表字段里面
-                insert.bindString(1, videoBean.getId());
+                insert.bindString(1, videoBean.getSkit_id());
                 insert.bindString(2, videoBean.getName());
                 insert.bindString(3, videoBean.getProgress());
                 insert.bindString(4, videoBean.getSkit_id());
