@@ -137,4 +137,22 @@ public class J18SkitTest extends VideoBase {
         key.setId("4001");
         assertEquals("2|20|60", VideoDbManager.getInstace().selectById(key, VideoDbHelper.TYPE_VIDEO_SKIT).getP_progress());
     }
+
+    /** J18: a skit list item of a locate type other than banner or topic shows as a skit row, with its name. */
+    @Test
+    public void skitListShowsOtherTypesAsSkitRows() throws Exception {
+        MainActivity main = startLoggedIn();
+        VideoBean skit = new VideoBean();
+        skit.setLocateType(3);
+        skit.setName("Office Romance");
+        skit.setTotal_episodes("3");
+        skit.setCurrent_episodes("3");
+        skit.setP_progress("");
+        RecyclerView rows = new RecyclerView(main);
+        rows.setLayoutManager(new LinearLayoutManager(main));
+        rows.setAdapter(new SkitListAdapter(main, new ArrayList<>(Collections.singletonList(skit))));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("Office Romance", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+    }
 }

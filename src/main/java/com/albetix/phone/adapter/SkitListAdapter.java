@@ -29,8 +29,7 @@ import java.util.List;
 
 /**
  * Items choose their layout by locate type: 0 is a banner row, 1 a topic row, anything else a
- * single skit row. Only types 0 and 2 get data in bind, so type 1 rows and other types keep their
- * inflated defaults.
+ * single skit row. Type 1 rows get no data in bind, so they keep their inflated defaults.
  */
 public class SkitListAdapter extends RecyclerView.Adapter<SkitListAdapter.ViewHolder> {
 
@@ -161,7 +160,7 @@ public class SkitListAdapter extends RecyclerView.Adapter<SkitListAdapter.ViewHo
                     banner.stopLoop();
                     banner.onPause();
                 }, 500);
-            } else if (videoBean.getLocateType() == 2) {
+            } else if (videoBean.getLocateType() != 1) {
                 showStatus(videoBean);
                 tvTitle.setText(videoBean.getName());
 
