@@ -155,4 +155,23 @@ public class J18SkitTest extends VideoBase {
         rows.layout(0, 0, 1080, 1920);
         assertEquals("Office Romance", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
     }
+
+    /** J18: a player that pages through its skit list screen has at most one page of that screen asked for at a time, however often its list is laid out at the bottom. */
+    @Test
+    public void playerAsksListScreenForOnePageAtATime() throws Exception {
+        MainActivity main = startLoggedIn();
+        SkitViewHolder screen = new SkitViewHolder(main, new FrameLayout(main), new TopNavTab("Newest", "skit_newest", "", ""));
+        until(() -> screen.mList.size() == 3, 10000); // the category row, then the two skits
+        List<VideoBean> skits = new ArrayList<>(screen.mList.subList(1, 3));
+        SkitPlayViewHolder.forward(main, main.findViewById(R.id.loSkit), skits.get(0), "", skits, 1, "", true, screen);
+        until(() -> shows(main, "Short•Hidden Heir") && MainActivity.skitPlayViewHolder.mRoomScrollAdapter.getItemCount() == 3, 10000); // the screen's list came
+        RecyclerView skitPages = MainActivity.skitPlayViewHolder.mRecyclerView;
+        int page = screen.mPage;
+        for (int next = 1; next <= 2; next++) { // moved on to the next skits, each laid out before any answer
+            skitPages.scrollToPosition(next);
+            skitPages.measure(View.MeasureSpec.makeMeasureSpec(skitPages.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(skitPages.getHeight(), View.MeasureSpec.EXACTLY));
+            skitPages.layout(skitPages.getLeft(), skitPages.getTop(), skitPages.getRight(), skitPages.getBottom());
+        }
+        assertTrue(screen.mPage + " > " + page + " + 1", screen.mPage <= page + 1);
+    }
 }

@@ -65,6 +65,11 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
     private DefaultLifecycleObserver defaultLifecycleObserver;
     private RecyclerView.OnScrollListener mLoadMoreScrollListener;
     private boolean isLoadingPage;
+    /**
+     * The list screen's page asked for and not yet answered, 0 when none. A failed load moves the
+     * list screen's mPage back below it, which lets the next bottom event ask again.
+     */
+    private int mParentLoadingPage;
 
     private ImageView ivCover;
     private VideoBean mVideoBean;
@@ -410,14 +415,17 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
         mRecyclerView.addOnScrollListener(mLoadMoreScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                // Fires on every scroll event while at the bottom; isLoadingPage lets only one of
-                // them advance the page counter while a page loads.
+                // Fires on every scroll event while at the bottom; isLoadingPage and
+                // mParentLoadingPage let only one of them advance the page counter while a page
+                // loads.
                 if (!recyclerView.canScrollVertically(1)) { // 检测是否到达底部
                     if(mViewHolder!=null && isAbleLoadMore){
 
                         // The list screen owns paging here and its mPage is advanced in place.
                         // mViewHolder must be a SkitViewHolder.
-                        loadDataFromParent(++((SkitViewHolder)mViewHolder).mPage,cateStr);
+                        if (((SkitViewHolder)mViewHolder).mPage != mParentLoadingPage) {
+                            loadDataFromParent(mParentLoadingPage = ++((SkitViewHolder)mViewHolder).mPage,cateStr);
+                        }
                     }else if (!isLoadingPage) {
                         ++mPageSelf;
                         if (listVideo != null && listVideo.size()>0 && mCurrentPosition<listVideo.size()) {
@@ -508,7 +516,9 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
                                     // loading from this listener.
                                     if(list.size() ==0) return;
                                     if(mViewHolder!=null && isAbleLoadMore){
-                                        loadDataFromParent(++((SkitViewHolder)mViewHolder).mPage,cateStr);
+                                        if (((SkitViewHolder)mViewHolder).mPage != mParentLoadingPage) {
+                                            loadDataFromParent(mParentLoadingPage = ++((SkitViewHolder)mViewHolder).mPage,cateStr);
+                                        }
                                     }else if (!isLoadingPage) {
                                         loadData(++mPageSelf,"",null);
                                 }
@@ -577,6 +587,7 @@ public class SkitPlayViewHolder extends AbsMainViewHolder {
      */
     private void loadDataFromParent(int pageNext,String cate) {
         ((SkitViewHolder)mViewHolder).loadDataRefreshSub(pageNext,cate,mCurrentPosition,(newData) -> {
+            mParentLoadingPage = 0;
             ((SkitViewHolder)mViewHolder).scrollToPosition(mCurrentPosition);
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 // 获取数据并更新到 Adapter 中, 200ms延迟以便动画效果
