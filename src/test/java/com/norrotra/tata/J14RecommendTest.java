@@ -40,4 +40,13 @@ public class J14RecommendTest extends VideoBase {
         ViewPager pager = ((View) main.findViewById(R.id.myLabelFlowLayout).getParent().getParent()).findViewById(R.id.viewPager);
         assertEquals(0, pager.getCurrentItem());
     }
+
+    /** J14: a feed section of a class this app doesn't know shows no tiles of its own; the feed around it still shows. */
+    @Test
+    public void unknownSectionKeepsFeed() throws Exception {
+        StubServer.item("recommend", "class", "skit").put("class", "novel");
+        MainActivity main = startLoggedIn();
+        scrollFeed(main, 4);
+        until(() -> shows(main, "Movies") && shows(main, "Lottery"), 10000);
+    }
 }

@@ -101,7 +101,7 @@ public class VideoMainRecommendItemAdapter extends RecyclerView.Adapter<VideoMai
 
     /**
      * The view type is the bean's locale type. It must match a case in onCreateViewHolder; an
-     * unlisted type makes that method return null.
+     * unlisted type gets an empty view there.
      */
     @Override
     public int getItemViewType(int position) {
@@ -148,6 +148,8 @@ public class VideoMainRecommendItemAdapter extends RecyclerView.Adapter<VideoMai
                 beanVh = new Vh(mInflater.inflate(R.layout.item_skit_mainrecommend, parent, false));
                 break;
             default:
+                // An unknown type gets an empty view, which bind leaves unbound.
+                beanVh = new Vh(new View(parent.getContext()));
                 break;
         }
         return beanVh;
