@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import android.text.format.DateUtils;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.albetix.phone.AppConfig;
 import com.albetix.phone.utils.DateFormatUtil;
 import com.albetix.phone.utils.MD5Util;
+import com.albetix.phone.utils.SlowViewPagerHelper;
 import com.albetix.phone.utils.SpUtil;
 import com.albetix.phone.utils.TimeUtil;
 
@@ -80,5 +85,15 @@ public class CoreRulesTest {
         config.clearLoginInfo();
         assertFalse(config.isLogin());
         assertEquals("", prefs().getString("token", ""));
+    }
+
+    /** Slowing a pager's scroll keeps its orientation: a vertical pager stays vertical. */
+    @Test
+    public void slowPagerKeepsOrientation() {
+        ViewPager2 pager = new ViewPager2(RuntimeEnvironment.getApplication());
+        pager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
+        SlowViewPagerHelper.setSlowScrollSpeed(pager, 200f);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        assertEquals(LinearLayoutManager.VERTICAL, ((LinearLayoutManager) pages.getLayoutManager()).getOrientation());
     }
 }

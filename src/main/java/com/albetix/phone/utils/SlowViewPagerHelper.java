@@ -18,9 +18,9 @@ public class SlowViewPagerHelper {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager == null) return;
 
-        // The layout manager is replaced with a new horizontal one, so any settings on the old one
-        // are not carried over; the old one is only checked for presence.
-        recyclerView.setLayoutManager(new LinearLayoutManager(viewPager.getContext(), LinearLayoutManager.HORIZONTAL, false) {
+        // The layout manager is replaced with a new one of the old one's orientation; its other
+        // settings are not carried over.
+        recyclerView.setLayoutManager(new LinearLayoutManager(viewPager.getContext(), layoutManager.getOrientation(), false) {
             @Override
             public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
                 LinearSmoothScroller linearSmoothScroller = new LinearSmoothScroller(viewPager.getContext()) {
