@@ -11,12 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.albetix.phone.R;
 import com.albetix.phone.activity.MainActivity;
+import com.albetix.phone.bean.SearchShortVideo;
 import com.albetix.phone.bean.SearchUserBean;
 import com.albetix.phone.ui.search.SearchActivity;
+import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 public class J54SearchTest extends VideoBase {
 
@@ -60,6 +64,15 @@ public class J54SearchTest extends VideoBase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A short video search row read by fastjson fills both properties that share a key. */
+    @Test
+    public void shortVideoSharedKeys() {
+        SearchShortVideo sv = JSON.parseObject("{\"likes_count\":\"52\",\"topics\":[{\"id\":\"11\",\"name\":\"Dance\"}],"
+                + "\"user_avatar\":\"a.png\",\"user_name\":\"Lina\"}", SearchShortVideo.class);
+        assertEquals(Arrays.asList("52", "52", "a.png", "a.png", "Lina", "Lina", "Dance", "Dance"), Arrays.asList(sv.likesCount, sv.likeCount,
+                sv.userAvatar, sv.avatar, sv.userName, sv.userNicename, sv.topics.get(0).getName(), sv.tagItems.get(0).name));
     }
 
     /** J54: on the Host nickname tab a new key's search is sent and its users fill the tab's list. */

@@ -5,9 +5,9 @@ import com.alibaba.fastjson.annotation.JSONField
 /**
  * Fields are nullable because any key may be missing from the JSON. Counts, costs, ids and flags
  * such as is_vip arrive as strings, so parse them before comparing or doing arithmetic. The last
- * four properties reuse the keys likes_count, topics, user_avatar and user_name, so each key maps
- * to two properties. Their mutable, defaulted form lets fastjson fill them. The topics array is
- * read both as TopicBean and as TagItem. Renaming one of a pair's keys separates it from its twin.
+ * four properties mirror the keys likes_count, topics, user_avatar and user_name. fastjson fills
+ * one property per key, so init copies each value into its twin unless the twin already has one;
+ * the topics array becomes TagItems.
  */
 data class SearchShortVideo(
     @JvmField
@@ -93,16 +93,19 @@ data class SearchShortVideo(
     val videoDuration: String?,
 
     @JvmField
-    @JSONField(name = "likes_count")
     var likeCount: String? = null,
     @JvmField
-    @JSONField(name = "topics")
     var tagItems: List<TagItem>? = null,
     @JvmField
-    @JSONField(name = "user_avatar")
     var avatar: String? = null,
     @JvmField
-    @JSONField(name = "user_name")
     var userNicename: String? = null,
 
-)
+) {
+    init {
+        likeCount = likeCount ?: likesCount
+        tagItems = tagItems ?: topics?.map { TagItem().apply { id = it.id; name = it.name } }
+        avatar = avatar ?: userAvatar
+        userNicename = userNicename ?: userName
+    }
+}
