@@ -14,6 +14,7 @@ import com.albetix.phone.activity.MainActivity;
 import com.albetix.phone.bean.SearchShortVideo;
 import com.albetix.phone.bean.SearchUserBean;
 import com.albetix.phone.ui.search.SearchActivity;
+import com.albetix.phone.utils.SpUtil;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -64,6 +65,30 @@ public class J54SearchTest extends VideoBase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** J54: history deleted on the search page stays deleted when the next search adds its key. */
+    @Test
+    public void deleteHistory() throws Exception {
+        MainActivity main = startLoggedIn();
+        tap(main, "Videos");
+        until(() -> shows(main, "Follow"), 10000);
+        View v = findText(main.getWindow().getDecorView(), "Follow");
+        while (v.findViewById(R.id.ivSearch) == null) v = (View) v.getParent();
+        v.findViewById(R.id.ivSearch).performClick();
+        SearchActivity s = (SearchActivity) awaitStarted(SearchActivity.class, 10000);
+        EditText et = s.findViewById(R.id.et_search);
+        et.setText("Cat");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        until(() -> shows(s, "Cat video"), 10000);
+        s.findViewById(R.id.icon_clear).performClick(); // back to the search page, its history lists Cat
+        until(() -> s.findViewById(R.id.icon_delete) != null && s.findViewById(R.id.search_history).isShown(), 10000);
+        s.findViewById(R.id.icon_delete).performClick();
+        until(() -> !s.findViewById(R.id.search_history).isShown(), 10000);
+        et.setText("Night");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        until(() -> shows(s, "Night Market"), 10000);
+        assertEquals(Arrays.asList("Night"), SpUtil.getInstance().getStrArr(SpUtil.SEARCH_HISTORY));
     }
 
     /** A short video search row read by fastjson fills both properties that share a key. */

@@ -114,8 +114,8 @@ public class SearchActivity extends AbsActivity {
 
     @Override
     public void main() {
-        // History is loaded once per activity and is then kept in memory.
-        // addLocalSearchHistoryList writes the whole list back after every search.
+        // History is loaded here. addLocalSearchHistoryList reloads it from the store, so keys
+        // deleted on the main page stay deleted, and writes the whole list back after every search.
         historyList.addAll(SpUtil.getInstance().getStrArr("search_history"));
 
         Intent sourceIntent = getIntent();
@@ -281,6 +281,8 @@ public class SearchActivity extends AbsActivity {
      * entries.
      */
     public void addLocalSearchHistoryList(String searchKey) {
+        historyList.clear();
+        historyList.addAll(SpUtil.getInstance().getStrArr("search_history"));
         SpUtil.getInstance().removeValue("search_history");
         if (historyList.size() >= 10) {
             historyList.remove(historyList.size() - 1);

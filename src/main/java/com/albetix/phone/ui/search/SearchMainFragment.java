@@ -77,8 +77,8 @@ public class SearchMainFragment extends BaseFragment {
             gussLikeAdapter.setNewData(list);
         });
 
-        // Only the stored copy is deleted. SearchActivity's in-memory list still has the old keys,
-        // and the next search writes them back.
+        // Only the stored copy is deleted. SearchActivity reloads its list from the store before
+        // the next search adds to it.
         binding.iconDelete.setOnClickListener(v -> {
             SpUtil.getInstance().removeValue("search_history");
             vm.fetSearchHistoryList();
