@@ -1,11 +1,13 @@
 package com.norrotra.tata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +27,7 @@ import java.util.Arrays;
 
 public class J54SearchTest extends VideoBase {
 
-    /** J54: the Videos tab's search finds short videos by a typed key; an empty key is refused; each tab lists its own kind (a movie's key finds nothing on Short video) and the live card names its host. */
+    /** J54: the Videos tab's search finds short videos by a typed key; an empty key is refused; each tab lists its own kind (a movie's key finds nothing on Short video) and the live card names its host and shows its room's type (a password room's lock). */
     @Test
     public void searchShortVideo() throws Exception {
         MainActivity main = startLoggedIn();
@@ -48,9 +50,13 @@ public class J54SearchTest extends VideoBase {
         tap(s, "Short video");
         until(() -> page(s, 1).findViewById(R.id.ivNoData) != null && page(s, 1).findViewById(R.id.ivNoData).isShown(), 10000);
         assertNull(findText(page(s, 1), "Night Market"));
-        et.setText("Evening");
+        et.setText("Password");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         tap(s, "Live"); // the live card names its host
+        until(() -> findText(page(s, 4), "@Marco") != null, 10000);
+        assertNotNull(((TextView) page(s, 4).findViewById(R.id.tvLive)).getCompoundDrawables()[0]); // a password room shows its lock
+        et.setText("Evening");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         until(() -> findText(page(s, 4), "@Lina") != null, 10000);
     }
 

@@ -402,15 +402,15 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             // becomes type 0 or an unknown type.
             tvLive.setVisibility(View.VISIBLE);
 
-            if (String.valueOf(0).equals(item.getType())) {//公开
+            if (String.valueOf(0).equals(String.valueOf(item.getType()))) {//公开
 
-            } else if (String.valueOf(1).equals(item.getType())) {//私密
+            } else if (String.valueOf(1).equals(String.valueOf(item.getType()))) {//私密
                 tvLive.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_lockflag, 0, 0, 0);
                 tvLive.setBackgroundResource(R.drawable.bg_listitem_liveroomtype_pwd);
-            } else if (String.valueOf(2).equals(item.getType())) {//扣费
+            } else if (String.valueOf(2).equals(String.valueOf(item.getType()))) {//扣费
                 tvLive.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_liveroomtype_cost, 0, 0, 0);
                 tvLive.setBackgroundResource(R.drawable.bg_listitem_liveroomtype_cost);
-            } else if (String.valueOf(3).equals(item.getType())) {//计时
+            } else if (String.valueOf(3).equals(String.valueOf(item.getType()))) {//计时
                 tvLive.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_liveroomtype_type, 0, 0, 0);
                 tvLive.setBackgroundResource(R.drawable.bg_listitem_liveroomtype_time);
             }
