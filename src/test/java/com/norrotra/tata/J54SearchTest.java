@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 public class J54SearchTest extends VideoBase {
 
-    /** J54: the Videos tab's search finds short videos by a typed key; an empty key is refused; each tab lists its own kind (a movie's key finds nothing on Short video) and the live card names its host and shows its room's type (a password room's lock). */
+    /** J54: the Videos tab's search finds short videos by a typed key; an empty key is refused; each tab lists its own kind (a movie's key finds nothing on Short video) and the live card names its host and shows its room's type (a password room's lock, gone when the row shows a public room). */
     @Test
     public void searchShortVideo() throws Exception {
         MainActivity main = startLoggedIn();
@@ -58,6 +58,8 @@ public class J54SearchTest extends VideoBase {
         et.setText("Evening");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         until(() -> findText(page(s, 4), "@Lina") != null, 10000);
+        // the row that showed the password room now shows a public room: no lock icon
+        assertNull(((TextView) page(s, 4).findViewById(R.id.tvLive)).getCompoundDrawables()[0]);
     }
 
     /** The content of the result tab at this index (0 All, 1 Short video, 4 Live, 5 Host nickname). */

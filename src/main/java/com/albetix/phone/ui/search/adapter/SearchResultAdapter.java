@@ -397,13 +397,14 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             }
             tvName.setText("@" + item.getUserNiceName());
             tvWatchOrLove.setText(StringUtil.formatLikeNumber(item.getNums()));
-            // Type "0" keeps the layout's default look; "1", "2" and "3" swap the icon and
+            // Type "0" restores the layout's default look; "1", "2" and "3" swap the icon and
             // background. A row recycled from a type 1 to 3 room keeps its old look when it
-            // becomes type 0 or an unknown type.
+            // becomes an unknown type.
             tvLive.setVisibility(View.VISIBLE);
 
             if (String.valueOf(0).equals(String.valueOf(item.getType()))) {//公开
-
+                tvLive.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                tvLive.setBackgroundResource(R.drawable.shell_badge);
             } else if (String.valueOf(1).equals(String.valueOf(item.getType()))) {//私密
                 tvLive.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_lockflag, 0, 0, 0);
                 tvLive.setBackgroundResource(R.drawable.bg_listitem_liveroomtype_pwd);
