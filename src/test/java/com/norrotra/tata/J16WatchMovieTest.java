@@ -77,7 +77,7 @@ public class J16WatchMovieTest extends VideoBase {
         assertEquals("10000", StubServer.user(DEMO_UID).getString("coin"));
     }
 
-    /** J16: leaving the movie with the player's back button ends the player's loading poll, so no thread outlives the screen. */
+    /** J16: leaving the movie with the player's back button ends the player's loading poll, so no thread outlives the screen, which then closes without a crash. */
     @Test
     public void backEndsPlayerPolling() throws Exception {
         MainActivity main = startLoggedIn();
@@ -90,5 +90,6 @@ public class J16WatchMovieTest extends VideoBase {
         Thread poll = (Thread) thread.get(player);
         player.getBackButton().performClick();
         until(() -> a.isFinishing() && !poll.isAlive(), 10000);
+        controllers.stream().filter(c -> c.get() == a).findFirst().get().pause().stop().destroy();
     }
 }

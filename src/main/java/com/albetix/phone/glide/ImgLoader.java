@@ -81,9 +81,13 @@ public class ImgLoader {
         }));
     }
 
-    /** Stops a pending load into the view and drops the image it holds. */
+    /**
+     * Stops a pending load into the view and drops the image it holds. Screens call it while they
+     * are destroyed, so it goes through the application's request manager, which clears a load
+     * that any screen's manager started.
+     */
     public static void clearCacheWith(ImageView imageView) {
-        Glide.with(imageView.getContext()).clear(imageView);
+        Glide.with(imageView.getContext().getApplicationContext()).clear(imageView);
     }
 
     public static void clearImageView(ImageView imageView) {
