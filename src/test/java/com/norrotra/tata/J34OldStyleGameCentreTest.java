@@ -3,19 +3,27 @@ package com.norrotra.tata;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.albetix.phone.R;
+import com.albetix.phone.bean.LotteryOptionBean;
 import com.albetix.phone.bean.TrendBean;
+import com.albetix.phone.gamecenter.BaseGameCenterPOldStyleFragment;
 import com.albetix.phone.gamecenter.GameCenterOldStyleActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import stubserver.StubServer;
 
@@ -83,5 +91,33 @@ public class J34OldStyleGameCentreTest extends LotteryTestBase {
             until(() -> rows.findViewHolderForAdapterPosition(at) != null, 5000);
             assertEquals(won.get(at - 1), ((TextView) rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tvTxt1)).getText().toString());
         }
+    }
+
+    /** J34: the lottery hall's bet panel (both its forms) over the old-style game centre: the picked option, confirmed, is bet on the centre's own type and issue (chip 10). */
+    @Test
+    public void betPanelBetsForTheCentre() throws Exception {
+        openLottery("26", "SicBo");
+        GameCenterOldStyleActivity a = (GameCenterOldStyleActivity) awaitStarted(GameCenterOldStyleActivity.class, 10000);
+        RecyclerView rv = a.findViewById(R.id.rvContent);
+        until(() -> rv.getChildCount() > 0, 10000);
+        clickable(rv.getChildAt(0)).performClick();
+        Set<LotteryOptionBean> picked = new HashSet<>(((BaseGameCenterPOldStyleFragment) a.getSupportFragmentManager().findFragmentById(R.id.flRoot)).getSelectOptions());
+        com.albetix.phone.dialog.LotteryBetFragment hall = new com.albetix.phone.dialog.LotteryBetFragment();
+        hall.setOptionBeanSet(picked, "猜总和");
+        confirmPanel(a, hall);
+        com.albetix.phone.gamecenter.marksix.LotteryBetFragment six = new com.albetix.phone.gamecenter.marksix.LotteryBetFragment();
+        six.setOptionBeanSet(picked, "猜总和");
+        confirmPanel(a, six);
+    }
+
+    private void confirmPanel(GameCenterOldStyleActivity a, DialogFragment panel) {
+        double before = coin();
+        panel.show(a.getSupportFragmentManager(), "LotteryBetFragment");
+        until(() -> panel.getDialog() != null && panel.getDialog().isShowing(), 10000);
+        panel.getDialog().findViewById(R.id.btnBet).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> coin() < before, 10000);
+        assertEquals(before - 100, coin(), 0.001);
+        panel.dismiss();
     }
 }

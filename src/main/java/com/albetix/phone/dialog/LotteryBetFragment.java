@@ -372,9 +372,14 @@ public class LotteryBetFragment extends AbsDialogFragment implements View.OnClic
             if (mContext instanceof LotteryActivity) {
                 type = ((LotteryActivity) mContext).getLotteryType();
                 issie = ((LotteryActivity) mContext).getLotteryIssue();
+            } else if (mContext instanceof GameCenterOldStyleActivity) {
+                // The game centre's own fragment knows the type it opened and the current issue.
+                SubLotteryInterface game = (SubLotteryInterface) ((GameCenterOldStyleActivity) mContext).getSupportFragmentManager().findFragmentById(((GameCenterOldStyleActivity) mContext).getContainerId());
+                issie = game.getData().getString("issue");
+                type = game.getType();
             } else {
-                // Outside LotteryActivity, the issue and type come from whichever sub-lottery
-                // fragment was found in onActivityCreated.
+                // In a live room, the issue and type come from whichever sub-lottery fragment was
+                // found in onActivityCreated.
                 issie = mSubLottery != null ? mSubLottery.getData().getString("issue") : mSubLottery3.getData().getString("issue");
                 type = mSubLottery != null ? mSubLottery.getType() : mSubLottery3.getType();
             }
