@@ -34,6 +34,7 @@ import com.albetix.phone.bean.LotteryOptionBean;
 import com.albetix.phone.dialog.AbsDialogFragment;
 import com.albetix.phone.dialog.SubLotteryFragment2;
 import com.albetix.phone.dialog.SubLotteryFragment3;
+import com.albetix.phone.dialog.SubLotteryInterface;
 import com.albetix.phone.gamecenter.GameCenterOldStyleActivity;
 import com.albetix.phone.http.HttpCallback;
 import com.albetix.phone.http.HttpUtil;
@@ -230,7 +231,7 @@ public class LotteryBetFragment extends AbsDialogFragment implements View.OnClic
         }
 
         // Only live-room activities are searched. Elsewhere both sub-lottery refs stay null, and
-        // bet() then has to rely on mContext being a LotteryActivity.
+        // bet() then has to rely on mContext being a LotteryActivity or the game centre.
         if (fm != null) {
             mSubLottery = (SubLotteryFragment2) fm.findFragmentByTag("SubLotteryFragment");
             if (mSubLottery == null) {
@@ -393,12 +394,17 @@ public class LotteryBetFragment extends AbsDialogFragment implements View.OnClic
 
             String type;
             String issue;
-            // A LotteryActivity supplies type and issue itself. Otherwise one of the sub-lottery
+            // A LotteryActivity supplies type and issue itself, and the game centre's own fragment
+            // knows the type it opened and the current issue. Otherwise one of the sub-lottery
             // fragments must have been found, because mSubLottery3 is dereferenced without a
             // check.
             if (mContext != null && mContext instanceof LotteryActivity) {
                 type = ((LotteryActivity) mContext).getLotteryType();
                 issue = ((LotteryActivity) mContext).getLotteryIssue();
+            } else if (mContext instanceof GameCenterOldStyleActivity) {
+                SubLotteryInterface game = (SubLotteryInterface) ((GameCenterOldStyleActivity) mContext).getSupportFragmentManager().findFragmentById(((GameCenterOldStyleActivity) mContext).getContainerId());
+                type = game.getType();
+                issue = game.getData().getString("issue");
             } else if (mSubLottery != null) {
                 type = mSubLottery.getType();
                 issue = mSubLottery.getData().getString("issue");
