@@ -53,7 +53,6 @@ public class OptionsNumItem implements IOptionsItems<ItemSixmarkOptionNumBinding
 
     @Override
     public ItemTypeDef itemType() {
-        // This returns the same type as the text item.
-        return ItemTypeDef.SIX_MARK_TEXT;
+        return ItemTypeDef.SIX_MARK_NUM;
     }
 }
