@@ -15,12 +15,15 @@ import com.albetix.phone.bean.LotteryOptionBean;
 import com.albetix.phone.bean.TrendBean;
 import com.albetix.phone.gamecenter.BaseGameCenterPOldStyleFragment;
 import com.albetix.phone.gamecenter.GameCenterOldStyleActivity;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -119,5 +122,19 @@ public class J34OldStyleGameCentreTest extends LotteryTestBase {
         until(() -> coin() < before, 10000);
         assertEquals(before - 100, coin(), 0.001);
         panel.dismiss();
+    }
+
+    /** J34: Mark Six's old-style centre names one left tab per play way, in its pages' order, also after a way whose first option holds no data object. */
+    @Test
+    public void markSixTabsNameTheirWays() throws Exception {
+        JSONArray ways = StubServer.item("lotteries", "lotteryType", "8").getJSONArray("centreWays");
+        JSONObject y = (JSONObject) ways.getJSONObject(0).clone();
+        y.put("name", "Y");
+        ways.add(JSONObject.parseObject("{name:'X',st:'X',options:[{title:'X_大',st:'Big',value:'1.98',rule:'bin:6:25:49'}]}"));
+        ways.add(y);
+        openLottery("8", "Mark Six");
+        RecyclerView tabs = awaitStarted(GameCenterOldStyleActivity.class, 10000).findViewById(R.id.rvLeftTab);
+        until(() -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() > 0, 10000);
+        assertEquals(Arrays.asList("特码", "特码生肖", "X", "Y"), ((BaseQuickAdapter<?, ?>) tabs.getAdapter()).getData());
     }
 }

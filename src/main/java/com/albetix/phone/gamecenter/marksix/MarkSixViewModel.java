@@ -35,8 +35,8 @@ public class MarkSixViewModel extends BaseGameCenterOldStyleViewModel {
                 ArrayList<LotteryOptionBean> currentWays = new ArrayList<>();
                 JSONObject firstOption = (JSONObject) options.get(0);
                 JSONObject data = firstOption.getJSONObject("data");
-                // When data is null an empty list is still added but no title is, so tabs and
-                // lists can drift out of index alignment after such a way.
+                // When data is null an empty list is still added, with its title, so tabs and
+                // lists keep one entry per way.
                 if (null != data) {
                     String name = item.getString("name");
                     String dataString = data.toJSONString();
@@ -61,10 +61,8 @@ public class MarkSixViewModel extends BaseGameCenterOldStyleViewModel {
                         currentWays.addAll(Arrays.asList(numOptions));
                     } catch (Exception err) {
                     }
-                    {
-                        titles.add(item.getString("name"));
-                    }
                 }
+                titles.add(item.getString("name"));
                 allWays.add(currentWays);
             }
         }
