@@ -3,7 +3,10 @@ package com.norrotra.tata;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,8 +17,13 @@ import com.albetix.phone.R;
 import com.albetix.phone.activity.CenterLotteryDialogOld;
 import com.albetix.phone.activity.GameWebDialog;
 import com.albetix.phone.activity.LongVideoActivity;
+import com.albetix.phone.bean.GameBean;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -44,6 +52,31 @@ public class J17GameOverVideoTest extends VideoBase {
         Activity form = awaitStarted(CenterLotteryDialogOld.class, 10000);
         assertEquals("26", form.getIntent().getStringExtra("type"));
         until(() -> form.findViewById(R.id.rvContent) != null && ((RecyclerView) form.findViewById(R.id.rvContent)).getChildCount() > 0, 10000);
+    }
+
+    /** J17: a lottery still open when a movie's games are shown again (several pages of tiles) is reopened once, not once per page. */
+    @Test
+    public void openGameReopensOnce() throws Exception {
+        Activity main = startLoggedIn();
+        GameBean sicBo = new GameBean();
+        sicBo.setPlat("lottery");
+        sicBo.setKindID("26");
+        LongVideoActivity.gameBean = sicBo;
+        LongVideoActivity.start(main, "3001");
+        awaitStarted(LongVideoActivity.class, 10000);
+        List<Intent> opened = new ArrayList<>();
+        Runnable collect = () -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+                if (CenterLotteryDialogOld.class.getName().equals(i.getComponent().getClassName())) opened.add(i);
+        };
+        until(() -> {
+            collect.run();
+            return !opened.isEmpty();
+        }, 10000);
+        collect.run(); // the launches the other pages would make fall due with the first
+        assertEquals(1, opened.size());
+        assertEquals("26", opened.get(0).getStringExtra("type"));
     }
 
     private static double coin() {

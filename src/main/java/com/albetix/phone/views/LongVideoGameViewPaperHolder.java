@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.albetix.phone.R;
+import com.albetix.phone.activity.LongVideoActivity;
 import com.albetix.phone.adapter.ViewPagerAdapter;
 import com.albetix.phone.bean.GameBean;
 import com.albetix.phone.custom.MyViewPager;
@@ -49,16 +50,19 @@ public class LongVideoGameViewPaperHolder extends AbsMainChildViewHolder{
 
         mViewPager = findViewById(R.id.viewPager);
         ArrayList<View> viewPaperIndicators = new ArrayList<>();
+        // A game already recorded in LongVideoActivity.gameBean is restarted by the first page's
+        // loadData only; it is kept aside while the later pages load theirs.
+        GameBean game = LongVideoActivity.gameBean;
         for (List<GameBean> gameBeans : dataList) {
 
             // Only the last page created stays in this field, so onStartGame below always goes
             // through the last page.
             absMainViewHolder=new LongVideoGameHolder(mContext, mViewPager,gameBeans);
             viewPaperIndicators.add(absMainViewHolder.getContentView());
-            // loadData runs as each page is built, so any game already recorded in
-            // LongVideoActivity.gameBean is restarted once per page.
             absMainViewHolder.loadData();
+            LongVideoActivity.gameBean = null;
         }
+        LongVideoActivity.gameBean = game;
 
         mViewPager.setAdapter(new ViewPagerAdapter(viewPaperIndicators));
 
