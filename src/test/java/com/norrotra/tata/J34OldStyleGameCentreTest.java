@@ -8,20 +8,26 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.albetix.phone.R;
 import com.albetix.phone.bean.LotteryOptionBean;
 import com.albetix.phone.bean.TrendBean;
+import com.albetix.phone.gamecenter.BaseGameCenterOldStyleViewModel;
 import com.albetix.phone.gamecenter.BaseGameCenterPOldStyleFragment;
 import com.albetix.phone.gamecenter.GameCenterOldStyleActivity;
+import com.albetix.phone.gamecenter.sicbo.SicboViewModel;
+import com.albetix.phone.socket.SocketClient;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -136,5 +142,26 @@ public class J34OldStyleGameCentreTest extends LotteryTestBase {
         RecyclerView tabs = awaitStarted(GameCenterOldStyleActivity.class, 10000).findViewById(R.id.rvLeftTab);
         until(() -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() > 0, 10000);
         assertEquals(Arrays.asList("特码", "特码生肖", "X", "Y"), ((BaseQuickAdapter<?, ?>) tabs.getAdapter()).getData());
+    }
+
+    /** J34: leaving the old-style game centre closes its lobby socket: the server no longer has it joined. */
+    @Test
+    public void leavingClosesLobbySocket() throws Exception {
+        openLottery("26", "SicBo");
+        GameCenterOldStyleActivity a = (GameCenterOldStyleActivity) awaitStarted(GameCenterOldStyleActivity.class, 10000);
+        BaseGameCenterOldStyleViewModel vm = new ViewModelProvider(a).get(SicboViewModel.class);
+        Field f = BaseGameCenterOldStyleViewModel.class.getDeclaredField("mSocketClient");
+        f.setAccessible(true);
+        awaitJoined(() -> {
+            try {
+                return (SocketClient) f.get(vm);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        String id = ((SocketClient) f.get(vm)).mSocket.id();
+        String sid = id.substring(id.indexOf('#') + 1);
+        for (ActivityController<?> c : controllers) if (c.get() == a) c.pause().stop().destroy();
+        until(() -> !StubServer.joined(DEMO_UID).contains(sid), 10000);
     }
 }

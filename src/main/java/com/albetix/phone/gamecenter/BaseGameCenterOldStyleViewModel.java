@@ -86,6 +86,18 @@ public abstract class BaseGameCenterOldStyleViewModel extends ViewModel implemen
         initData();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // The screen is gone: the lobby socket and the countdown stop with it.
+        if (mSocketClient != null) {
+            mSocketClient.disConnect(true);
+        }
+        if (null != mTimer) {
+            mTimer.cancel();
+        }
+    }
+
     private void initData() {
         List<ChipBean> chipList = getChipList();
         chipListData.postValue(chipList);
