@@ -50,6 +50,17 @@ public class J11MainTabsTest extends AppTestBase {
         }
     }
 
+    /** J11: closing Main closes its lobby socket: the server no longer has it joined. */
+    @Test
+    public void closingMainClosesLobbySocket() throws Exception {
+        MainActivity main = startLoggedIn();
+        awaitJoined(() -> main.mSocketClient);
+        String id = main.mSocketClient.mSocket.id();
+        String sid = id.substring(id.indexOf('#') + 1);
+        controllers.stream().filter(c -> c.get() == main).findFirst().get().pause().stop().destroy();
+        until(() -> !StubServer.joined(DEMO_UID).contains(sid), 10000);
+    }
+
     /** J11: three middle buttons in the server's config: the middle icon opens a popup of three rows just above it; the first, the chest, opens the tasks. */
     @Test
     public void middleButtonChoices() throws Exception {

@@ -985,6 +985,9 @@ public class MainActivity extends AbsActivity implements SocketLotteryMessageLis
     public void onDestroy() {
         for (AbsMainViewHolder vh : mViewHolders) vh.onDestroy();
         mHandler.removeCallbacksAndMessages(null);
+        if (mSocketClient != null) {
+            mSocketClient.disConnect(false);
+        }
         super.onDestroy();
     }
 
