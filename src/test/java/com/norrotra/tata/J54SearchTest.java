@@ -13,8 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.albetix.phone.R;
 import com.albetix.phone.activity.MainActivity;
+import com.albetix.phone.activity.SkitItemActivity;
+import com.albetix.phone.adapter.SkitRoomPageScrollAdapter;
 import com.albetix.phone.bean.SearchShortVideo;
 import com.albetix.phone.bean.SearchUserBean;
+import com.albetix.phone.bean.VideoBean;
 import com.albetix.phone.ui.search.SearchActivity;
 import com.albetix.phone.utils.SpUtil;
 import com.alibaba.fastjson.JSON;
@@ -23,7 +26,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 public class J54SearchTest extends VideoBase {
 
@@ -60,6 +65,45 @@ public class J54SearchTest extends VideoBase {
         until(() -> findText(page(s, 4), "@Lina") != null, 10000);
         // the row that showed the password room now shows a public room: no lock icon
         assertNull(((TextView) page(s, 4).findViewById(R.id.tvLive)).getCompoundDrawables()[0]);
+    }
+
+    /** J54: a skit opened from the search list pages on, at the end of its skits, through that search's next page of skits. */
+    @Test
+    public void skitFromSearchPagesOnThroughSearch() throws Exception {
+        java.lang.reflect.Method store = Class.forName("stubserver.Store").getDeclaredMethod("list", String.class);
+        store.setAccessible(true);
+        com.alibaba.fastjson.JSONArray skits = (com.alibaba.fastjson.JSONArray) store.invoke(null, "skits");
+        for (int i = 0; i < 25; i++) { // 26 skits found for "Romance": two pages; the most watched list of all skits ends with Hidden Heir
+            com.alibaba.fastjson.JSONObject skit = (com.alibaba.fastjson.JSONObject) skits.getJSONObject(0).clone();
+            skit.put("id", String.valueOf(5000 + i));
+            skit.put("title", "Romance " + i);
+            skit.put("name", "Romance " + i);
+            skit.put("browse_count", "1000");
+            skits.add(skit);
+        }
+        MainActivity main = startLoggedIn();
+        tap(main, "Videos");
+        until(() -> shows(main, "Follow"), 10000);
+        View v = findText(main.getWindow().getDecorView(), "Follow");
+        while (v.findViewById(R.id.ivSearch) == null) v = (View) v.getParent();
+        v.findViewById(R.id.ivSearch).performClick();
+        SearchActivity s = (SearchActivity) awaitStarted(SearchActivity.class, 10000);
+        EditText et = s.findViewById(R.id.et_search);
+        et.setText("Romance");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        until(() -> shows(s, "Romance 0"), 10000);
+        View card = findText(page(s, 0), "Romance 0");
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        card.performClick();
+        SkitItemActivity player = (SkitItemActivity) awaitStarted(SkitItemActivity.class, 10000);
+        RecyclerView pages = player.findViewById(R.id.recyclerView);
+        List<VideoBean> list = ((SkitRoomPageScrollAdapter) pages.getAdapter()).mList;
+        assertEquals(20, list.size()); // the search list's first page of skits
+        pages.scrollToPosition(19); // at the last skit
+        until(() -> list.size() > 20, 10000);
+        List<String> added = new ArrayList<>();
+        for (VideoBean b : list.subList(20, list.size())) added.add(b.getTitle());
+        assertEquals(Arrays.asList("Romance 19", "Romance 20", "Romance 21", "Romance 22", "Romance 23", "Romance 24"), added);
     }
 
     /** The content of the result tab at this index (0 All, 1 Short video, 4 Live, 5 Host nickname). */

@@ -17,13 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
 import com.albetix.phone.R;
 import com.albetix.phone.adapter.SkitRoomPageScrollAdapter;
+import com.albetix.phone.bean.SearchResult;
+import com.albetix.phone.bean.SearchSkitBean;
 import com.albetix.phone.bean.VideoBean;
 import com.albetix.phone.custom.NestRecyclerView;
 import com.albetix.phone.glide.ImgLoader;
 import com.albetix.phone.http.HttpCallback;
 import com.albetix.phone.http.HttpUtil;
+import com.albetix.phone.utils.ListUtils;
 import com.albetix.phone.views.AbsMainChildViewHolder;
 import com.albetix.phone.views.VideoRoomPlayViewHolder;
 
@@ -122,12 +126,17 @@ public class SkitItemActivity extends AbsActivity {
     private void loadMore() {
         if (mLoadingMore) return;
         mLoadingMore = true;
-        HttpUtil.getSkitListByType(2, mPage + 1, "", new HttpCallback() {
+        // Opened from the search list (key "search" + its type, category = the typed key): the next page is that search's skits.
+        String key = getIntent().getStringExtra("videoKey"), cate = getIntent().getStringExtra("videoCate");
+        boolean search = key != null && key.startsWith("search");
+        HttpCallback callback = new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 mLoadingMore = false;
                 if (code != 0 || info == null || info.length == 0) return;
-                List<VideoBean> list = JSON.parseArray(JSON.parseObject(info[0]).getString("list"), VideoBean.class);
+                List<VideoBean> list = search ? new ArrayList<>() : JSON.parseArray(JSON.parseObject(info[0]).getString("list"), VideoBean.class);
+                List<SearchSkitBean> skits = search ? new Gson().fromJson(info[0], SearchResult.class).skitList : null;
+                if (skits != null) for (SearchSkitBean s : skits) list.add(ListUtils.toSkitVideoBean(s));
                 if (list == null || list.isEmpty()) return;
                 mPage++;
                 Set<String> ids = new HashSet<>();
@@ -142,7 +151,9 @@ public class SkitItemActivity extends AbsActivity {
             public void onError() {
                 mLoadingMore = false;
             }
-        });
+        };
+        if (search) HttpUtil.searchMedia(Integer.parseInt(key.substring(6)), cate, mPage + 1, callback);
+        else HttpUtil.getSkitListByType(2, mPage + 1, cate, callback);
     }
 
     @Override
