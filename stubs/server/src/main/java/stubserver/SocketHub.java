@@ -192,7 +192,8 @@ final class SocketHub {
                             .setWhoWin(x > y ? 0 : x < y ? 1 : 2));
         } else if ("10".equals(type)) {
             m.setResult("蓝方:" + String.join(",", pai(vs, "blue")) + "|红方:" + String.join(",", pai(vs, "red")))
-                    .setNiu(S2C.LotteryOpenAward.Niu.newBuilder().setRedNiu(vs.getJSONObject("red").getString("niu")).setBlueNiu(vs.getJSONObject("blue").getString("niu")));
+                    .setNiu(S2C.LotteryOpenAward.Niu.newBuilder().setRedNiu(vs.getJSONObject("red").getString("niu")).setBlueNiu(vs.getJSONObject("blue").getString("niu")))
+                    .setSumResultStr(res.getString("open_result"));
         }
     }
 
