@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.albetix.phone.R;
 import com.albetix.phone.bean.LotteryOptionBean;
@@ -22,6 +25,7 @@ import com.albetix.phone.socket.SocketClient;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -142,6 +146,26 @@ public class J34OldStyleGameCentreTest extends LotteryTestBase {
         RecyclerView tabs = awaitStarted(GameCenterOldStyleActivity.class, 10000).findViewById(R.id.rvLeftTab);
         until(() -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() > 0, 10000);
         assertEquals(Arrays.asList("特码", "特码生肖", "X", "Y"), ((BaseQuickAdapter<?, ?>) tabs.getAdapter()).getData());
+    }
+
+    /** J34: in Mark Six's old-style centre, an option picked on one sub-tab of a way is no longer highlighted once the next sub-tab is chosen. */
+    @Test
+    public void markSixSubTabDropsPicks() throws Exception {
+        JSONArray options = StubServer.item("lotteries", "lotteryType", "8").getJSONArray("centreWays").getJSONObject(0).getJSONArray("options");
+        JSONObject b = (JSONObject) options.getJSONObject(0).clone();
+        b.put("st", "Special B");
+        options.add(b);
+        openLottery("8", "Mark Six");
+        Activity a = awaitStarted(GameCenterOldStyleActivity.class, 10000);
+        until(() -> a.findViewById(R.id.tab_layout) != null && ((TabLayout) a.findViewById(R.id.tab_layout)).getTabCount() == 2, 10000);
+        TabLayout tabs = a.findViewById(R.id.tab_layout);
+        ViewPager pager = ((ViewGroup) tabs.getParent()).findViewById(R.id.viewpagersss);
+        until(() -> pager.getChildCount() > 0 && ((ViewGroup) pager.getChildAt(0)).getChildCount() > 0, 10000);
+        ViewGroup first = (ViewGroup) pager.getChildAt(0);
+        first.getChildAt(0).performClick();
+        until(() -> ((TextView) first.getChildAt(0).findViewById(R.id.tvLeft)).getCurrentTextColor() != Color.WHITE, 5000);
+        tabs.getTabAt(1).select();
+        until(() -> ((TextView) first.getChildAt(0).findViewById(R.id.tvLeft)).getCurrentTextColor() == Color.WHITE, 5000);
     }
 
     /** J34: leaving the old-style game centre closes its lobby socket: the server no longer has it joined. */
