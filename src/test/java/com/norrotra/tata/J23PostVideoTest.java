@@ -129,6 +129,24 @@ public class J23PostVideoTest extends VideoBase {
         until(() -> turned.get().isFinishing(), 10000);
     }
 
+    /** J23: turning the phone while the price sheet is open recreates the screen and its sheet without a crash; the app then closes the restored screen. */
+    @Test
+    public void priceOpenWhenTurned() throws Exception {
+        MainActivity main = startLoggedIn();
+        tap(main, "Videos");
+        until(() -> main.findViewById(R.id.ivEdit) != null && main.findViewById(R.id.ivEdit).isShown(), 10000);
+        touch(main, main.findViewById(R.id.ivEdit));
+        PostVideoActivity post = (PostVideoActivity) awaitStarted(PostVideoActivity.class, 10000);
+        tap(post, "Set price");
+        until(() -> sheet(post, "showSelectedVideoPriceDialog") != null, 10000);
+        android.os.Bundle state = new android.os.Bundle();
+        controllers.get(controllers.size() - 1).pause().stop().saveInstanceState(state).destroy(); // the system turns the screen
+        org.robolectric.android.controller.ActivityController<PostVideoActivity> turned = org.robolectric.Robolectric.buildActivity(PostVideoActivity.class, post.getIntent());
+        controllers.add(turned);
+        turned.create(state).start().restoreInstanceState(state);
+        until(() -> turned.get().isFinishing(), 10000);
+    }
+
     /** The shown sheet of this tag (the start's notices on Main may be the latest dialog). */
     private static View sheet(PostVideoActivity a, String tag) {
         DialogFragment f = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
