@@ -57,8 +57,10 @@ public class J23PostVideoTest extends VideoBase {
         byte[] clip = "a short clip".getBytes(StandardCharsets.UTF_8);
         tap(post, "Add video");
         pick(post, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "clip.mp4", "video/mp4", clip);
+        until(() -> post.findViewById(R.id.delete).getVisibility() == View.VISIBLE, 10000); // the screen has taken the video before the cover is picked
         tap(post, "Add cover");
         pick(post, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "cover.jpg", "image/jpeg", new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff});
+        until(() -> shows(post, "Change cover"), 10000);
         ((EditText) post.findViewById(R.id.editTitle)).setText("Beach trip");
         tap(post, "# Dance");
         tap(post, "More topics");
@@ -102,8 +104,10 @@ public class J23PostVideoTest extends VideoBase {
         PostVideoActivity post = (PostVideoActivity) awaitStarted(PostVideoActivity.class, 10000);
         tap(post, "Add video");
         pick(post, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "vip.mp4", "video/mp4", "a vip clip".getBytes(StandardCharsets.UTF_8));
+        until(() -> post.findViewById(R.id.delete).getVisibility() == View.VISIBLE, 10000); // the screen has taken the video before the cover is picked
         tap(post, "Add cover");
         pick(post, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "vip.jpg", "image/jpeg", new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff});
+        until(() -> shows(post, "Change cover"), 10000);
         ((EditText) post.findViewById(R.id.editTitle)).setText("Members only");
         tap(post, "# Dance");
         tap(post, "Post video");
