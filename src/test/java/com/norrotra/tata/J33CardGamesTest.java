@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.albetix.phone.AppConfig;
 import com.albetix.phone.R;
 import com.albetix.phone.activity.CenterLotteryActivity2;
 import com.albetix.phone.activity.CenterLotteryActivity3;
@@ -68,7 +69,8 @@ public class J33CardGamesTest extends LotteryTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             sure(a.getWindow().getDecorView()).performClick();
             double paid = chip == 0 ? 20 : 120;
-            until(() -> coin() == before - paid, 10000);
+            // the screen has its reply too: it refuses another bet while one is in flight
+            until(() -> coin() == before - paid && Double.parseDouble(AppConfig.getInstance().getUserBean().getCoin()) == before - paid, 10000);
         }
         CenterLotteryActivity2 b = start(CenterLotteryActivity2.class, a.getIntent());
         until(() -> b.confirmViews.get(R.id.betBolder3) != null, 10000);
