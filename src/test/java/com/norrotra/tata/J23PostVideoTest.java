@@ -125,12 +125,7 @@ public class J23PostVideoTest extends VideoBase {
         PostVideoActivity post = (PostVideoActivity) awaitStarted(PostVideoActivity.class, 10000);
         post.findViewById(R.id.ivHelp).performClick();
         until(() -> sheet(post, "PostRulesDialog") != null, 10000);
-        android.os.Bundle state = new android.os.Bundle();
-        controllers.get(controllers.size() - 1).pause().stop().saveInstanceState(state).destroy(); // the system turns the screen
-        org.robolectric.android.controller.ActivityController<PostVideoActivity> turned = org.robolectric.Robolectric.buildActivity(PostVideoActivity.class, post.getIntent());
-        controllers.add(turned);
-        turned.create(state).start().restoreInstanceState(state);
-        until(() -> turned.get().isFinishing(), 10000);
+        turnAndAwaitClose(post);
     }
 
     /** J23: turning the phone while the price sheet is open recreates the screen and its sheet without a crash; the app then closes the restored screen. */
@@ -143,12 +138,7 @@ public class J23PostVideoTest extends VideoBase {
         PostVideoActivity post = (PostVideoActivity) awaitStarted(PostVideoActivity.class, 10000);
         tap(post, "Set price");
         until(() -> sheet(post, "showSelectedVideoPriceDialog") != null, 10000);
-        android.os.Bundle state = new android.os.Bundle();
-        controllers.get(controllers.size() - 1).pause().stop().saveInstanceState(state).destroy(); // the system turns the screen
-        org.robolectric.android.controller.ActivityController<PostVideoActivity> turned = org.robolectric.Robolectric.buildActivity(PostVideoActivity.class, post.getIntent());
-        controllers.add(turned);
-        turned.create(state).start().restoreInstanceState(state);
-        until(() -> turned.get().isFinishing(), 10000);
+        turnAndAwaitClose(post);
     }
 
     /** The shown sheet of this tag (the start's notices on Main may be the latest dialog). */
@@ -168,6 +158,16 @@ public class J23PostVideoTest extends VideoBase {
     }
 
     /** The gallery holds a file the test put there; the system picker answers with its entry. */
+    /** The system turns the screen: it is saved, destroyed and recreated from its state; the app then closes the restored screen. */
+    private void turnAndAwaitClose(PostVideoActivity post) {
+        android.os.Bundle state = new android.os.Bundle();
+        controllers.get(controllers.size() - 1).pause().stop().saveInstanceState(state).destroy(); // the system turns the screen
+        org.robolectric.android.controller.ActivityController<PostVideoActivity> turned = org.robolectric.Robolectric.buildActivity(PostVideoActivity.class, post.getIntent());
+        controllers.add(turned);
+        turned.create(state).start().restoreInstanceState(state);
+        until(() -> turned.get().isFinishing(), 10000);
+    }
+
     private void pick(Activity a, Uri gallery, String name, String type, byte[] data) throws Exception {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);

@@ -35,13 +35,7 @@ public class J54SearchTest extends VideoBase {
     /** J54: the Videos tab's search finds short videos by a typed key; an empty key is refused; each tab lists its own kind (a movie's key finds nothing on Short video) and the live card names its host and shows its room's type (a password room's lock, gone when the row shows a public room). */
     @Test
     public void searchShortVideo() throws Exception {
-        MainActivity main = startLoggedIn();
-        tap(main, "Videos");
-        until(() -> shows(main, "Follow"), 10000);
-        View v = findText(main.getWindow().getDecorView(), "Follow");
-        while (v.findViewById(R.id.ivSearch) == null) v = (View) v.getParent();
-        v.findViewById(R.id.ivSearch).performClick();
-        SearchActivity s = (SearchActivity) awaitStarted(SearchActivity.class, 10000);
+        SearchActivity s = openSearch();
         EditText et = s.findViewById(R.id.et_search);
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // an empty key: the app asks for content and searches nothing
         until(() -> s.getString(R.string.content_empty).equals(ShadowToast.getTextOfLatestToast()), 10000);
@@ -81,13 +75,7 @@ public class J54SearchTest extends VideoBase {
             skit.put("browse_count", "1000");
             skits.add(skit);
         }
-        MainActivity main = startLoggedIn();
-        tap(main, "Videos");
-        until(() -> shows(main, "Follow"), 10000);
-        View v = findText(main.getWindow().getDecorView(), "Follow");
-        while (v.findViewById(R.id.ivSearch) == null) v = (View) v.getParent();
-        v.findViewById(R.id.ivSearch).performClick();
-        SearchActivity s = (SearchActivity) awaitStarted(SearchActivity.class, 10000);
+        SearchActivity s = openSearch();
         EditText et = s.findViewById(R.id.et_search);
         et.setText("Romance");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -106,6 +94,17 @@ public class J54SearchTest extends VideoBase {
         assertEquals(Arrays.asList("Romance 19", "Romance 20", "Romance 21", "Romance 22", "Romance 23", "Romance 24"), added);
     }
 
+    /** Logged in, the Videos tab's search icon opens the search screen. */
+    private SearchActivity openSearch() throws Exception {
+        MainActivity main = startLoggedIn();
+        tap(main, "Videos");
+        until(() -> shows(main, "Follow"), 10000);
+        View v = findText(main.getWindow().getDecorView(), "Follow");
+        while (v.findViewById(R.id.ivSearch) == null) v = (View) v.getParent();
+        v.findViewById(R.id.ivSearch).performClick();
+        return (SearchActivity) awaitStarted(SearchActivity.class, 10000);
+    }
+
     /** The content of the result tab at this index (0 All, 1 Short video, 4 Live, 5 Host nickname). */
     @SuppressWarnings("unchecked")
     private static View page(SearchActivity s, int i) {
@@ -122,13 +121,7 @@ public class J54SearchTest extends VideoBase {
     /** J54: history deleted on the search page stays deleted when the next search adds its key. */
     @Test
     public void deleteHistory() throws Exception {
-        MainActivity main = startLoggedIn();
-        tap(main, "Videos");
-        until(() -> shows(main, "Follow"), 10000);
-        View v = findText(main.getWindow().getDecorView(), "Follow");
-        while (v.findViewById(R.id.ivSearch) == null) v = (View) v.getParent();
-        v.findViewById(R.id.ivSearch).performClick();
-        SearchActivity s = (SearchActivity) awaitStarted(SearchActivity.class, 10000);
+        SearchActivity s = openSearch();
         EditText et = s.findViewById(R.id.et_search);
         et.setText("Cat");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -155,13 +148,7 @@ public class J54SearchTest extends VideoBase {
     /** J54: on the Host nickname tab a new key's search is sent and its users fill the tab's list. */
     @Test
     public void searchHostNickname() throws Exception {
-        MainActivity main = startLoggedIn();
-        tap(main, "Videos");
-        until(() -> shows(main, "Follow"), 10000);
-        View v = findText(main.getWindow().getDecorView(), "Follow");
-        while (v.findViewById(R.id.ivSearch) == null) v = (View) v.getParent();
-        v.findViewById(R.id.ivSearch).performClick();
-        SearchActivity s = (SearchActivity) awaitStarted(SearchActivity.class, 10000);
+        SearchActivity s = openSearch();
         EditText et = s.findViewById(R.id.et_search);
         et.setText("Cat");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
